@@ -1,0 +1,35 @@
+/*
+ * Shows toasts from any thread by posting the work to the main looper, keeping a reference to the
+ * last toast so the next one can cancel it.
+ */
+package app.util
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.context.AppContextHolder
+
+class ToastUtils {
+    companion object {
+        private val mainHandler = Handler(Looper.getMainLooper())
+        /**
+         * Touched only inside posted runnables, so only on the main thread.
+         */
+        private var currentToast: Toast? = null
+
+        fun showToast(resId: Int) {
+            postToast(AppContextHolder.getAppContext().getString(resId))
+        }
+
+        fun postToast(msg: String) {
+            mainHandler.post(Runnable {
+                // Replace any toast still on screen with the new message
+                currentToast?.cancel()
+                currentToast = Toast.makeText(AppContextHolder.getAppContext(), msg, 0)
+                currentToast?.setText(msg)
+                currentToast?.setGravity(17, 0, 0)
+                currentToast?.show()
+            })
+        }
+    }
+}

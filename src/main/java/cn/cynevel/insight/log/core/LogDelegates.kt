@@ -1,0 +1,14 @@
+/*
+ * Holds a replaceable global Logger that defaults to one overriding nothing.
+ */
+package cn.cynevel.insight.log.core
+
+import log.Logger
+
+object LogDelegates {
+
+    fun noop() {}
+
+    var delegate: Logger = object : Logger {}
+
+}

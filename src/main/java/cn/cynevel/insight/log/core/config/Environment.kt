@@ -1,0 +1,9 @@
+/*
+ * Lists two environments, each carrying a private integer code.
+ */
+package cn.cynevel.insight.log.core.config
+
+enum class Environment(private var vaule: Int) {
+    PRODUCTION(0),
+    STAGING(1);
+}

@@ -1,0 +1,5 @@
+package cn.talvafen.android.net.exception;
+
+@Deprecated
+public class NetNoConnectedException extends Exception {
+}

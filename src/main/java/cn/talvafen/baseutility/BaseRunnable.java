@@ -1,0 +1,9 @@
+package cn.talvafen.baseutility;
+
+class BaseRunnable implements Runnable {
+
+    @Override
+    public void run() {
+    }
+
+}

@@ -1,0 +1,37 @@
+package cn.talvafen.baseutility.fingerprint;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ParamsInterceptor implements Interceptor {
+    private String apiVersion;
+    private String appId;
+    private String token;
+    private long timestamp;
+
+    @NotNull
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder req = request.newBuilder();
+        req.a("Content-Encoding", "gzip");
+        req.a("Connection", "Keep-Alive");
+        req.a("sdkv", "2.0.19");
+        req.a("apv", apiVersion);
+        req.a("os", "android");
+        req.a("tk", token);
+        req.a("sign", DesUtils.encryptDes(appId + "-" + timestamp, cGetMeituanId()).trim());
+        return chain.proceed(req.build());
+    }
+
+    static native String cGetMeituanId();
+
+    static {
+        System.loadLibrary("soulpower");
+    }
+}

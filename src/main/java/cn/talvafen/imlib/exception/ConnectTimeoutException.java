@@ -1,0 +1,6 @@
+package cn.talvafen.imlib.exception;
+
+public class ConnectTimeoutException extends IMJsonException {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,21 @@
+/*
+ * Handles a push command: type 1 is logged and closes the connection through ConnectionManager,
+ * and any other type is ignored.
+ */
+package cn.talvafen.imlib.handler;
+
+import com.jaltalin.im.protos.CommandMessage;
+
+import connection.ConnectionManager;
+
+import app.chat.ProtocolNames;
+
+public class PushMessageHandler extends AbstractMessageHandler {
+    @Override
+    public void handleCommand(CommandMessage message) {
+        if (message.getPsh().getType() == 1) {
+            ProtocolNames.ignoreLog("收到消息 PSH, 被踢出登录");
+            ConnectionManager.getInstance().disconnect();
+        }
+    }
+}

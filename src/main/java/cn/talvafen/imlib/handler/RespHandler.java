@@ -1,0 +1,102 @@
+/*
+ * Dispatches server response commands by their numeric command type. A login response (type 0)
+ * tells ConnectionManager whether login succeeded. On success it also stores a server time offset
+ * and a label in ServerClock. Types 1, 3 and 4 report a send result for the response's message id
+ * to ChatManager. Type 5 is wrapped into an ImMessage and posted to listeners on the main thread.
+ * Any other type, and any status other than 0 or 1 in the first two groups, is ignored.
+ */
+package cn.talvafen.imlib.handler;
+
+import android.os.SystemClock;
+
+import cn.talvafen.imlib.msg.ImMessage;
+
+import com.jaltalin.im.protos.CommandMessage;
+
+import app.im.ChatManager;
+import app.im.ConnectionManager;
+import app.im.ImManager;
+import app.im.ServerClock;
+
+import app.chat.ProtocolNames;
+import app.chat.SafeRunnable;
+import app.chat.ThreadPools;
+
+import listener.ChatListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RespHandler extends AbstractMessageHandler {
+
+    @Override
+    public void handleCommand(CommandMessage message) {
+        // All four response fields are read up front even though each branch uses only some of
+        // them.
+        int cmdType = message.getRespCommand().getCmdType();
+        int statusCode = message.getRespCommand().getStatus();
+        String errorMsg = message.getRespCommand().getErrorMsg();
+        int errorCode = message.getRespCommand().getErrorCode();
+        switch (cmdType) {
+            // login response
+            case 0:
+                if (0 == statusCode) {
+                    ProtocolNames.ignoreLog("收到消息 RESP, 登录成功");
+
+                    // onLoginSuccess runs before the offset and label are stored, so anything it
+                    // reads from ServerClock synchronously still sees the previous values.
+                    ConnectionManager.getInstance().onLoginSuccess();
+                    // Offset is the server timestamp minus elapsed time since boot: a timestamp of
+                    // 10,000,000 with elapsedRealtime 4,000 gives 9,996,000. A timestamp of zero
+                    // or less resets the offset to 0.
+                    ServerClock.serverTimeOffset = message.getRespCommand().getTimestamp() > 0L ? (message.getRespCommand().getTimestamp() - SystemClock.elapsedRealtime()) : 0;
+                    ServerClock.label = message.getRespCommand().getExtInfo().getLabel();
+                } else if (statusCode == 1) {
+                    ProtocolNames.ignoreLog("收到消息 RESP, 登录失败，errorMsg=" + errorMsg);
+                    ConnectionManager.getInstance().failLogin(errorCode, errorMsg);
+                }
+                break;
+            // send results
+            case 1:
+            case 3:
+            case 4:
+                if (1 == statusCode) {
+                    ProtocolNames.ignoreLog("收到消息 RESP, 发送失败 msgId=" + message.getMsgId() + ", errorMsg=" + errorMsg);
+                    // The response's extra field and message id are passed through unchanged, with
+                    // false and the server's error text for a failed send.
+                    ChatManager.getInstance().onMessageSendResult(false, message.getMsgId(), message.getExtra(), errorMsg);
+                } else if (statusCode == 0) {
+                    ProtocolNames.ignoreLog("收到消息 RESP, 发送成功 msgId=" + message.getMsgId());
+                    ChatManager.getInstance().onMessageSendResult(true, message.getMsgId(), message.getExtra(), "");
+                }
+                break;
+            case 5:
+                ImMessage imMessage = ImMessage.fromRespCommand(message.getRespCommand(), message.getMsgId());
+                List<ImMessage> imMsgs = new ArrayList<>();
+                imMsgs.add(imMessage);
+                postToListeners(imMsgs);
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Static and untyped so the lambda below can call it; it walks every registered status
+     * listener in turn on the calling thread.
+     */
+    private static void notifyListeners(List imMessages) {
+        for (ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+            listener.onMessages(imMessages);
+        }
+    }
+
+    /**
+     * The lambda keeps the list, and listeners receive it later on the main thread, after
+     * handleCommand has already returned.
+     */
+    private void postToListeners(List<ImMessage> imMessages) {
+        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyListeners(imMessages)));
+    }
+
+}

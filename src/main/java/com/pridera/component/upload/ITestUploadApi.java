@@ -1,0 +1,22 @@
+package com.pridera.component.upload;
+
+import cn.talvafen.android.net.HttpResult;
+
+import io.reactivex.k_2;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+import apiurl.BaseUrl;
+
+/**
+ * Description:上传token 测试环境
+ */
+@BaseUrl(url = "https://api-test.upload.example/")
+public interface ITestUploadApi {
+
+    @GET("file/token")
+    k_2<HttpResult<UploadToken.Token>> getUploadToken(@Query("source") String source,
+                                                      @Query("fileName") String fileName,
+                                                      @Query("type") String type);
+}

@@ -1,0 +1,26 @@
+package com.pridera.h5.module
+
+import com.talnodor.jsbridge.BridgeWebView
+import com.talnodor.jsbridge.factory.JSMethod
+import com.talnodor.jsbridge.factory.JSMoudle
+import java.io.IOException
+import web.bridge.BridgeCallback
+import jsmodule.BaseJsModule
+import ui.ToastUtils
+
+@JSMoudle(name = "page")
+class PageModule : BaseJsModule() {
+
+    @JSMethod(alias = "toast")
+    @Throws(IOException::class)
+    fun toast(webView: BridgeWebView, map: Map<String, *>, callback: BridgeCallback?) {
+        webView.post {
+            try {
+                ToastUtils.show(webView.context, map["text"] as String?)
+            } catch (e: Exception) {
+                // ignore
+            }
+
+        }
+    }
+}

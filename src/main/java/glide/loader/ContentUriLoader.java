@@ -1,0 +1,59 @@
+package glide.loader;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+
+import java.io.InputStream;
+
+import glide.load.Options;
+import glide.mediastore.MediaStoreUtil;
+import glide.mediastore.ThumbFetcher;
+import glide.model.ModelLoader;
+import glide.model.ModelLoaderFactory;
+import glide.model.MultiModelLoaderFactory;
+import glide.signature.ObjectKey;
+
+/**
+ *  加载媒体库图片的缩略图
+ *
+ */
+
+public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
+
+    private final Context appContext;
+
+    public ContentUriLoader(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    @Override
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,@NonNull Options options) {
+        boolean isThumbnail = MediaStoreUtil.isThumbnailSize(width, height);
+        if (!isThumbnail) {
+            return null;
+        }
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.f(appContext, uri));
+    }
+
+    @Override
+    public boolean handles(@NonNull Uri uri) {
+        return MediaStoreUtil.a(uri);
+    }
+
+    public static class ContentUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+
+        private final Context context;
+
+        public ContentUriLoaderFactory(Context context) {
+            this.context = context;
+        }
+
+        @NonNull
+        @Override
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
+            return new ContentUriLoader(context);
+        }
+    }
+}

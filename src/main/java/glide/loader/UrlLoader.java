@@ -1,0 +1,40 @@
+package glide.loader;
+
+import androidx.annotation.NonNull;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import glide.load.Options;
+import glide.model.GlideUrl;
+import glide.model.ModelLoader;
+import glide.model.ModelLoaderFactory;
+import glide.model.MultiModelLoaderFactory;
+
+public class UrlLoader implements ModelLoader<URL, InputStream> {
+
+    private final ModelLoader<GlideUrl, InputStream> loader;
+
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL url, int width, int height,@NonNull Options options) {
+        return loader.buildLoadData(new GlideUrl(url), width, height, options);
+    }
+
+    @Override
+    public boolean handles(@NonNull URL url) {
+        return true;
+    }
+
+    public static class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
+
+        @NonNull
+        @Override
+        public ModelLoader<URL, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * A JsonMessage is a ReportEvent built from an event id and a JSON body, or with no arguments.
+ */
+package im.msg;
+
+import analytics.strategy.ReportEvent;
+
+import org.json.JSONObject;
+
+public class JsonMessage extends ReportEvent {
+
+    public JsonMessage() {
+        super();
+    }
+
+    public JsonMessage(String eventId, JSONObject body) {
+        super(eventId, body);
+    }
+}

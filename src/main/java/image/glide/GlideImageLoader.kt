@@ -1,0 +1,75 @@
+/*
+ * Implements ImageLoader on top of Glide as a single instance reached through Holder.instance,
+ * with the private constructor keeping it the only one. Every method first checks
+ * ContextUtil.isValid. When that check fails, the method silently does nothing, so callers get no
+ * error and the ImageView is left unchanged.
+ */
+package image.glide
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.i_2
+import com.bumptech.glide.load.resource.bitmap.v_2
+import image.ImageLoader
+import util.ContextUtil
+
+internal class GlideImageLoader private constructor() : ImageLoader {
+    override fun clearMemory(context: Context) {
+        if (!ContextUtil.isValid(context)) return
+
+        Glide.with(context).s()
+    }
+
+    override fun loadImage(context: Context, url: String, imageView: ImageView) {
+        if (!ContextUtil.isValid(context)) return
+
+        Glide.with(context)
+            .load(url)
+            .into(imageView)
+    }
+
+    override fun pauseRequests(context: Context) {
+        if (!ContextUtil.isValid(context)) return
+
+        Glide.with(context).t()
+    }
+
+    override fun loadRoundedImage(context: Context, url: String, imageView: ImageView) {
+        if (!ContextUtil.isValid(context)) return
+
+        // Always requests a fixed 180 by 180 size, whatever the view's own dimensions.
+        Glide.with(context).j().load(url)
+            .override(180, 180)
+            .i0(0.5f)
+            .o0(i_2(), v_2(8))
+            .a0(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    /**
+     * Unlike the other loaders, imageView comes before url here. The width and height then go
+     * straight to override as the requested size.
+     */
+    override fun loadResizedImage(context: Context, imageView: ImageView, url: String, width: Int, height: Int) {
+        if (!ContextUtil.isValid(context)) return
+
+        Glide.with(context).load(url).override(width, height).into(imageView)
+    }
+
+    override fun loadThumbnail(context: Context, url: String, imageView: ImageView) {
+        if (!ContextUtil.isValid(context)) return
+
+        // Thumbnails always use a fixed 200 by 200 request size.
+        Glide.with(context)
+            .load(url)
+            .override(200, 200)
+            .c()
+            .a0(R.drawable.ps_image_placeholder)
+            .into(imageView)
+    }
+
+    object Holder {
+        val instance = GlideImageLoader()
+    }
+}

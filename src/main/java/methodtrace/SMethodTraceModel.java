@@ -1,0 +1,607 @@
+package methodtrace;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+
+public final class SMethodTraceModel {
+    private static final Descriptors.Descriptor messageDescriptor;
+    private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
+    private static Descriptors.FileDescriptor fileDescriptor;
+
+    static {
+        String[] descriptorData = {
+                ""
+        };
+        Descriptors.FileDescriptor.InternalDescriptorAssigner databaseAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+            @Override
+            public ExtensionRegistry a(Descriptors.FileDescriptor root) {
+                fileDescriptor = root;
+                return null;
+            }
+        };
+        Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[]{}, databaseAssigner);
+        messageDescriptor = getDescriptor().n().get(0);
+        String[] entryName = {"Machine", "TotalMem", "", "CpuUsage", "StackKey", "StackTrace", "Cost", "Scene"};
+        fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, entryName);
+    }
+
+    public static Descriptors.FileDescriptor getDescriptor() {
+        return fileDescriptor;
+    }
+
+    public static final class MethodTrace extends GeneratedMessageV3 implements MessageOrBuilder {
+        private static final MethodTrace DEFAULT_INSTANCE;
+        private static final Parser<MethodTrace> PARSER;
+        private static final long serialVersionUID = 0L;
+
+        static {
+            DEFAULT_INSTANCE = new MethodTrace();
+            PARSER = new AbstractParser<MethodTrace>() {
+                @Override
+                public MethodTrace e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                    return new MethodTrace(input, extensionRegistry);
+                }
+            };
+        }
+
+        private volatile Object machine_;
+        private long totalMem_;
+        private long freeMem_;
+        private volatile Object cpuUsage_;
+        private volatile Object stackKey_;
+        private volatile Object stackTrace_;
+        private long cost_;
+        private volatile Object scene_;
+        private byte memoizedIsInitialized;
+
+        private MethodTrace(GeneratedMessageV3.Builder<?> builder) {
+            super(builder);
+            this.memoizedIsInitialized = -1;
+        }
+
+        private MethodTrace() {
+            this.memoizedIsInitialized = -1;
+            this.machine_ = "";
+            this.totalMem_ = 0L;
+            this.freeMem_ = 0L;
+            this.cpuUsage_ = "";
+            this.stackKey_ = "";
+            this.stackTrace_ = "";
+            this.cost_ = 0L;
+            this.scene_ = "";
+        }
+
+        // Reads fields by tag until the end of input or a field that cannot be skipped.
+        private MethodTrace(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
+            this();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.J();
+                    switch (tag) {
+                        case 0: {
+                            done = true;
+                            continue;
+                        }
+                        default: {
+                            if (!input.N(tag)) {
+                                done = true;
+                                continue;
+                            }
+                            continue;
+                        }
+                        case 10: {
+                            this.machine_ = input.I();
+                            continue;
+                        }
+                        case 16: {
+                            this.totalMem_ = input.z();
+                            continue;
+                        }
+                        case 24: {
+                            this.freeMem_ = input.z();
+                            continue;
+                        }
+                        case 34: {
+                            this.cpuUsage_ = input.I();
+                            continue;
+                        }
+                        case 42: {
+                            this.stackKey_ = input.I();
+                            continue;
+                        }
+                        case 50: {
+                            this.stackTrace_ = input.I();
+                            continue;
+                        }
+                        case 56: {
+                            this.cost_ = input.z();
+                            continue;
+                        }
+                        case 66: {
+                            this.scene_ = input.I();
+                            continue;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.k(this);
+            } catch (IOException e2) {
+                throw new InvalidProtocolBufferException(e2).k(this);
+            } finally {
+                this.a0();
+            }
+        }
+
+        public String getMachine() {
+            Object ref = this.machine_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            return (String) (this.machine_ = bs.T());
+        }
+
+        public ByteString getMachineBytes() {
+            Object ref = this.machine_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.t((String) ref);
+                this.machine_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public long getTotalMem() {
+            return this.totalMem_;
+        }
+
+        public long getFreeMem() {
+            return this.freeMem_;
+        }
+
+        public String getCpuUsage() {
+            Object ref = this.cpuUsage_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            return (String) (this.cpuUsage_ = bs.T());
+        }
+
+        public ByteString getCpuUsageBytes() {
+            Object ref = this.cpuUsage_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.t((String) ref);
+                this.cpuUsage_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public String getStackKey() {
+            Object ref = this.stackKey_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            return (String) (this.stackKey_ = bs.T());
+        }
+
+        public ByteString getStackKeyBytes() {
+            Object ref = this.stackKey_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.t((String) ref);
+                this.stackKey_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public String getStackTrace() {
+            Object ref = this.stackTrace_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            return (String) (this.stackTrace_ = bs.T());
+        }
+
+        public ByteString getStackTraceBytes() {
+            Object ref = this.stackTrace_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.t((String) ref);
+                this.stackTrace_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        public long getCost() {
+            return this.cost_;
+        }
+
+        public String getScene() {
+            Object ref = this.scene_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            ByteString bs = (ByteString) ref;
+            return (String) (this.scene_ = bs.T());
+        }
+
+        public ByteString getSceneBytes() {
+            Object ref = this.scene_;
+            if (ref instanceof String) {
+                ByteString b = ByteString.t((String) ref);
+                this.scene_ = b;
+                return b;
+            }
+            return (ByteString) ref;
+        }
+
+        @Override
+        public final UnknownFieldSet o() {
+            return UnknownFieldSet.v();
+        }
+
+        @Override
+        public final boolean l() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = 1;
+            return true;
+        }
+
+        @Override
+        public void m(CodedOutputStream output) throws IOException {
+            if (!this.getMachineBytes().isEmpty()) {
+                k0(output, 1, this.machine_);
+            }
+            if (this.totalMem_ != 0L) {
+                output.E0(2, this.totalMem_);
+            }
+            if (this.freeMem_ != 0L) {
+                output.E0(3, this.freeMem_);
+            }
+            if (!this.getCpuUsageBytes().isEmpty()) {
+                k0(output, 4, this.cpuUsage_);
+            }
+            if (!this.getStackKeyBytes().isEmpty()) {
+                k0(output, 5, this.stackKey_);
+            }
+            if (!this.getStackTraceBytes().isEmpty()) {
+                k0(output, 6, this.stackTrace_);
+            }
+            if (this.cost_ != 0L) {
+                output.E0(7, this.cost_);
+            }
+            if (!this.getSceneBytes().isEmpty()) {
+                k0(output, 8, this.scene_);
+            }
+        }
+
+        @Override
+        public int h() {
+            int size = this.memoizedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if (!this.getMachineBytes().isEmpty()) {
+                size += M(1, this.machine_);
+            }
+            if (this.totalMem_ != 0L) {
+                size += CodedOutputStream.z(2, this.totalMem_);
+            }
+            if (this.freeMem_ != 0L) {
+                size += CodedOutputStream.z(3, this.freeMem_);
+            }
+            if (!this.getCpuUsageBytes().isEmpty()) {
+                size += M(4, this.cpuUsage_);
+            }
+            if (!this.getStackKeyBytes().isEmpty()) {
+                size += M(5, this.stackKey_);
+            }
+            if (!this.getStackTraceBytes().isEmpty()) {
+                size += M(6, this.stackTrace_);
+            }
+            if (this.cost_ != 0L) {
+                size += CodedOutputStream.z(7, this.cost_);
+            }
+            if (!this.getSceneBytes().isEmpty()) {
+                size += M(8, this.scene_);
+            }
+            this.memoizedSize = size;
+            return size;
+        }
+
+        @Override
+        public boolean equals(final Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof MethodTrace)) {
+                return super.equals(obj);
+            }
+            MethodTrace other = (MethodTrace) obj;
+            return this.getMachine().equals(other.getMachine()) && this.getTotalMem() == other.getTotalMem() && this.getFreeMem() == other.getFreeMem() && this.getCpuUsage().equals(other.getCpuUsage()) && this.getStackKey().equals(other.getStackKey()) && this.getStackTrace().equals(other.getStackTrace()) && this.getCost() == other.getCost() && this.getScene().equals(other.getScene());
+        }
+
+        @Override
+        public int hashCode() {
+            if (this.memoizedHashCode != 0) {
+                return this.memoizedHashCode;
+            }
+            int hash = 779;
+            hash = hash + j().hashCode();
+            hash = 37 * hash + 1;
+            hash = 53 * hash + this.getMachine().hashCode();
+            hash = 37 * hash + 2;
+            hash = 53 * hash + Internal.h(this.getTotalMem());
+            hash = 37 * hash + 3;
+            hash = 53 * hash + Internal.h(this.getFreeMem());
+            hash = 37 * hash + 4;
+            hash = 53 * hash + this.getCpuUsage().hashCode();
+            hash = 37 * hash + 5;
+            hash = 53 * hash + this.getStackKey().hashCode();
+            hash = 37 * hash + 6;
+            hash = 53 * hash + this.getStackTrace().hashCode();
+            hash = 37 * hash + 7;
+            hash = 53 * hash + Internal.h(this.getCost());
+            hash = 37 * hash + 8;
+            hash = 53 * hash + this.getScene().hashCode();
+            hash = 29 * hash + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
+            return hash;
+        }
+
+        public static MethodTrace getDefaultInstance() {
+            return MethodTrace.DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return MethodTrace.DEFAULT_INSTANCE.b();
+        }
+
+        @Override
+        public MethodTrace a() {
+            return MethodTrace.DEFAULT_INSTANCE;
+        }
+
+        @Override
+        public Parser<MethodTrace> k() {
+            return MethodTrace.PARSER;
+        }
+
+        @Override
+        public Builder b() {
+            return (this == MethodTrace.DEFAULT_INSTANCE) ? new Builder() : new Builder().B0(this);
+        }
+
+        @Override
+        public Builder c() {
+            return newBuilder();
+        }
+
+        @Override
+        protected Builder c0(final GeneratedMessageV3.BuilderParent parent) {
+            return new Builder(parent);
+        }
+
+        @Override
+        protected GeneratedMessageV3.FieldAccessorTable W() {
+            return fieldAccessorTable.d(MethodTrace.class, Builder.class);
+        }
+
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
+            private Object machine_;
+            private long totalMem_;
+            private long freeMem_;
+            private Object cpuUsage_;
+            private Object stackKey_;
+            private Object stackTrace_;
+            private long cost_;
+            private Object scene_;
+
+            private Builder() {
+                this.machine_ = "";
+                this.cpuUsage_ = "";
+                this.stackKey_ = "";
+                this.stackTrace_ = "";
+                this.scene_ = "";
+                this.maybeForceBuilderInitialization();
+            }
+
+            private Builder(final GeneratedMessageV3.BuilderParent parent) {
+                super(parent);
+                this.machine_ = "";
+                this.cpuUsage_ = "";
+                this.stackKey_ = "";
+                this.stackTrace_ = "";
+                this.scene_ = "";
+                this.maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (GeneratedMessageV3.a) {
+                }
+            }
+
+            @Override
+            public Descriptors.Descriptor j() {
+                return SMethodTraceModel.messageDescriptor;
+            }
+
+            @Override
+            protected GeneratedMessageV3.FieldAccessorTable f0() {
+                return fieldAccessorTable.d(MethodTrace.class, Builder.class);
+            }
+
+            @Override
+            public MethodTrace a() {
+                return MethodTrace.getDefaultInstance();
+            }
+
+            @Override
+            public MethodTrace build() {
+                MethodTrace result = d();
+                if (!result.l()) {
+                    throw com.google.protobuf.a_2.a_3.W(result);
+                }
+                return result;
+            }
+
+            @Override
+            public MethodTrace d() {
+                final MethodTrace result = new MethodTrace(this);
+                result.machine_ = this.machine_;
+                result.totalMem_ = this.totalMem_;
+                result.freeMem_ = this.freeMem_;
+                result.cpuUsage_ = this.cpuUsage_;
+                result.stackKey_ = this.stackKey_;
+                result.stackTrace_ = this.stackTrace_;
+                result.cost_ = this.cost_;
+                result.scene_ = this.scene_;
+                this.m0();
+                return result;
+            }
+
+            @Override
+            public Builder clone() {
+                return super.clone();
+            }
+
+            public Builder B0(MethodTrace other) {
+                if (other == MethodTrace.getDefaultInstance()) {
+                    return this;
+                }
+                if (!other.getMachine().isEmpty()) {
+                    this.machine_ = other.machine_;
+                    this.n0();
+                }
+                if (other.getTotalMem() != 0L) {
+                    this.setTotalMem(other.getTotalMem());
+                }
+                if (other.getFreeMem() != 0L) {
+                    this.setFreeMem(other.getFreeMem());
+                }
+                if (!other.getCpuUsage().isEmpty()) {
+                    this.cpuUsage_ = other.cpuUsage_;
+                    this.n0();
+                }
+                if (!other.getStackKey().isEmpty()) {
+                    this.stackKey_ = other.stackKey_;
+                    this.n0();
+                }
+                if (!other.getStackTrace().isEmpty()) {
+                    this.stackTrace_ = other.stackTrace_;
+                    this.n0();
+                }
+                if (other.getCost() != 0L) {
+                    this.setCost(other.getCost());
+                }
+                if (!other.getScene().isEmpty()) {
+                    this.scene_ = other.scene_;
+                    this.n0();
+                }
+                this.n0();
+                return this;
+            }
+
+            @Override
+            public final boolean l() {
+                return true;
+            }
+
+            @Override
+            public Builder A(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+                MethodTrace parsedMessage = null;
+                try {
+                    parsedMessage = MethodTrace.PARSER.e(input, extensionRegistry);
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (MethodTrace) e.a();
+                    throw e.n();
+                } finally {
+                    if (parsedMessage != null) {
+                        this.B0(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            @Override
+            public Builder n(final Descriptors.FieldDescriptor field, final Object value) {
+                return (Builder) super.n(field, value);
+            }
+
+            @Override
+            public Builder e(final Descriptors.FieldDescriptor field, final Object value) {
+                return (Builder) super.e(field, value);
+            }
+
+            public Builder setTotalMem(final long value) {
+                this.totalMem_ = value;
+                this.n0();
+                return this;
+            }
+
+            public Builder setFreeMem(final long value) {
+                this.freeMem_ = value;
+                this.n0();
+                return this;
+            }
+
+            public Builder setCost(final long value) {
+                this.cost_ = value;
+                this.n0();
+                return this;
+            }
+
+            @Override
+            public final Builder V(final UnknownFieldSet unknownFields) {
+                return this;
+            }
+
+            @Override
+            public final Builder K1(final UnknownFieldSet unknownFields) {
+                return this;
+            }
+
+            @Override
+            public Builder k1(final Message other) {
+                if (other instanceof MethodTrace) {
+                    return this.B0((MethodTrace) other);
+                }
+                super.k1(other);
+                return this;
+            }
+
+            @Override
+            public MessageLite.Builder i1(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+                return this.A(input, extensionRegistry);
+            }
+        }
+    }
+}

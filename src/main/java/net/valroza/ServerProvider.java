@@ -1,0 +1,9 @@
+package net.valroza;
+
+import app.sdns.ResolvedIp;
+
+public interface ServerProvider {
+
+    ResolvedIp getAddress();
+
+}

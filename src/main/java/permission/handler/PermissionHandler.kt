@@ -1,0 +1,33 @@
+/*
+ * Base for per-permission callbacks: subclasses supply the permissions array and the result and
+ * denied handlers. onResult and onSkipped are the entry points that route into them.
+ */
+package permission.handler
+
+import permission.model.PermissionResult
+
+abstract class PermissionHandler {
+    abstract fun handleResult(result: PermissionResult)
+    abstract fun handleDenied(result: PermissionResult)
+    abstract val permissions: Array<String>
+
+    /**
+     * Both flags default to false, and subclasses override the getters to change them.
+     */
+    open val isSkippable: Boolean
+        get() = false
+
+    open val isSilent: Boolean
+        get() = false
+
+// ========================================public
+
+    open fun onResult(result: PermissionResult) {
+        handleResult(result)
+    }
+
+    open fun onSkipped() {
+        // A skip reaches handleDenied with the nameless result built by PermissionResult(true).
+        handleDenied(PermissionResult(true))
+    }
+}

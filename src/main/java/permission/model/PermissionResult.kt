@@ -1,0 +1,31 @@
+/*
+ * Holds one permission outcome as read-only values: its name, whether it was granted, and its
+ * permanent flag, either copied from a PermissionInfo or given directly.
+ */
+package permission.model
+
+import permission.PermissionInfo
+
+class PermissionResult {
+    val name: String?
+    val isGranted: Boolean
+    val isPermanent: Boolean
+
+    constructor(permissions: PermissionInfo) {
+        name = permissions.name
+        isGranted = permissions.granted
+        isPermanent = permissions.permanent
+    }
+
+    /**
+     * Nameless form: name is null and isPermanent is false, so only the granted state carries
+     * meaning.
+     */
+    constructor(isGranted: Boolean) : this(null, isGranted, false)
+
+    constructor(name: String?, isGranted: Boolean, isPermanent: Boolean) {
+        this.name = name
+        this.isGranted = isGranted
+        this.isPermanent = isPermanent
+    }
+}

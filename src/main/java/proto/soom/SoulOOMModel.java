@@ -1,0 +1,5687 @@
+package proto.soom;
+
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+public final class SoulOOMModel {
+  private static Descriptors.FileDescriptor
+    fileDescriptor;
+  private static final Descriptors.Descriptor
+    clientOOMReportDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable clientOOMReportFieldAccessorTable;
+  private static final Descriptors.Descriptor
+    commonPropertyDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable commonPropertyFieldAccessorTable;
+  private static final Descriptors.Descriptor
+    clientMetaDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable clientMetaFieldAccessorTable;
+  private static final Descriptors.Descriptor
+    androidOOMDetailDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable androidOOMDetailFieldAccessorTable;
+  private static final Descriptors.Descriptor
+    iosOOMDetailDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable iosOOMDetailFieldAccessorTable;
+  private static final Descriptors.Descriptor
+    iosPageDetailDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable iosPageDetailFieldAccessorTable;
+  private static final Descriptors.Descriptor
+    iosMemoryDetailDescriptor;
+  private static final
+    GeneratedMessageV3.FieldAccessorTable iosMemoryDetailFieldAccessorTable;
+
+  public static Descriptors.FileDescriptor
+      getDescriptor() {
+    return fileDescriptor;
+  }
+  static {
+    String[] descriptorData = {
+      "",
+      "",
+      "",
+      "",
+      "",
+      ""
+    };
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+          @Override
+          public ExtensionRegistry a(
+              Descriptors.FileDescriptor root) {
+            fileDescriptor = root;
+            return null;
+          }
+        };
+    Descriptors.FileDescriptor
+      .u(descriptorData,
+        new Descriptors.FileDescriptor[] {
+        }, assigner);
+    clientOOMReportDescriptor =
+      getDescriptor().n().get(0);
+    clientOOMReportFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        clientOOMReportDescriptor,
+        new String[] { "CommonProperty", "AndroidOOMDetail", "", "AttachmentBytes", });
+    commonPropertyDescriptor =
+      getDescriptor().n().get(1);
+    commonPropertyFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        commonPropertyDescriptor,
+        new String[] { "Uuid", "LogStructCreatedTimestampUsec", "Platform", "ClientMeta", });
+    clientMetaDescriptor =
+      getDescriptor().n().get(2);
+    clientMetaFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        clientMetaDescriptor,
+        new String[] { "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode", "Env", "Scene", "BuildNumber", "", "", "Channel", "PageId", "ApplicationState", "SystemIntegrity", });
+    androidOOMDetailDescriptor =
+      getDescriptor().n().get(3);
+    androidOOMDetailFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        androidOOMDetailDescriptor,
+        new String[] { "PackageName", "ProcessStartTime", "FreeStorageSize", "UsedStorageSize", "FreeExtStorageSize", "UsedExtStorageSize", "", "LanguageCode", "SystemLog", "CpuArch", "FdFiles", "TimeZone", "BuildId", "ProcessName", "ProcessId", "OomDetailInfo", "", });
+    iosOOMDetailDescriptor =
+      getDescriptor().n().get(4);
+    iosOOMDetailFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        iosOOMDetailDescriptor,
+        new String[] { "PackageName", "ProcessStartTime", "UsedStorageSize", "FreeStorageSize", "UsedMemorySize", "FreeMemorySize", "CpuArch", "IsCircle", "MemoryDetail", "PageDetail", });
+    iosPageDetailDescriptor =
+      iosOOMDetailDescriptor.r().get(0);
+    iosPageDetailFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        iosPageDetailDescriptor,
+        new String[] { "PageName", "PageVisibleStatus", "UsedStorageSize", "FreeStorageSize", "UsedMemorySize", "FreeMemorySize", "LogTime", });
+    iosMemoryDetailDescriptor =
+      getDescriptor().n().get(5);
+    iosMemoryDetailFieldAccessorTable = new
+      GeneratedMessageV3.FieldAccessorTable(
+        iosMemoryDetailDescriptor,
+        new String[] { "VarName", "ClassName", "Address", "ByteSize", "Count", "Refrences", "Refrenceds", });
+  }
+
+  public static final class ClientOOMReport extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private ClientOOMReport(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ClientOOMReport() {
+      attachmentBytes_ = ByteString.a;
+    }
+
+    @Override
+    public final UnknownFieldSet
+    o() {
+      return UnknownFieldSet.v();
+    }
+    private ClientOOMReport(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.J();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.N(tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              CommonProperty.Builder subBuilder = null;
+              if (commonProperty_ != null) {
+                subBuilder = commonProperty_.b();
+              }
+              commonProperty_ = input.A(CommonProperty.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(commonProperty_);
+                commonProperty_ = subBuilder.d();
+              }
+
+              break;
+            }
+            case 18: {
+              AndroidOOMDetail.Builder subBuilder = null;
+              if (androidOOMDetail_ != null) {
+                subBuilder = androidOOMDetail_.b();
+              }
+              androidOOMDetail_ = input.A(AndroidOOMDetail.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(androidOOMDetail_);
+                androidOOMDetail_ = subBuilder.d();
+              }
+
+              break;
+            }
+            case 26: {
+              proto.soom.Builder subBuilder = null;
+              if (iosOOMDetail_ != null) {
+                subBuilder = iosOOMDetail_.b();
+              }
+              iosOOMDetail_ = input.A(iOSOOMDetail.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(iosOOMDetail_);
+                iosOOMDetail_ = subBuilder.d();
+              }
+
+              break;
+            }
+            case 34: {
+
+              attachmentBytes_ = input.r();
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.k(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e).k(this);
+      } finally {
+        a0();
+      }
+    }
+
+    @Override
+    protected FieldAccessorTable
+        W() {
+      return SoulOOMModel.clientOOMReportFieldAccessorTable
+          .d(
+              ClientOOMReport.class, Builder.class);
+    }
+
+    public static final int COMMONPROPERTY_FIELD_NUMBER = 1;
+    private CommonProperty commonProperty_;
+
+    public boolean hasCommonProperty() {
+      return commonProperty_ != null;
+    }
+
+    public CommonProperty getCommonProperty() {
+      return commonProperty_ == null ? CommonProperty.getDefaultInstance() : commonProperty_;
+    }
+
+    public static final int ANDROIDOOMDETAIL_FIELD_NUMBER = 2;
+    private AndroidOOMDetail androidOOMDetail_;
+
+    public boolean hasAndroidOOMDetail() {
+      return androidOOMDetail_ != null;
+    }
+
+    public AndroidOOMDetail getAndroidOOMDetail() {
+      return androidOOMDetail_ == null ? AndroidOOMDetail.getDefaultInstance() : androidOOMDetail_;
+    }
+
+    public static final int IOSOOMDETAIL_FIELD_NUMBER = 3;
+    private iOSOOMDetail iosOOMDetail_;
+
+    public boolean hasIosOOMDetail() {
+      return iosOOMDetail_ != null;
+    }
+
+    public iOSOOMDetail getIosOOMDetail() {
+      return iosOOMDetail_ == null ? iOSOOMDetail.getDefaultInstance() : iosOOMDetail_;
+    }
+
+    public static final int ATTACHMENTBYTES_FIELD_NUMBER = 4;
+    private ByteString attachmentBytes_;
+
+    public ByteString getAttachmentBytes() {
+      return attachmentBytes_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean l() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void m(CodedOutputStream output)
+                        throws IOException {
+      if (commonProperty_ != null) {
+        output.G0(1, getCommonProperty());
+      }
+      if (androidOOMDetail_ != null) {
+        output.G0(2, getAndroidOOMDetail());
+      }
+      if (iosOOMDetail_ != null) {
+        output.G0(3, getIosOOMDetail());
+      }
+      if (!attachmentBytes_.isEmpty()) {
+        output.m0(4, attachmentBytes_);
+      }
+    }
+
+    @Override
+    public int h() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (commonProperty_ != null) {
+        size += CodedOutputStream
+          .G(1, getCommonProperty());
+      }
+      if (androidOOMDetail_ != null) {
+        size += CodedOutputStream
+          .G(2, getAndroidOOMDetail());
+      }
+      if (iosOOMDetail_ != null) {
+        size += CodedOutputStream
+          .G(3, getIosOOMDetail());
+      }
+      if (!attachmentBytes_.isEmpty()) {
+        size += CodedOutputStream
+          .h(4, attachmentBytes_);
+      }
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof ClientOOMReport)) {
+        return super.equals(obj);
+      }
+      ClientOOMReport other = (ClientOOMReport) obj;
+
+      boolean result = true;
+      result = result && (hasCommonProperty() == other.hasCommonProperty());
+      if (hasCommonProperty()) {
+        result = result && getCommonProperty()
+            .equals(other.getCommonProperty());
+      }
+      result = result && (hasAndroidOOMDetail() == other.hasAndroidOOMDetail());
+      if (hasAndroidOOMDetail()) {
+        result = result && getAndroidOOMDetail()
+            .equals(other.getAndroidOOMDetail());
+      }
+      result = result && (hasIosOOMDetail() == other.hasIosOOMDetail());
+      if (hasIosOOMDetail()) {
+        result = result && getIosOOMDetail()
+            .equals(other.getIosOOMDetail());
+      }
+      result = result && getAttachmentBytes()
+          .equals(other.getAttachmentBytes());
+      return result;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 779;
+      hash = hash + j().hashCode();
+      if (hasCommonProperty()) {
+        hash = (37 * hash) + COMMONPROPERTY_FIELD_NUMBER;
+        hash = (53 * hash) + getCommonProperty().hashCode();
+      }
+      if (hasAndroidOOMDetail()) {
+        hash = (37 * hash) + ANDROIDOOMDETAIL_FIELD_NUMBER;
+        hash = (53 * hash) + getAndroidOOMDetail().hashCode();
+      }
+      if (hasIosOOMDetail()) {
+        hash = (37 * hash) + IOSOOMDETAIL_FIELD_NUMBER;
+        hash = (53 * hash) + getIosOOMDetail().hashCode();
+      }
+      hash = (37 * hash) + ATTACHMENTBYTES_FIELD_NUMBER;
+      hash = (53 * hash) + getAttachmentBytes().hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return defaultInstance.b();
+    }
+
+    @Override
+    public Builder c() {
+      return newBuilder();
+    }
+
+    @Override
+    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public Builder b() {
+      return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    private static final Parser<ClientOOMReport> parser =
+        new AbstractParser<ClientOOMReport>() {
+      @Override
+      public ClientOOMReport e(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new ClientOOMReport(input, extensionRegistry);
+      }
+    };
+
+    @Override
+    public Parser<ClientOOMReport> k() {
+      return parser;
+    }
+
+    @Override
+    public ClientOOMReport a() {
+      return defaultInstance;
+    }
+
+    private static final ClientOOMReport defaultInstance;
+    public static ClientOOMReport getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    static {
+      defaultInstance = new ClientOOMReport();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public Descriptors.Descriptor
+          j() {
+        return SoulOOMModel.clientOOMReportDescriptor;
+      }
+
+      @Override
+      protected
+          GeneratedMessageV3.FieldAccessorTable
+          f0() {
+        return SoulOOMModel.clientOOMReportFieldAccessorTable
+            .d(ClientOOMReport.class, Builder.class);
+      }
+
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3
+                .a) {
+        }
+      }
+
+      @Override
+      public ClientOOMReport a() {
+        return ClientOOMReport.getDefaultInstance();
+      }
+
+      @Override
+      public ClientOOMReport build() {
+        ClientOOMReport result = d();
+        if (!result.l()) {
+          throw com.google.protobuf.a_2.a_3
+            .W(result);
+        }
+        return result;
+      }
+
+      @Override
+      public ClientOOMReport d() {
+        ClientOOMReport result = new ClientOOMReport(this);
+        if (commonPropertyBuilder == null) {
+          result.commonProperty_ = commonProperty_;
+        } else {
+          result.commonProperty_ = commonPropertyBuilder.b();
+        }
+        if (androidOOMDetailBuilder == null) {
+          result.androidOOMDetail_ = androidOOMDetail_;
+        } else {
+          result.androidOOMDetail_ = androidOOMDetailBuilder.b();
+        }
+        if (iosOOMDetailBuilder == null) {
+          result.iosOOMDetail_ = iosOOMDetail_;
+        } else {
+          result.iosOOMDetail_ = iosOOMDetailBuilder.b();
+        }
+        result.attachmentBytes_ = attachmentBytes_;
+
+        m0();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder e(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.e(field, value);
+      }
+      @Override
+      public Builder n(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.n(field, value);
+      }
+      @Override
+      public Builder k1(Message other) {
+        if (other instanceof ClientOOMReport) {
+          return mergeFrom((ClientOOMReport)other);
+        } else {
+          super.k1(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(ClientOOMReport other) {
+        if (other == ClientOOMReport.getDefaultInstance()) return this;
+        if (other.hasCommonProperty()) {
+          mergeCommonProperty(other.getCommonProperty());
+        }
+        if (other.hasAndroidOOMDetail()) {
+          mergeAndroidOOMDetail(other.getAndroidOOMDetail());
+        }
+        if (other.hasIosOOMDetail()) {
+          mergeIosOOMDetail(other.getIosOOMDetail());
+        }
+        if (other.getAttachmentBytes() != ByteString.a) {
+          setAttachmentBytes(other.getAttachmentBytes());
+        }
+        this.n0();
+        return this;
+      }
+
+      @Override
+      public final boolean l() {
+        return true;
+      }
+
+      @Override
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        return A(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder A(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        ClientOOMReport parsedMessage = null;
+        try {
+          parsedMessage = parser.e(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (ClientOOMReport) e.a();
+          throw e.n();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      private CommonProperty commonProperty_ = null;
+      private SingleFieldBuilderV3<
+          CommonProperty, CommonProperty.Builder, Object> commonPropertyBuilder;
+
+      public Builder mergeCommonProperty(CommonProperty value) {
+        if (commonPropertyBuilder == null) {
+          if (commonProperty_ != null) {
+            commonProperty_ =
+              CommonProperty.newBuilder(commonProperty_).mergeFrom(value).d();
+          } else {
+            commonProperty_ = value;
+          }
+          n0();
+        } else {
+          commonPropertyBuilder.e(value);
+        }
+
+        return this;
+      }
+
+      private AndroidOOMDetail androidOOMDetail_ = null;
+      private SingleFieldBuilderV3<
+          AndroidOOMDetail, AndroidOOMDetail.Builder, Object> androidOOMDetailBuilder;
+
+      public Builder mergeAndroidOOMDetail(AndroidOOMDetail value) {
+        if (androidOOMDetailBuilder == null) {
+          if (androidOOMDetail_ != null) {
+            androidOOMDetail_ =
+              AndroidOOMDetail.newBuilder(androidOOMDetail_).mergeFrom(value).d();
+          } else {
+            androidOOMDetail_ = value;
+          }
+          n0();
+        } else {
+          androidOOMDetailBuilder.e(value);
+        }
+
+        return this;
+      }
+
+      private iOSOOMDetail iosOOMDetail_ = null;
+      private SingleFieldBuilderV3<
+          iOSOOMDetail, proto.soom.Builder, Object> iosOOMDetailBuilder;
+
+      public Builder mergeIosOOMDetail(iOSOOMDetail value) {
+        if (iosOOMDetailBuilder == null) {
+          if (iosOOMDetail_ != null) {
+            iosOOMDetail_ =
+              iOSOOMDetail.newBuilder(iosOOMDetail_).mergeFrom(value).d();
+          } else {
+            iosOOMDetail_ = value;
+          }
+          n0();
+        } else {
+          iosOOMDetailBuilder.e(value);
+        }
+
+        return this;
+      }
+
+      private ByteString attachmentBytes_ = ByteString.a;
+
+      public Builder setAttachmentBytes(ByteString value) {
+        
+        attachmentBytes_ = Objects.requireNonNull(value);
+        n0();
+        return this;
+      }
+
+      @Override
+      public final Builder V(UnknownFieldSet unknownFields) {
+        return this;
+      }
+
+      @Override
+      public final Builder K1(UnknownFieldSet unknownFields) {
+        return this;
+      }
+    }
+
+  }
+
+
+  public static final class CommonProperty extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private CommonProperty(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private CommonProperty() {
+      uuid_ = "";
+      logStructCreatedTimestampUsec_ = 0L;
+      platform_ = 0;
+    }
+
+    @Override
+    public final UnknownFieldSet
+    o() {
+      return UnknownFieldSet.v();
+    }
+    private CommonProperty(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.J();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.N(tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              String s = input.I();
+
+              uuid_ = s;
+              break;
+            }
+            case 16: {
+
+              logStructCreatedTimestampUsec_ = input.z();
+              break;
+            }
+            case 24: {
+              int rawValue = input.t();
+
+              platform_ = rawValue;
+              break;
+            }
+            case 34: {
+              ClientMeta.Builder subBuilder = null;
+              if (clientMeta_ != null) {
+                subBuilder = clientMeta_.b();
+              }
+              clientMeta_ = input.A(ClientMeta.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(clientMeta_);
+                clientMeta_ = subBuilder.d();
+              }
+
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.k(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e).k(this);
+      } finally {
+        a0();
+      }
+    }
+
+    @Override
+    protected FieldAccessorTable
+        W() {
+      return SoulOOMModel.commonPropertyFieldAccessorTable
+          .d(
+              CommonProperty.class, Builder.class);
+    }
+
+    public static final int UUID_FIELD_NUMBER = 1;
+    private volatile Object uuid_;
+
+    public String getUuid() {
+      Object ref = uuid_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        uuid_ = s;
+        return s;
+      }
+    }
+
+    public ByteString
+        getUuidBytes() {
+      Object ref = uuid_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        uuid_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int LOGSTRUCTCREATEDTIMESTAMPUSEC_FIELD_NUMBER = 2;
+    private long logStructCreatedTimestampUsec_;
+
+    public long getLogStructCreatedTimestampUsec() {
+      return logStructCreatedTimestampUsec_;
+    }
+
+    public static final int PLATFORM_FIELD_NUMBER = 3;
+    private int platform_;
+
+    public int getPlatform() {
+      return platform_;
+    }
+
+    public static final int CLIENTMETA_FIELD_NUMBER = 4;
+    private ClientMeta clientMeta_;
+
+    public boolean hasClientMeta() {
+      return clientMeta_ != null;
+    }
+
+    public ClientMeta getClientMeta() {
+      return clientMeta_ == null ? ClientMeta.getDefaultInstance() : clientMeta_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean l() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void m(CodedOutputStream output)
+                        throws IOException {
+      if (!getUuidBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 1, uuid_);
+      }
+      if (logStructCreatedTimestampUsec_ != 0L) {
+        output.E0(2, logStructCreatedTimestampUsec_);
+      }
+      if (platform_ != Platform.UNKNOWN.b()) {
+        output.q0(3, platform_);
+      }
+      if (clientMeta_ != null) {
+        output.G0(4, getClientMeta());
+      }
+    }
+
+    @Override
+    public int h() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!getUuidBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(1, uuid_);
+      }
+      if (logStructCreatedTimestampUsec_ != 0L) {
+        size += CodedOutputStream
+          .z(2, logStructCreatedTimestampUsec_);
+      }
+      if (platform_ != Platform.UNKNOWN.b()) {
+        size += CodedOutputStream
+          .l(3, platform_);
+      }
+      if (clientMeta_ != null) {
+        size += CodedOutputStream
+          .G(4, getClientMeta());
+      }
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof CommonProperty)) {
+        return super.equals(obj);
+      }
+      CommonProperty other = (CommonProperty) obj;
+
+      boolean result = true;
+      result = result && getUuid()
+          .equals(other.getUuid());
+      result = result && (getLogStructCreatedTimestampUsec()
+          == other.getLogStructCreatedTimestampUsec());
+      result = result && platform_ == other.platform_;
+      result = result && (hasClientMeta() == other.hasClientMeta());
+      if (hasClientMeta()) {
+        result = result && getClientMeta()
+            .equals(other.getClientMeta());
+      }
+      return result;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 779;
+      hash = hash + j().hashCode();
+      hash = (37 * hash) + UUID_FIELD_NUMBER;
+      hash = (53 * hash) + getUuid().hashCode();
+      hash = (37 * hash) + LOGSTRUCTCREATEDTIMESTAMPUSEC_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getLogStructCreatedTimestampUsec());
+      hash = (37 * hash) + PLATFORM_FIELD_NUMBER;
+      hash = (53 * hash) + platform_;
+      if (hasClientMeta()) {
+        hash = (37 * hash) + CLIENTMETA_FIELD_NUMBER;
+        hash = (53 * hash) + getClientMeta().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return defaultInstance.b();
+    }
+
+    public static Builder newBuilder(CommonProperty prototype) {
+      return defaultInstance.b().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder c() {
+      return newBuilder();
+    }
+
+    @Override
+    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public Builder b() {
+      return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    private static final Parser<CommonProperty> parser =
+        new AbstractParser<CommonProperty>() {
+      @Override
+      public CommonProperty e(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new CommonProperty(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<CommonProperty> parser() {
+      return parser;
+    }
+
+    @Override
+    public Parser<CommonProperty> k() {
+      return parser;
+    }
+
+    @Override
+    public CommonProperty a() {
+      return defaultInstance;
+    }
+
+    private static final CommonProperty defaultInstance;
+    public static CommonProperty getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    static {
+      defaultInstance = new CommonProperty();
+    }
+
+    public enum Platform implements Internal.EnumLite {
+        UNKNOWN(0),
+        CLIENT(1),
+        WEB(2),
+        WECHAT_MINI_PROGRAM(3),
+        UNRECOGNIZED(-1),
+        ;
+
+
+        public static final int UNKNOWN_VALUE = 0;
+
+
+        public static final int CLIENT_VALUE = 1;
+
+
+        public static final int WEB_VALUE = 2;
+
+
+        public static final int WECHAT_MINI_PROGRAM_VALUE = 3;
+
+
+        @Override
+        public final int b() {
+          if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                "Can't get the number of an unknown enum value.");
+          }
+          return value;
+        }
+
+        public static Platform forNumber(int value) {
+          switch (value) {
+            case 0: return UNKNOWN;
+            case 1: return CLIENT;
+            case 2: return WEB;
+            case 3: return WECHAT_MINI_PROGRAM;
+            default: return null;
+          }
+        }
+
+        private static final Internal.EnumLiteMap<
+            Platform> internalValueMap =
+              new Internal.EnumLiteMap<Platform>() {
+                @Override
+                public Platform a(int number) {
+                  return Platform.forNumber(number);
+                }
+              };
+
+
+        private static final Platform[] VALUES = values();
+
+        private final int value;
+
+        Platform(int value) {
+          this.value = value;
+        }
+
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public Descriptors.Descriptor
+          j() {
+        return SoulOOMModel.commonPropertyDescriptor;
+      }
+
+      @Override
+      protected
+          GeneratedMessageV3.FieldAccessorTable
+          f0() {
+        return SoulOOMModel.commonPropertyFieldAccessorTable
+            .d(CommonProperty.class, Builder.class);
+      }
+
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3
+                .a) {
+        }
+      }
+
+      @Override
+      public CommonProperty a() {
+        return CommonProperty.getDefaultInstance();
+      }
+
+      @Override
+      public CommonProperty build() {
+        CommonProperty result = d();
+        if (!result.l()) {
+          throw com.google.protobuf.a_2.a_3
+            .W(result);
+        }
+        return result;
+      }
+
+      @Override
+      public CommonProperty d() {
+        CommonProperty result = new CommonProperty(this);
+        result.uuid_ = uuid_;
+        result.logStructCreatedTimestampUsec_ = logStructCreatedTimestampUsec_;
+        result.platform_ = platform_;
+        if (clientMetaBuilder == null) {
+          result.clientMeta_ = clientMeta_;
+        } else {
+          result.clientMeta_ = clientMetaBuilder.b();
+        }
+        m0();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder e(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.e(field, value);
+      }
+      @Override
+      public Builder n(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.n(field, value);
+      }
+      @Override
+      public Builder k1(Message other) {
+        if (other instanceof CommonProperty) {
+          return mergeFrom((CommonProperty)other);
+        } else {
+          super.k1(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(CommonProperty other) {
+        if (other == CommonProperty.getDefaultInstance()) return this;
+        if (!other.getUuid().isEmpty()) {
+          uuid_ = other.uuid_;
+          n0();
+        }
+        if (other.getLogStructCreatedTimestampUsec() != 0L) {
+          setLogStructCreatedTimestampUsec(other.getLogStructCreatedTimestampUsec());
+        }
+        if (other.platform_ != 0) {
+          setPlatform(other.getPlatform());
+        }
+        if (other.hasClientMeta()) {
+          mergeClientMeta(other.getClientMeta());
+        }
+        this.n0();
+        return this;
+      }
+
+      @Override
+      public final boolean l() {
+        return true;
+      }
+
+      @Override
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        return A(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder A(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        CommonProperty parsedMessage = null;
+        try {
+          parsedMessage = parser.e(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (CommonProperty) e.a();
+          throw e.n();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      private Object uuid_ = "";
+
+      private long logStructCreatedTimestampUsec_;
+
+      public Builder setLogStructCreatedTimestampUsec(long value) {
+        
+        logStructCreatedTimestampUsec_ = value;
+        n0();
+        return this;
+      }
+
+      private int platform_ = 0;
+
+      public Builder setPlatform(int value) {
+        
+        platform_ = value;
+        n0();
+        return this;
+      }
+
+      private ClientMeta clientMeta_ = null;
+      private SingleFieldBuilderV3<
+          ClientMeta, ClientMeta.Builder, Object> clientMetaBuilder;
+
+      public Builder mergeClientMeta(ClientMeta value) {
+        if (clientMetaBuilder == null) {
+          if (clientMeta_ != null) {
+            clientMeta_ =
+              ClientMeta.newBuilder(clientMeta_).mergeFrom(value).d();
+          } else {
+            clientMeta_ = value;
+          }
+          n0();
+        } else {
+          clientMetaBuilder.e(value);
+        }
+
+        return this;
+      }
+
+      @Override
+      public final Builder V(UnknownFieldSet unknownFields) {
+        return this;
+      }
+
+      @Override
+      public final Builder K1(UnknownFieldSet unknownFields) {
+        return this;
+      }
+    }
+
+  }
+
+
+  public static final class ClientMeta extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private ClientMeta(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private ClientMeta() {
+      appId_ = "";
+      deviceId_ = "";
+      userLogin_ = "";
+      userLogged_ = false;
+      appVersion_ = "";
+      osType_ = 0;
+      osVersion_ = "";
+      deviceModel_ = "";
+      sdkVersion_ = "";
+      appVersionCode_ = "";
+      env_ = 0L;
+      scene_ = "";
+      buildNumber_ = "";
+      ext_ = "";
+      isOnLine_ = false;
+      channel_ = "";
+      pageId_ = "";
+      applicationState_ = 0;
+      systemIntegrity_ = 0;
+    }
+
+    @Override
+    public final UnknownFieldSet
+    o() {
+      return UnknownFieldSet.v();
+    }
+    private ClientMeta(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.J();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.N(tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              String s = input.I();
+
+              appId_ = s;
+              break;
+            }
+            case 18: {
+              String s = input.I();
+
+              deviceId_ = s;
+              break;
+            }
+            case 26: {
+              String s = input.I();
+
+              userLogin_ = s;
+              break;
+            }
+            case 32: {
+
+              userLogged_ = input.q();
+              break;
+            }
+            case 42: {
+              String s = input.I();
+
+              appVersion_ = s;
+              break;
+            }
+            case 48: {
+              int rawValue = input.t();
+
+              osType_ = rawValue;
+              break;
+            }
+            case 58: {
+              String s = input.I();
+
+              osVersion_ = s;
+              break;
+            }
+            case 66: {
+              String s = input.I();
+
+              deviceModel_ = s;
+              break;
+            }
+            case 74: {
+              String s = input.I();
+
+              sdkVersion_ = s;
+              break;
+            }
+            case 82: {
+              String s = input.I();
+
+              appVersionCode_ = s;
+              break;
+            }
+            case 88: {
+
+              env_ = input.z();
+              break;
+            }
+            case 98: {
+              String s = input.I();
+
+              scene_ = s;
+              break;
+            }
+            case 106: {
+              String s = input.I();
+
+              buildNumber_ = s;
+              break;
+            }
+            case 114: {
+              String s = input.I();
+
+              ext_ = s;
+              break;
+            }
+            case 120: {
+
+              isOnLine_ = input.q();
+              break;
+            }
+            case 130: {
+              String s = input.I();
+
+              channel_ = s;
+              break;
+            }
+            case 138: {
+              String s = input.I();
+
+              pageId_ = s;
+              break;
+            }
+            case 144: {
+              int rawValue = input.t();
+
+              applicationState_ = rawValue;
+              break;
+            }
+            case 152: {
+              int rawValue = input.t();
+
+              systemIntegrity_ = rawValue;
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.k(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e).k(this);
+      } finally {
+        a0();
+      }
+    }
+
+    @Override
+    protected FieldAccessorTable
+        W() {
+      return SoulOOMModel.clientMetaFieldAccessorTable
+          .d(
+              ClientMeta.class, Builder.class);
+    }
+
+    public enum OSType implements Internal.EnumLite {
+      UNKNOWN(0),
+      ANDROID(1),
+      IOS(2),
+      UNRECOGNIZED(-1),
+      ;
+
+      public static final int UNKNOWN_VALUE = 0;
+      public static final int ANDROID_VALUE = 1;
+      public static final int IOS_VALUE = 2;
+
+
+      @Override
+      public final int b() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      public static OSType forNumber(int value) {
+        switch (value) {
+          case 0: return UNKNOWN;
+          case 1: return ANDROID;
+          case 2: return IOS;
+          default: return null;
+        }
+      }
+
+      private static final Internal.EnumLiteMap<
+          OSType> internalValueMap =
+            new Internal.EnumLiteMap<OSType>() {
+              @Override
+              public OSType a(int number) {
+                return OSType.forNumber(number);
+              }
+            };
+
+      private static final OSType[] VALUES = values();
+
+      private final int value;
+
+      OSType(int value) {
+        this.value = value;
+      }
+    }
+
+    public enum ApplicationState implements Internal.EnumLite {
+      FOREGROUND(0),
+      BACKGROUND(1),
+      UNRECOGNIZED(-1),
+      ;
+
+      public static final int FOREGROUND_VALUE = 0;
+      public static final int BACKGROUND_VALUE = 1;
+
+
+      @Override
+      public final int b() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      public static ApplicationState forNumber(int value) {
+        switch (value) {
+          case 0: return FOREGROUND;
+          case 1: return BACKGROUND;
+          default: return null;
+        }
+      }
+
+      private static final Internal.EnumLiteMap<
+          ApplicationState> internalValueMap =
+            new Internal.EnumLiteMap<ApplicationState>() {
+              @Override
+              public ApplicationState a(int number) {
+                return ApplicationState.forNumber(number);
+              }
+            };
+
+      private static final ApplicationState[] VALUES = values();
+
+      private final int value;
+
+      ApplicationState(int value) {
+        this.value = value;
+      }
+    }
+
+    /**
+     * 系统完整性
+     */
+    public enum SystemIntegrityState implements Internal.EnumLite {
+      NORMAL(0),
+      JAILBROKEN(1),
+      ROOTED(2),
+      UNRECOGNIZED(-1),
+      ;
+
+      public static final int NORMAL_VALUE = 0;
+      public static final int JAILBROKEN_VALUE = 1;
+      public static final int ROOTED_VALUE = 2;
+
+
+      @Override
+      public final int b() {
+        if (this == UNRECOGNIZED) {
+          throw new IllegalArgumentException(
+              "Can't get the number of an unknown enum value.");
+        }
+        return value;
+      }
+
+      public static SystemIntegrityState forNumber(int value) {
+        switch (value) {
+          case 0: return NORMAL;
+          case 1: return JAILBROKEN;
+          case 2: return ROOTED;
+          default: return null;
+        }
+      }
+
+      private static final Internal.EnumLiteMap<
+          SystemIntegrityState> internalValueMap =
+            new Internal.EnumLiteMap<SystemIntegrityState>() {
+              @Override
+              public SystemIntegrityState a(int number) {
+                return SystemIntegrityState.forNumber(number);
+              }
+            };
+
+      private static final SystemIntegrityState[] VALUES = values();
+
+      private final int value;
+
+      SystemIntegrityState(int value) {
+        this.value = value;
+      }
+    }
+
+    public static final int APPID_FIELD_NUMBER = 1;
+    private volatile Object appId_;
+    public String getAppId() {
+      Object ref = appId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        appId_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getAppIdBytes() {
+      Object ref = appId_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        appId_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int DEVICEID_FIELD_NUMBER = 2;
+    private volatile Object deviceId_;
+    public String getDeviceId() {
+      Object ref = deviceId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        deviceId_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getDeviceIdBytes() {
+      Object ref = deviceId_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        deviceId_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int USERLOGIN_FIELD_NUMBER = 3;
+    private volatile Object userLogin_;
+    public String getUserLogin() {
+      Object ref = userLogin_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        userLogin_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getUserLoginBytes() {
+      Object ref = userLogin_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        userLogin_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int USERLOGGED_FIELD_NUMBER = 4;
+    private boolean userLogged_;
+    public boolean isUserLogged() {
+      return userLogged_;
+    }
+
+    public static final int APPVERSION_FIELD_NUMBER = 5;
+    private volatile Object appVersion_;
+    public String getAppVersion() {
+      Object ref = appVersion_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        appVersion_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getAppVersionBytes() {
+      Object ref = appVersion_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        appVersion_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int OSTYPE_FIELD_NUMBER = 6;
+    private int osType_;
+    public int getOsTypeValue() {
+      return osType_;
+    }
+
+    public static final int OSVERSION_FIELD_NUMBER = 7;
+    private volatile Object osVersion_;
+    public String getOsVersion() {
+      Object ref = osVersion_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        osVersion_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getOsVersionBytes() {
+      Object ref = osVersion_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        osVersion_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int DEVICEMODEL_FIELD_NUMBER = 8;
+    private volatile Object deviceModel_;
+    public String getDeviceModel() {
+      Object ref = deviceModel_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        deviceModel_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getDeviceModelBytes() {
+      Object ref = deviceModel_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        deviceModel_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int SDKVERSION_FIELD_NUMBER = 9;
+    private volatile Object sdkVersion_;
+    public String getSdkVersion() {
+      Object ref = sdkVersion_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        sdkVersion_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getSdkVersionBytes() {
+      Object ref = sdkVersion_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        sdkVersion_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int APPVERSIONCODE_FIELD_NUMBER = 10;
+    private volatile Object appVersionCode_;
+    public String getAppVersionCode() {
+      Object ref = appVersionCode_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        appVersionCode_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getAppVersionCodeBytes() {
+      Object ref = appVersionCode_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        appVersionCode_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int ENV_FIELD_NUMBER = 11;
+    private long env_;
+    public long getEnv() {
+      return env_;
+    }
+
+    public static final int SCENE_FIELD_NUMBER = 12;
+    private volatile Object scene_;
+    public String getScene() {
+      Object ref = scene_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        scene_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getSceneBytes() {
+      Object ref = scene_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        scene_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int BUILDNUMBER_FIELD_NUMBER = 13;
+    private volatile Object buildNumber_;
+    public String getBuildNumber() {
+      Object ref = buildNumber_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        buildNumber_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getBuildNumberBytes() {
+      Object ref = buildNumber_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        buildNumber_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int EXT_FIELD_NUMBER = 14;
+    private volatile Object ext_;
+    public String getExt() {
+      Object ref = ext_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        ext_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getExtBytes() {
+      Object ref = ext_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        ext_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int ISONLINE_FIELD_NUMBER = 15;
+    private boolean isOnLine_;
+    public boolean isOnLine() {
+      return isOnLine_;
+    }
+
+    public static final int CHANNEL_FIELD_NUMBER = 16;
+    private volatile Object channel_;
+    public String getChannel() {
+      Object ref = channel_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        channel_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getChannelBytes() {
+      Object ref = channel_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        channel_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int PAGEID_FIELD_NUMBER = 17;
+    private volatile Object pageId_;
+    public String getPageId() {
+      Object ref = pageId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        pageId_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getPageIdBytes() {
+      Object ref = pageId_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        pageId_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int APPLICATIONSTATE_FIELD_NUMBER = 18;
+    private int applicationState_;
+    public int getApplicationStateValue() {
+      return applicationState_;
+    }
+
+    public static final int SYSTEMINTEGRITY_FIELD_NUMBER = 19;
+    private int systemIntegrity_;
+    /**
+     * 系统完整性
+     */
+    public int getSystemIntegrityValue() {
+      return systemIntegrity_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean l() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void m(CodedOutputStream output)
+                        throws IOException {
+      if (!getAppIdBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 1, appId_);
+      }
+      if (!getDeviceIdBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 2, deviceId_);
+      }
+      if (!getUserLoginBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 3, userLogin_);
+      }
+      if (userLogged_) {
+        output.i0(4, userLogged_);
+      }
+      if (!getAppVersionBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 5, appVersion_);
+      }
+      if (osType_ != OSType.UNKNOWN.b()) {
+        output.q0(6, osType_);
+      }
+      if (!getOsVersionBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 7, osVersion_);
+      }
+      if (!getDeviceModelBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 8, deviceModel_);
+      }
+      if (!getSdkVersionBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 9, sdkVersion_);
+      }
+      if (!getAppVersionCodeBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 10, appVersionCode_);
+      }
+      if (env_ != 0L) {
+        output.E0(11, env_);
+      }
+      if (!getSceneBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 12, scene_);
+      }
+      if (!getBuildNumberBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 13, buildNumber_);
+      }
+      if (!getExtBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 14, ext_);
+      }
+      if (isOnLine_) {
+        output.i0(15, isOnLine_);
+      }
+      if (!getChannelBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 16, channel_);
+      }
+      if (!getPageIdBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 17, pageId_);
+      }
+      if (applicationState_ != ApplicationState.FOREGROUND.b()) {
+        output.q0(18, applicationState_);
+      }
+      if (systemIntegrity_ != SystemIntegrityState.NORMAL.b()) {
+        output.q0(19, systemIntegrity_);
+      }
+    }
+
+    @Override
+    public int h() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!getAppIdBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(1, appId_);
+      }
+      if (!getDeviceIdBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(2, deviceId_);
+      }
+      if (!getUserLoginBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(3, userLogin_);
+      }
+      if (userLogged_) {
+        size += CodedOutputStream
+          .e(4, userLogged_);
+      }
+      if (!getAppVersionBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(5, appVersion_);
+      }
+      if (osType_ != OSType.UNKNOWN.b()) {
+        size += CodedOutputStream
+          .l(6, osType_);
+      }
+      if (!getOsVersionBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(7, osVersion_);
+      }
+      if (!getDeviceModelBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(8, deviceModel_);
+      }
+      if (!getSdkVersionBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(9, sdkVersion_);
+      }
+      if (!getAppVersionCodeBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(10, appVersionCode_);
+      }
+      if (env_ != 0L) {
+        size += CodedOutputStream
+          .z(11, env_);
+      }
+      if (!getSceneBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(12, scene_);
+      }
+      if (!getBuildNumberBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(13, buildNumber_);
+      }
+      if (!getExtBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(14, ext_);
+      }
+      if (isOnLine_) {
+        size += CodedOutputStream
+          .e(15, isOnLine_);
+      }
+      if (!getChannelBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(16, channel_);
+      }
+      if (!getPageIdBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(17, pageId_);
+      }
+      if (applicationState_ != ApplicationState.FOREGROUND.b()) {
+        size += CodedOutputStream
+          .l(18, applicationState_);
+      }
+      if (systemIntegrity_ != SystemIntegrityState.NORMAL.b()) {
+        size += CodedOutputStream
+          .l(19, systemIntegrity_);
+      }
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof ClientMeta)) {
+        return super.equals(obj);
+      }
+      ClientMeta other = (ClientMeta) obj;
+
+      boolean result = true;
+      result = result && getAppId()
+          .equals(other.getAppId());
+      result = result && getDeviceId()
+          .equals(other.getDeviceId());
+      result = result && getUserLogin()
+          .equals(other.getUserLogin());
+      result = result && (isUserLogged()
+          == other.isUserLogged());
+      result = result && getAppVersion()
+          .equals(other.getAppVersion());
+      result = result && osType_ == other.osType_;
+      result = result && getOsVersion()
+          .equals(other.getOsVersion());
+      result = result && getDeviceModel()
+          .equals(other.getDeviceModel());
+      result = result && getSdkVersion()
+          .equals(other.getSdkVersion());
+      result = result && getAppVersionCode()
+          .equals(other.getAppVersionCode());
+      result = result && (getEnv()
+          == other.getEnv());
+      result = result && getScene()
+          .equals(other.getScene());
+      result = result && getBuildNumber()
+          .equals(other.getBuildNumber());
+      result = result && getExt()
+          .equals(other.getExt());
+      result = result && (isOnLine()
+          == other.isOnLine());
+      result = result && getChannel()
+          .equals(other.getChannel());
+      result = result && getPageId()
+          .equals(other.getPageId());
+      result = result && applicationState_ == other.applicationState_;
+      result = result && systemIntegrity_ == other.systemIntegrity_;
+      return result;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 779;
+      hash = hash + j().hashCode();
+      hash = (37 * hash) + APPID_FIELD_NUMBER;
+      hash = (53 * hash) + getAppId().hashCode();
+      hash = (37 * hash) + DEVICEID_FIELD_NUMBER;
+      hash = (53 * hash) + getDeviceId().hashCode();
+      hash = (37 * hash) + USERLOGIN_FIELD_NUMBER;
+      hash = (53 * hash) + getUserLogin().hashCode();
+      hash = (37 * hash) + USERLOGGED_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.c(
+          isUserLogged());
+      hash = (37 * hash) + APPVERSION_FIELD_NUMBER;
+      hash = (53 * hash) + getAppVersion().hashCode();
+      hash = (37 * hash) + OSTYPE_FIELD_NUMBER;
+      hash = (53 * hash) + osType_;
+      hash = (37 * hash) + OSVERSION_FIELD_NUMBER;
+      hash = (53 * hash) + getOsVersion().hashCode();
+      hash = (37 * hash) + DEVICEMODEL_FIELD_NUMBER;
+      hash = (53 * hash) + getDeviceModel().hashCode();
+      hash = (37 * hash) + SDKVERSION_FIELD_NUMBER;
+      hash = (53 * hash) + getSdkVersion().hashCode();
+      hash = (37 * hash) + APPVERSIONCODE_FIELD_NUMBER;
+      hash = (53 * hash) + getAppVersionCode().hashCode();
+      hash = (37 * hash) + ENV_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getEnv());
+      hash = (37 * hash) + SCENE_FIELD_NUMBER;
+      hash = (53 * hash) + getScene().hashCode();
+      hash = (37 * hash) + BUILDNUMBER_FIELD_NUMBER;
+      hash = (53 * hash) + getBuildNumber().hashCode();
+      hash = (37 * hash) + EXT_FIELD_NUMBER;
+      hash = (53 * hash) + getExt().hashCode();
+      hash = (37 * hash) + ISONLINE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.c(
+          isOnLine());
+      hash = (37 * hash) + CHANNEL_FIELD_NUMBER;
+      hash = (53 * hash) + getChannel().hashCode();
+      hash = (37 * hash) + PAGEID_FIELD_NUMBER;
+      hash = (53 * hash) + getPageId().hashCode();
+      hash = (37 * hash) + APPLICATIONSTATE_FIELD_NUMBER;
+      hash = (53 * hash) + applicationState_;
+      hash = (37 * hash) + SYSTEMINTEGRITY_FIELD_NUMBER;
+      hash = (53 * hash) + systemIntegrity_;
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return defaultInstance.b();
+    }
+
+    public static Builder newBuilder(ClientMeta prototype) {
+      return defaultInstance.b().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder c() {
+      return newBuilder();
+    }
+
+    @Override
+    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public Builder b() {
+      return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    private static final Parser<ClientMeta> parser =
+        new AbstractParser<ClientMeta>() {
+      @Override
+      public ClientMeta e(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new ClientMeta(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<ClientMeta> parser() {
+      return parser;
+    }
+
+    @Override
+    public Parser<ClientMeta> k() {
+      return parser;
+    }
+
+    @Override
+    public ClientMeta a() {
+      return defaultInstance;
+    }
+
+    private static final ClientMeta defaultInstance;
+    public static ClientMeta getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    static {
+      defaultInstance = new ClientMeta();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public Descriptors.Descriptor
+          j() {
+        return SoulOOMModel.clientMetaDescriptor;
+      }
+
+      @Override
+      protected
+          GeneratedMessageV3.FieldAccessorTable
+          f0() {
+        return SoulOOMModel.clientMetaFieldAccessorTable
+            .d(ClientMeta.class, Builder.class);
+      }
+
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3
+                .a) {
+        }
+      }
+
+      @Override
+      public ClientMeta a() {
+        return ClientMeta.getDefaultInstance();
+      }
+
+      @Override
+      public ClientMeta build() {
+        ClientMeta result = d();
+        if (!result.l()) {
+          throw com.google.protobuf.a_2.a_3
+            .W(result);
+        }
+        return result;
+      }
+
+      @Override
+      public ClientMeta d() {
+        ClientMeta result = new ClientMeta(this);
+        result.appId_ = appId_;
+        result.deviceId_ = deviceId_;
+        result.userLogin_ = userLogin_;
+        result.userLogged_ = userLogged_;
+        result.appVersion_ = appVersion_;
+        result.osType_ = osType_;
+        result.osVersion_ = osVersion_;
+        result.deviceModel_ = deviceModel_;
+        result.sdkVersion_ = sdkVersion_;
+        result.appVersionCode_ = appVersionCode_;
+        result.env_ = env_;
+        result.scene_ = scene_;
+        result.buildNumber_ = buildNumber_;
+        result.ext_ = ext_;
+        result.isOnLine_ = isOnLine_;
+        result.channel_ = channel_;
+        result.pageId_ = pageId_;
+        result.applicationState_ = applicationState_;
+        result.systemIntegrity_ = systemIntegrity_;
+        m0();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder e(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.e(field, value);
+      }
+      @Override
+      public Builder n(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.n(field, value);
+      }
+      @Override
+      public Builder k1(Message other) {
+        if (other instanceof ClientMeta) {
+          return mergeFrom((ClientMeta)other);
+        } else {
+          super.k1(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(ClientMeta other) {
+        if (other == ClientMeta.getDefaultInstance()) return this;
+        if (!other.getAppId().isEmpty()) {
+          appId_ = other.appId_;
+          n0();
+        }
+        if (!other.getDeviceId().isEmpty()) {
+          deviceId_ = other.deviceId_;
+          n0();
+        }
+        if (!other.getUserLogin().isEmpty()) {
+          userLogin_ = other.userLogin_;
+          n0();
+        }
+        if (other.isUserLogged() != false) {
+          setUserLogged(other.isUserLogged());
+        }
+        if (!other.getAppVersion().isEmpty()) {
+          appVersion_ = other.appVersion_;
+          n0();
+        }
+        if (other.osType_ != 0) {
+          setOsTypeValue(other.getOsTypeValue());
+        }
+        if (!other.getOsVersion().isEmpty()) {
+          osVersion_ = other.osVersion_;
+          n0();
+        }
+        if (!other.getDeviceModel().isEmpty()) {
+          deviceModel_ = other.deviceModel_;
+          n0();
+        }
+        if (!other.getSdkVersion().isEmpty()) {
+          sdkVersion_ = other.sdkVersion_;
+          n0();
+        }
+        if (!other.getAppVersionCode().isEmpty()) {
+          appVersionCode_ = other.appVersionCode_;
+          n0();
+        }
+        if (other.getEnv() != 0L) {
+          setEnv(other.getEnv());
+        }
+        if (!other.getScene().isEmpty()) {
+          scene_ = other.scene_;
+          n0();
+        }
+        if (!other.getBuildNumber().isEmpty()) {
+          buildNumber_ = other.buildNumber_;
+          n0();
+        }
+        if (!other.getExt().isEmpty()) {
+          ext_ = other.ext_;
+          n0();
+        }
+        if (other.isOnLine() != false) {
+          setIsOnLine(other.isOnLine());
+        }
+        if (!other.getChannel().isEmpty()) {
+          channel_ = other.channel_;
+          n0();
+        }
+        if (!other.getPageId().isEmpty()) {
+          pageId_ = other.pageId_;
+          n0();
+        }
+        if (other.applicationState_ != 0) {
+          setApplicationStateValue(other.getApplicationStateValue());
+        }
+        if (other.systemIntegrity_ != 0) {
+          setSystemIntegrityValue(other.getSystemIntegrityValue());
+        }
+        this.n0();
+        return this;
+      }
+
+      @Override
+      public final boolean l() {
+        return true;
+      }
+
+      @Override
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        return A(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder A(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        ClientMeta parsedMessage = null;
+        try {
+          parsedMessage = parser.e(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (ClientMeta) e.a();
+          throw e.n();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      private Object appId_ = "";
+
+      private Object deviceId_ = "";
+
+      private Object userLogin_ = "";
+
+      private boolean userLogged_ ;
+
+      public Builder setUserLogged(boolean value) {
+        
+        userLogged_ = value;
+        n0();
+        return this;
+      }
+
+      private Object appVersion_ = "";
+
+      private int osType_ = 0;
+
+      public Builder setOsTypeValue(int value) {
+        osType_ = value;
+        n0();
+        return this;
+      }
+
+      private Object osVersion_ = "";
+
+      private Object deviceModel_ = "";
+
+      private Object sdkVersion_ = "";
+
+      private Object appVersionCode_ = "";
+
+      private long env_ ;
+
+      public Builder setEnv(long value) {
+        
+        env_ = value;
+        n0();
+        return this;
+      }
+
+      private Object scene_ = "";
+
+      private Object buildNumber_ = "";
+
+      private Object ext_ = "";
+
+      private boolean isOnLine_ ;
+
+      public Builder setIsOnLine(boolean value) {
+        
+        isOnLine_ = value;
+        n0();
+        return this;
+      }
+
+      private Object channel_ = "";
+
+      private Object pageId_ = "";
+
+      private int applicationState_ = 0;
+
+      public Builder setApplicationStateValue(int value) {
+        applicationState_ = value;
+        n0();
+        return this;
+      }
+
+      private int systemIntegrity_ = 0;
+
+      /**
+       * 系统完整性
+       */
+      public Builder setSystemIntegrityValue(int value) {
+        systemIntegrity_ = value;
+        n0();
+        return this;
+      }
+
+      @Override
+      public final Builder V(UnknownFieldSet unknownFields) {
+        return this;
+      }
+
+      @Override
+      public final Builder K1(UnknownFieldSet unknownFields) {
+        return this;
+      }
+    }
+  }
+
+  public static final class iOSOOMDetail extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private iOSOOMDetail(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private iOSOOMDetail() {
+      packageName_ = "";
+      processStartTime_ = 0L;
+      usedStorageSize_ = 0L;
+      freeStorageSize_ = 0L;
+      usedMemorySize_ = 0L;
+      freeMemorySize_ = 0L;
+      cpuArch_ = "";
+      isCircle_ = false;
+    }
+
+    @Override
+    public final UnknownFieldSet
+    o() {
+      return UnknownFieldSet.v();
+    }
+    private iOSOOMDetail(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.J();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.N(tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              String s = input.I();
+
+              packageName_ = s;
+              break;
+            }
+            case 16: {
+
+              processStartTime_ = input.z();
+              break;
+            }
+            case 24: {
+
+              usedStorageSize_ = input.z();
+              break;
+            }
+            case 32: {
+
+              freeStorageSize_ = input.z();
+              break;
+            }
+            case 40: {
+
+              usedMemorySize_ = input.z();
+              break;
+            }
+            case 48: {
+
+              freeMemorySize_ = input.z();
+              break;
+            }
+            case 58: {
+              String s = input.I();
+
+              cpuArch_ = s;
+              break;
+            }
+            case 64: {
+
+              isCircle_ = input.q();
+              break;
+            }
+            case 74: {
+              IOSMemoryDetail.Builder subBuilder = null;
+              if (memoryDetail_ != null) {
+                subBuilder = memoryDetail_.b();
+              }
+              memoryDetail_ = input.A(IOSMemoryDetail.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(memoryDetail_);
+                memoryDetail_ = subBuilder.d();
+              }
+
+              break;
+            }
+            case 82: {
+              IOSPageDetail.Builder subBuilder = null;
+              if (pageDetail_ != null) {
+                subBuilder = pageDetail_.b();
+              }
+              pageDetail_ = input.A(IOSPageDetail.parser(), extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(pageDetail_);
+                pageDetail_ = subBuilder.d();
+              }
+
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.k(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e).k(this);
+      } finally {
+        a0();
+      }
+    }
+
+    @Override
+    protected FieldAccessorTable
+        W() {
+      return SoulOOMModel.iosOOMDetailFieldAccessorTable
+          .d(
+              iOSOOMDetail.class, proto.soom.Builder.class);
+    }
+
+    public static final class IOSPageDetail extends
+        GeneratedMessageV3 implements
+        MessageOrBuilder {
+      private static final long serialVersionUID = 0L;
+      private IOSPageDetail(GeneratedMessageV3.Builder<?> builder) {
+        super(builder);
+      }
+      private IOSPageDetail() {
+        pageName_ = "";
+        pageVisibleStatus_ = 0;
+        usedStorageSize_ = 0L;
+        freeStorageSize_ = 0L;
+        usedMemorySize_ = 0L;
+        freeMemorySize_ = 0L;
+        logTime_ = "";
+      }
+
+      @Override
+      public final UnknownFieldSet
+      o() {
+        return UnknownFieldSet.v();
+      }
+      private IOSPageDetail(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        this();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.J();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!input.N(tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                String s = input.I();
+
+                pageName_ = s;
+                break;
+              }
+              case 16: {
+                int rawValue = input.t();
+
+                pageVisibleStatus_ = rawValue;
+                break;
+              }
+              case 24: {
+
+                usedStorageSize_ = input.z();
+                break;
+              }
+              case 32: {
+
+                freeStorageSize_ = input.z();
+                break;
+              }
+              case 40: {
+
+                usedMemorySize_ = input.z();
+                break;
+              }
+              case 48: {
+
+                freeMemorySize_ = input.z();
+                break;
+              }
+              case 58: {
+                String s = input.I();
+
+                logTime_ = s;
+                break;
+              }
+            }
+          }
+        } catch (InvalidProtocolBufferException e) {
+          throw e.k(this);
+        } catch (IOException e) {
+          throw new InvalidProtocolBufferException(
+              e).k(this);
+        } finally {
+          a0();
+        }
+      }
+
+      @Override
+      protected FieldAccessorTable
+          W() {
+        return SoulOOMModel.iosPageDetailFieldAccessorTable
+            .d(
+                IOSPageDetail.class, Builder.class);
+      }
+
+      public enum IOSPageVisibleStatus implements Internal.EnumLite {
+        WillAppear(0),
+        DidAppear(1),
+        WillDisappear(2),
+        DidDisappear(3),
+        UNRECOGNIZED(-1),
+        ;
+
+        public static final int WillAppear_VALUE = 0;
+        public static final int DidAppear_VALUE = 1;
+        public static final int WillDisappear_VALUE = 2;
+        public static final int DidDisappear_VALUE = 3;
+
+
+        @Override
+        public final int b() {
+          if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException(
+                "Can't get the number of an unknown enum value.");
+          }
+          return value;
+        }
+
+        public static IOSPageVisibleStatus forNumber(int value) {
+          switch (value) {
+            case 0: return WillAppear;
+            case 1: return DidAppear;
+            case 2: return WillDisappear;
+            case 3: return DidDisappear;
+            default: return null;
+          }
+        }
+
+        private static final Internal.EnumLiteMap<
+            IOSPageVisibleStatus> internalValueMap =
+              new Internal.EnumLiteMap<IOSPageVisibleStatus>() {
+                @Override
+                public IOSPageVisibleStatus a(int number) {
+                  return IOSPageVisibleStatus.forNumber(number);
+                }
+              };
+
+        private static final IOSPageVisibleStatus[] VALUES = values();
+
+        private final int value;
+
+        IOSPageVisibleStatus(int value) {
+          this.value = value;
+        }
+      }
+
+      public static final int PAGENAME_FIELD_NUMBER = 1;
+      private volatile Object pageName_;
+      public String getPageName() {
+        Object ref = pageName_;
+        if (ref instanceof String) {
+          return (String) ref;
+        } else {
+          ByteString bs = (ByteString) ref;
+          String s = bs.T();
+          pageName_ = s;
+          return s;
+        }
+      }
+      public ByteString
+          getPageNameBytes() {
+        Object ref = pageName_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.t(
+              (String) ref);
+          pageName_ = b;
+          return b;
+        } else {
+          return (ByteString) ref;
+        }
+      }
+
+      public static final int PAGEVISIBLESTATUS_FIELD_NUMBER = 2;
+      private int pageVisibleStatus_;
+      public int getPageVisibleStatusValue() {
+        return pageVisibleStatus_;
+      }
+
+      public static final int USEDSTORAGESIZE_FIELD_NUMBER = 3;
+      private long usedStorageSize_;
+      public long getUsedStorageSize() {
+        return usedStorageSize_;
+      }
+
+      public static final int FREESTORAGESIZE_FIELD_NUMBER = 4;
+      private long freeStorageSize_;
+      public long getFreeStorageSize() {
+        return freeStorageSize_;
+      }
+
+      public static final int USEDMEMORYSIZE_FIELD_NUMBER = 5;
+      private long usedMemorySize_;
+      public long getUsedMemorySize() {
+        return usedMemorySize_;
+      }
+
+      public static final int FREEMEMORYSIZE_FIELD_NUMBER = 6;
+      private long freeMemorySize_;
+      public long getFreeMemorySize() {
+        return freeMemorySize_;
+      }
+
+      public static final int LOGTIME_FIELD_NUMBER = 7;
+      private volatile Object logTime_;
+      public String getLogTime() {
+        Object ref = logTime_;
+        if (ref instanceof String) {
+          return (String) ref;
+        } else {
+          ByteString bs = (ByteString) ref;
+          String s = bs.T();
+          logTime_ = s;
+          return s;
+        }
+      }
+      public ByteString
+          getLogTimeBytes() {
+        Object ref = logTime_;
+        if (ref instanceof String) {
+          ByteString b = ByteString.t(
+              (String) ref);
+          logTime_ = b;
+          return b;
+        } else {
+          return (ByteString) ref;
+        }
+      }
+
+      private byte memoizedIsInitialized = -1;
+      @Override
+      public final boolean l() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      @Override
+      public void m(CodedOutputStream output)
+                          throws IOException {
+        if (!getPageNameBytes().isEmpty()) {
+          GeneratedMessageV3.k0(output, 1, pageName_);
+        }
+        if (pageVisibleStatus_ != IOSPageVisibleStatus.WillAppear.b()) {
+          output.q0(2, pageVisibleStatus_);
+        }
+        if (usedStorageSize_ != 0L) {
+          output.E0(3, usedStorageSize_);
+        }
+        if (freeStorageSize_ != 0L) {
+          output.E0(4, freeStorageSize_);
+        }
+        if (usedMemorySize_ != 0L) {
+          output.E0(5, usedMemorySize_);
+        }
+        if (freeMemorySize_ != 0L) {
+          output.E0(6, freeMemorySize_);
+        }
+        if (!getLogTimeBytes().isEmpty()) {
+          GeneratedMessageV3.k0(output, 7, logTime_);
+        }
+      }
+
+      @Override
+      public int h() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (!getPageNameBytes().isEmpty()) {
+          size += GeneratedMessageV3.M(1, pageName_);
+        }
+        if (pageVisibleStatus_ != IOSPageVisibleStatus.WillAppear.b()) {
+          size += CodedOutputStream
+            .l(2, pageVisibleStatus_);
+        }
+        if (usedStorageSize_ != 0L) {
+          size += CodedOutputStream
+            .z(3, usedStorageSize_);
+        }
+        if (freeStorageSize_ != 0L) {
+          size += CodedOutputStream
+            .z(4, freeStorageSize_);
+        }
+        if (usedMemorySize_ != 0L) {
+          size += CodedOutputStream
+            .z(5, usedMemorySize_);
+        }
+        if (freeMemorySize_ != 0L) {
+          size += CodedOutputStream
+            .z(6, freeMemorySize_);
+        }
+        if (!getLogTimeBytes().isEmpty()) {
+          size += GeneratedMessageV3.M(7, logTime_);
+        }
+        memoizedSize = size;
+        return size;
+      }
+
+      @Override
+      public boolean equals(final Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof IOSPageDetail)) {
+          return super.equals(obj);
+        }
+        IOSPageDetail other = (IOSPageDetail) obj;
+
+        boolean result = true;
+        result = result && getPageName()
+            .equals(other.getPageName());
+        result = result && pageVisibleStatus_ == other.pageVisibleStatus_;
+        result = result && (getUsedStorageSize()
+            == other.getUsedStorageSize());
+        result = result && (getFreeStorageSize()
+            == other.getFreeStorageSize());
+        result = result && (getUsedMemorySize()
+            == other.getUsedMemorySize());
+        result = result && (getFreeMemorySize()
+            == other.getFreeMemorySize());
+        result = result && getLogTime()
+            .equals(other.getLogTime());
+        return result;
+      }
+
+      @Override
+      public int hashCode() {
+        if (memoizedHashCode != 0) {
+          return memoizedHashCode;
+        }
+        int hash = 779;
+        hash = hash + j().hashCode();
+        hash = (37 * hash) + PAGENAME_FIELD_NUMBER;
+        hash = (53 * hash) + getPageName().hashCode();
+        hash = (37 * hash) + PAGEVISIBLESTATUS_FIELD_NUMBER;
+        hash = (53 * hash) + pageVisibleStatus_;
+        hash = (37 * hash) + USEDSTORAGESIZE_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.h(
+            getUsedStorageSize());
+        hash = (37 * hash) + FREESTORAGESIZE_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.h(
+            getFreeStorageSize());
+        hash = (37 * hash) + USEDMEMORYSIZE_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.h(
+            getUsedMemorySize());
+        hash = (37 * hash) + FREEMEMORYSIZE_FIELD_NUMBER;
+        hash = (53 * hash) + Internal.h(
+            getFreeMemorySize());
+        hash = (37 * hash) + LOGTIME_FIELD_NUMBER;
+        hash = (53 * hash) + getLogTime().hashCode();
+        hash = (29 * hash) + unknownFields.hashCode();
+        memoizedHashCode = hash;
+        return hash;
+      }
+
+      public static Builder newBuilder() {
+        return defaultInstance.b();
+      }
+
+      public static Builder newBuilder(IOSPageDetail prototype) {
+        return defaultInstance.b().mergeFrom(prototype);
+      }
+
+      @Override
+      public Builder c() {
+        return newBuilder();
+      }
+
+      @Override
+      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+        return new Builder(parent);
+      }
+
+      @Override
+      public Builder b() {
+        return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+      }
+
+      private static final Parser<IOSPageDetail> parser =
+          new AbstractParser<IOSPageDetail>() {
+        @Override
+        public IOSPageDetail e(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+          return new IOSPageDetail(input, extensionRegistry);
+        }
+      };
+
+      public static Parser<IOSPageDetail> parser() {
+        return parser;
+      }
+
+      @Override
+      public Parser<IOSPageDetail> k() {
+        return parser;
+      }
+
+      @Override
+      public IOSPageDetail a() {
+        return defaultInstance;
+      }
+
+      private static final IOSPageDetail defaultInstance;
+      public static IOSPageDetail getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      static {
+        defaultInstance = new IOSPageDetail();
+      }
+
+      public static final class Builder extends
+          GeneratedMessageV3.Builder<Builder> implements
+          MessageOrBuilder {
+        @Override
+        public Descriptors.Descriptor
+            j() {
+          return SoulOOMModel.iosPageDetailDescriptor;
+        }
+
+        @Override
+        protected
+            GeneratedMessageV3.FieldAccessorTable
+            f0() {
+          return SoulOOMModel.iosPageDetailFieldAccessorTable
+              .d(IOSPageDetail.class, Builder.class);
+        }
+
+
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            GeneratedMessageV3.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (GeneratedMessageV3
+                  .a) {
+          }
+        }
+
+        @Override
+        public IOSPageDetail a() {
+          return IOSPageDetail.getDefaultInstance();
+        }
+
+        @Override
+        public IOSPageDetail build() {
+          IOSPageDetail result = d();
+          if (!result.l()) {
+            throw com.google.protobuf.a_2.a_3
+              .W(result);
+          }
+          return result;
+        }
+
+        @Override
+        public IOSPageDetail d() {
+          IOSPageDetail result = new IOSPageDetail(this);
+          result.pageName_ = pageName_;
+          result.pageVisibleStatus_ = pageVisibleStatus_;
+          result.usedStorageSize_ = usedStorageSize_;
+          result.freeStorageSize_ = freeStorageSize_;
+          result.usedMemorySize_ = usedMemorySize_;
+          result.freeMemorySize_ = freeMemorySize_;
+          result.logTime_ = logTime_;
+          m0();
+          return result;
+        }
+
+        @Override
+        public Builder clone() {
+          return super.clone();
+        }
+        @Override
+        public Builder e(
+            Descriptors.FieldDescriptor field,
+            Object value) {
+          return super.e(field, value);
+        }
+        @Override
+        public Builder n(
+            Descriptors.FieldDescriptor field,
+            Object value) {
+          return super.n(field, value);
+        }
+        @Override
+        public Builder k1(Message other) {
+          if (other instanceof IOSPageDetail) {
+            return mergeFrom((IOSPageDetail)other);
+          } else {
+            super.k1(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(IOSPageDetail other) {
+          if (other == IOSPageDetail.getDefaultInstance()) return this;
+          if (!other.getPageName().isEmpty()) {
+            pageName_ = other.pageName_;
+            n0();
+          }
+          if (other.pageVisibleStatus_ != 0) {
+            setPageVisibleStatusValue(other.getPageVisibleStatusValue());
+          }
+          if (other.getUsedStorageSize() != 0L) {
+            setUsedStorageSize(other.getUsedStorageSize());
+          }
+          if (other.getFreeStorageSize() != 0L) {
+            setFreeStorageSize(other.getFreeStorageSize());
+          }
+          if (other.getUsedMemorySize() != 0L) {
+            setUsedMemorySize(other.getUsedMemorySize());
+          }
+          if (other.getFreeMemorySize() != 0L) {
+            setFreeMemorySize(other.getFreeMemorySize());
+          }
+          if (!other.getLogTime().isEmpty()) {
+            logTime_ = other.logTime_;
+            n0();
+          }
+          this.n0();
+          return this;
+        }
+
+        @Override
+        public final boolean l() {
+          return true;
+        }
+
+        @Override
+        public MessageLite.Builder i1(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          return A(input, extensionRegistry);
+        }
+
+        @Override
+        public Builder A(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+          IOSPageDetail parsedMessage = null;
+          try {
+            parsedMessage = parser.e(input, extensionRegistry);
+          } catch (InvalidProtocolBufferException e) {
+            parsedMessage = (IOSPageDetail) e.a();
+            throw e.n();
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        private Object pageName_ = "";
+
+        private int pageVisibleStatus_ = 0;
+
+        public Builder setPageVisibleStatusValue(int value) {
+          pageVisibleStatus_ = value;
+          n0();
+          return this;
+        }
+
+        private long usedStorageSize_ ;
+
+        public Builder setUsedStorageSize(long value) {
+          
+          usedStorageSize_ = value;
+          n0();
+          return this;
+        }
+
+        private long freeStorageSize_ ;
+
+        public Builder setFreeStorageSize(long value) {
+          
+          freeStorageSize_ = value;
+          n0();
+          return this;
+        }
+
+        private long usedMemorySize_ ;
+
+        public Builder setUsedMemorySize(long value) {
+          
+          usedMemorySize_ = value;
+          n0();
+          return this;
+        }
+
+        private long freeMemorySize_ ;
+
+        public Builder setFreeMemorySize(long value) {
+          
+          freeMemorySize_ = value;
+          n0();
+          return this;
+        }
+
+        private Object logTime_ = "";
+
+        @Override
+        public final Builder V(UnknownFieldSet unknownFields) {
+          return this;
+        }
+
+        @Override
+        public final Builder K1(UnknownFieldSet unknownFields) {
+          return this;
+        }
+      }
+    }
+
+    public static final int PACKAGENAME_FIELD_NUMBER = 1;
+    private volatile Object packageName_;
+    public String getPackageName() {
+      Object ref = packageName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        packageName_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getPackageNameBytes() {
+      Object ref = packageName_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        packageName_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int PROCESSSTARTTIME_FIELD_NUMBER = 2;
+    private long processStartTime_;
+    public long getProcessStartTime() {
+      return processStartTime_;
+    }
+
+    public static final int USEDSTORAGESIZE_FIELD_NUMBER = 3;
+    private long usedStorageSize_;
+    public long getUsedStorageSize() {
+      return usedStorageSize_;
+    }
+
+    public static final int FREESTORAGESIZE_FIELD_NUMBER = 4;
+    private long freeStorageSize_;
+    public long getFreeStorageSize() {
+      return freeStorageSize_;
+    }
+
+    public static final int USEDMEMORYSIZE_FIELD_NUMBER = 5;
+    private long usedMemorySize_;
+    public long getUsedMemorySize() {
+      return usedMemorySize_;
+    }
+
+    public static final int FREEMEMORYSIZE_FIELD_NUMBER = 6;
+    private long freeMemorySize_;
+    public long getFreeMemorySize() {
+      return freeMemorySize_;
+    }
+
+    public static final int CPUARCH_FIELD_NUMBER = 7;
+    private volatile Object cpuArch_;
+    public String getCpuArch() {
+      Object ref = cpuArch_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        cpuArch_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getCpuArchBytes() {
+      Object ref = cpuArch_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        cpuArch_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int ISCIRCLE_FIELD_NUMBER = 8;
+    private boolean isCircle_;
+    public boolean getIsCircle() {
+      return isCircle_;
+    }
+
+    public static final int MEMORYDETAIL_FIELD_NUMBER = 9;
+    private IOSMemoryDetail memoryDetail_;
+    public boolean hasMemoryDetail() {
+      return memoryDetail_ != null;
+    }
+    public IOSMemoryDetail getMemoryDetail() {
+      return memoryDetail_ == null ? IOSMemoryDetail.getDefaultInstance() : memoryDetail_;
+    }
+
+    public static final int PAGEDETAIL_FIELD_NUMBER = 10;
+    private IOSPageDetail pageDetail_;
+    public boolean hasPageDetail() {
+      return pageDetail_ != null;
+    }
+    public IOSPageDetail getPageDetail() {
+      return pageDetail_ == null ? IOSPageDetail.getDefaultInstance() : pageDetail_;
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean l() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void m(CodedOutputStream output)
+                        throws IOException {
+      if (!getPackageNameBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 1, packageName_);
+      }
+      if (processStartTime_ != 0L) {
+        output.E0(2, processStartTime_);
+      }
+      if (usedStorageSize_ != 0L) {
+        output.E0(3, usedStorageSize_);
+      }
+      if (freeStorageSize_ != 0L) {
+        output.E0(4, freeStorageSize_);
+      }
+      if (usedMemorySize_ != 0L) {
+        output.E0(5, usedMemorySize_);
+      }
+      if (freeMemorySize_ != 0L) {
+        output.E0(6, freeMemorySize_);
+      }
+      if (!getCpuArchBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 7, cpuArch_);
+      }
+      if (isCircle_) {
+        output.i0(8, isCircle_);
+      }
+      if (memoryDetail_ != null) {
+        output.G0(9, getMemoryDetail());
+      }
+      if (pageDetail_ != null) {
+        output.G0(10, getPageDetail());
+      }
+    }
+
+    @Override
+    public int h() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!getPackageNameBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(1, packageName_);
+      }
+      if (processStartTime_ != 0L) {
+        size += CodedOutputStream
+          .z(2, processStartTime_);
+      }
+      if (usedStorageSize_ != 0L) {
+        size += CodedOutputStream
+          .z(3, usedStorageSize_);
+      }
+      if (freeStorageSize_ != 0L) {
+        size += CodedOutputStream
+          .z(4, freeStorageSize_);
+      }
+      if (usedMemorySize_ != 0L) {
+        size += CodedOutputStream
+          .z(5, usedMemorySize_);
+      }
+      if (freeMemorySize_ != 0L) {
+        size += CodedOutputStream
+          .z(6, freeMemorySize_);
+      }
+      if (!getCpuArchBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(7, cpuArch_);
+      }
+      if (isCircle_) {
+        size += CodedOutputStream
+          .e(8, isCircle_);
+      }
+      if (memoryDetail_ != null) {
+        size += CodedOutputStream
+          .G(9, getMemoryDetail());
+      }
+      if (pageDetail_ != null) {
+        size += CodedOutputStream
+          .G(10, getPageDetail());
+      }
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof iOSOOMDetail)) {
+        return super.equals(obj);
+      }
+      iOSOOMDetail other = (iOSOOMDetail) obj;
+
+      boolean result = true;
+      result = result && getPackageName()
+          .equals(other.getPackageName());
+      result = result && (getProcessStartTime()
+          == other.getProcessStartTime());
+      result = result && (getUsedStorageSize()
+          == other.getUsedStorageSize());
+      result = result && (getFreeStorageSize()
+          == other.getFreeStorageSize());
+      result = result && (getUsedMemorySize()
+          == other.getUsedMemorySize());
+      result = result && (getFreeMemorySize()
+          == other.getFreeMemorySize());
+      result = result && getCpuArch()
+          .equals(other.getCpuArch());
+      result = result && (getIsCircle()
+          == other.getIsCircle());
+      result = result && (hasMemoryDetail() == other.hasMemoryDetail());
+      if (hasMemoryDetail()) {
+        result = result && getMemoryDetail()
+            .equals(other.getMemoryDetail());
+      }
+      result = result && (hasPageDetail() == other.hasPageDetail());
+      if (hasPageDetail()) {
+        result = result && getPageDetail()
+            .equals(other.getPageDetail());
+      }
+      return result;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 779;
+      hash = hash + j().hashCode();
+      hash = (37 * hash) + PACKAGENAME_FIELD_NUMBER;
+      hash = (53 * hash) + getPackageName().hashCode();
+      hash = (37 * hash) + PROCESSSTARTTIME_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getProcessStartTime());
+      hash = (37 * hash) + USEDSTORAGESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getUsedStorageSize());
+      hash = (37 * hash) + FREESTORAGESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getFreeStorageSize());
+      hash = (37 * hash) + USEDMEMORYSIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getUsedMemorySize());
+      hash = (37 * hash) + FREEMEMORYSIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getFreeMemorySize());
+      hash = (37 * hash) + CPUARCH_FIELD_NUMBER;
+      hash = (53 * hash) + getCpuArch().hashCode();
+      hash = (37 * hash) + ISCIRCLE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.c(
+          getIsCircle());
+      if (hasMemoryDetail()) {
+        hash = (37 * hash) + MEMORYDETAIL_FIELD_NUMBER;
+        hash = (53 * hash) + getMemoryDetail().hashCode();
+      }
+      if (hasPageDetail()) {
+        hash = (37 * hash) + PAGEDETAIL_FIELD_NUMBER;
+        hash = (53 * hash) + getPageDetail().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return defaultInstance.b();
+    }
+
+    public static Builder newBuilder(iOSOOMDetail prototype) {
+      return defaultInstance.b().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder c() {
+      return newBuilder();
+    }
+
+    @Override
+    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public Builder b() {
+      return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    private static final Parser<iOSOOMDetail> parser =
+        new AbstractParser<iOSOOMDetail>() {
+      @Override
+      public iOSOOMDetail e(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new iOSOOMDetail(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<iOSOOMDetail> parser() {
+      return parser;
+    }
+
+    @Override
+    public Parser<iOSOOMDetail> k() {
+      return parser;
+    }
+
+    @Override
+    public iOSOOMDetail a() {
+      return defaultInstance;
+    }
+
+    private static final iOSOOMDetail defaultInstance;
+    public static iOSOOMDetail getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    static {
+      defaultInstance = new iOSOOMDetail();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public Descriptors.Descriptor
+          j() {
+        return SoulOOMModel.iosOOMDetailDescriptor;
+      }
+
+      @Override
+      protected
+          GeneratedMessageV3.FieldAccessorTable
+          f0() {
+        return SoulOOMModel.iosOOMDetailFieldAccessorTable
+            .d(iOSOOMDetail.class, Builder.class);
+      }
+
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3
+                .a) {
+        }
+      }
+
+      @Override
+      public iOSOOMDetail a() {
+        return iOSOOMDetail.getDefaultInstance();
+      }
+
+      @Override
+      public iOSOOMDetail build() {
+        iOSOOMDetail result = d();
+        if (!result.l()) {
+          throw com.google.protobuf.a_2.a_3
+            .W(result);
+        }
+        return result;
+      }
+
+      @Override
+      public iOSOOMDetail d() {
+        iOSOOMDetail result = new iOSOOMDetail(this);
+        result.packageName_ = packageName_;
+        result.processStartTime_ = processStartTime_;
+        result.usedStorageSize_ = usedStorageSize_;
+        result.freeStorageSize_ = freeStorageSize_;
+        result.usedMemorySize_ = usedMemorySize_;
+        result.freeMemorySize_ = freeMemorySize_;
+        result.cpuArch_ = cpuArch_;
+        result.isCircle_ = isCircle_;
+        if (memoryDetailBuilder == null) {
+          result.memoryDetail_ = memoryDetail_;
+        } else {
+          result.memoryDetail_ = memoryDetailBuilder.b();
+        }
+        if (pageDetailBuilder == null) {
+          result.pageDetail_ = pageDetail_;
+        } else {
+          result.pageDetail_ = pageDetailBuilder.b();
+        }
+        m0();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder e(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.e(field, value);
+      }
+      @Override
+      public Builder n(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.n(field, value);
+      }
+      @Override
+      public Builder k1(Message other) {
+        if (other instanceof iOSOOMDetail) {
+          return mergeFrom((iOSOOMDetail)other);
+        } else {
+          super.k1(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(iOSOOMDetail other) {
+        if (other == iOSOOMDetail.getDefaultInstance()) return this;
+        if (!other.getPackageName().isEmpty()) {
+          packageName_ = other.packageName_;
+          n0();
+        }
+        if (other.getProcessStartTime() != 0L) {
+          setProcessStartTime(other.getProcessStartTime());
+        }
+        if (other.getUsedStorageSize() != 0L) {
+          setUsedStorageSize(other.getUsedStorageSize());
+        }
+        if (other.getFreeStorageSize() != 0L) {
+          setFreeStorageSize(other.getFreeStorageSize());
+        }
+        if (other.getUsedMemorySize() != 0L) {
+          setUsedMemorySize(other.getUsedMemorySize());
+        }
+        if (other.getFreeMemorySize() != 0L) {
+          setFreeMemorySize(other.getFreeMemorySize());
+        }
+        if (!other.getCpuArch().isEmpty()) {
+          cpuArch_ = other.cpuArch_;
+          n0();
+        }
+        if (other.getIsCircle() != false) {
+          setIsCircle(other.getIsCircle());
+        }
+        if (other.hasMemoryDetail()) {
+          mergeMemoryDetail(other.getMemoryDetail());
+        }
+        if (other.hasPageDetail()) {
+          mergePageDetail(other.getPageDetail());
+        }
+        this.n0();
+        return this;
+      }
+
+      @Override
+      public final boolean l() {
+        return true;
+      }
+
+      @Override
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        return A(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder A(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        iOSOOMDetail parsedMessage = null;
+        try {
+          parsedMessage = parser.e(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (iOSOOMDetail) e.a();
+          throw e.n();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      private Object packageName_ = "";
+
+      private long processStartTime_ ;
+
+      public Builder setProcessStartTime(long value) {
+        
+        processStartTime_ = value;
+        n0();
+        return this;
+      }
+
+      private long usedStorageSize_ ;
+
+      public Builder setUsedStorageSize(long value) {
+        
+        usedStorageSize_ = value;
+        n0();
+        return this;
+      }
+
+      private long freeStorageSize_ ;
+
+      public Builder setFreeStorageSize(long value) {
+        
+        freeStorageSize_ = value;
+        n0();
+        return this;
+      }
+
+      private long usedMemorySize_ ;
+
+      public Builder setUsedMemorySize(long value) {
+        
+        usedMemorySize_ = value;
+        n0();
+        return this;
+      }
+
+      private long freeMemorySize_ ;
+
+      public Builder setFreeMemorySize(long value) {
+        
+        freeMemorySize_ = value;
+        n0();
+        return this;
+      }
+
+      private Object cpuArch_ = "";
+
+      private boolean isCircle_ ;
+
+      public Builder setIsCircle(boolean value) {
+        
+        isCircle_ = value;
+        n0();
+        return this;
+      }
+
+      private IOSMemoryDetail memoryDetail_ = null;
+      private SingleFieldBuilderV3<
+          IOSMemoryDetail, IOSMemoryDetail.Builder, Object> memoryDetailBuilder;
+
+      public Builder mergeMemoryDetail(IOSMemoryDetail value) {
+        if (memoryDetailBuilder == null) {
+          if (memoryDetail_ != null) {
+            memoryDetail_ =
+              IOSMemoryDetail.newBuilder(memoryDetail_).mergeFrom(value).d();
+          } else {
+            memoryDetail_ = value;
+          }
+          n0();
+        } else {
+          memoryDetailBuilder.e(value);
+        }
+
+        return this;
+      }
+
+      private IOSPageDetail pageDetail_ = null;
+      private SingleFieldBuilderV3<
+          IOSPageDetail, IOSPageDetail.Builder, Object> pageDetailBuilder;
+
+      public Builder mergePageDetail(IOSPageDetail value) {
+        if (pageDetailBuilder == null) {
+          if (pageDetail_ != null) {
+            pageDetail_ =
+              IOSPageDetail.newBuilder(pageDetail_).mergeFrom(value).d();
+          } else {
+            pageDetail_ = value;
+          }
+          n0();
+        } else {
+          pageDetailBuilder.e(value);
+        }
+
+        return this;
+      }
+
+      @Override
+      public final Builder V(UnknownFieldSet unknownFields) {
+        return this;
+      }
+
+      @Override
+      public final Builder K1(UnknownFieldSet unknownFields) {
+        return this;
+      }
+    }
+  }
+
+  public static final class IOSMemoryDetail extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private int bitField0_;
+    private IOSMemoryDetail(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private IOSMemoryDetail() {
+      varName_ = "";
+      className_ = "";
+      address_ = "";
+      byteSize_ = 0L;
+      count_ = 0L;
+      refrences_ = Collections.emptyList();
+      refrenceds_ = Collections.emptyList();
+    }
+
+    @Override
+    public final UnknownFieldSet
+    o() {
+      return UnknownFieldSet.v();
+    }
+    private IOSMemoryDetail(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      int mutable_bitField0_ = 0;
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.J();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.N(tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              String s = input.I();
+
+              varName_ = s;
+              break;
+            }
+            case 18: {
+              String s = input.I();
+
+              className_ = s;
+              break;
+            }
+            case 26: {
+              String s = input.I();
+
+              address_ = s;
+              break;
+            }
+            case 32: {
+
+              byteSize_ = input.z();
+              break;
+            }
+            case 40: {
+
+              count_ = input.z();
+              break;
+            }
+            case 50: {
+              if (!((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
+                refrences_ = new ArrayList<IOSMemoryDetail>();
+                mutable_bitField0_ |= 0x00000020;
+              }
+              refrences_.add(
+                  input.A(IOSMemoryDetail.parser(), extensionRegistry));
+              break;
+            }
+            case 58: {
+              if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+                refrenceds_ = new ArrayList<IOSMemoryDetail>();
+                mutable_bitField0_ |= 0x00000040;
+              }
+              refrenceds_.add(
+                  input.A(IOSMemoryDetail.parser(), extensionRegistry));
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.k(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e).k(this);
+      } finally {
+        if (((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
+          refrences_ = Collections.unmodifiableList(refrences_);
+        }
+        if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
+          refrenceds_ = Collections.unmodifiableList(refrenceds_);
+        }
+        a0();
+      }
+    }
+
+    @Override
+    protected FieldAccessorTable
+        W() {
+      return SoulOOMModel.iosMemoryDetailFieldAccessorTable
+          .d(
+              IOSMemoryDetail.class, IOSMemoryDetail.Builder.class);
+    }
+
+    public static final int VARNAME_FIELD_NUMBER = 1;
+    private volatile Object varName_;
+    public String getVarName() {
+      Object ref = varName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        varName_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getVarNameBytes() {
+      Object ref = varName_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        varName_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int CLASSNAME_FIELD_NUMBER = 2;
+    private volatile Object className_;
+    public String getClassName() {
+      Object ref = className_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        className_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getClassNameBytes() {
+      Object ref = className_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        className_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int ADDRESS_FIELD_NUMBER = 3;
+    private volatile Object address_;
+    public String getAddress() {
+      Object ref = address_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        address_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getAddressBytes() {
+      Object ref = address_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        address_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int BYTESIZE_FIELD_NUMBER = 4;
+    private long byteSize_;
+    public long getByteSize() {
+      return byteSize_;
+    }
+
+    public static final int COUNT_FIELD_NUMBER = 5;
+    private long count_;
+    public long getCount() {
+      return count_;
+    }
+
+    public static final int REFRENCES_FIELD_NUMBER = 6;
+    private List<IOSMemoryDetail> refrences_;
+    public List<IOSMemoryDetail> getRefrencesList() {
+      return refrences_;
+    }
+    public int getRefrencesCount() {
+      return refrences_.size();
+    }
+
+    public static final int REFRENCEDS_FIELD_NUMBER = 7;
+    private List<IOSMemoryDetail> refrenceds_;
+    public List<IOSMemoryDetail> getRefrencedsList() {
+      return refrenceds_;
+    }
+    public int getRefrencedsCount() {
+      return refrenceds_.size();
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean l() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void m(CodedOutputStream output)
+                        throws IOException {
+      if (!getVarNameBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 1, varName_);
+      }
+      if (!getClassNameBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 2, className_);
+      }
+      if (!getAddressBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 3, address_);
+      }
+      if (byteSize_ != 0L) {
+        output.E0(4, byteSize_);
+      }
+      if (count_ != 0L) {
+        output.E0(5, count_);
+      }
+      for (int i = 0; i < refrences_.size(); i++) {
+        output.G0(6, refrences_.get(i));
+      }
+      for (int i = 0; i < refrenceds_.size(); i++) {
+        output.G0(7, refrenceds_.get(i));
+      }
+    }
+
+    @Override
+    public int h() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!getVarNameBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(1, varName_);
+      }
+      if (!getClassNameBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(2, className_);
+      }
+      if (!getAddressBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(3, address_);
+      }
+      if (byteSize_ != 0L) {
+        size += CodedOutputStream
+          .z(4, byteSize_);
+      }
+      if (count_ != 0L) {
+        size += CodedOutputStream
+          .z(5, count_);
+      }
+      for (int i = 0; i < refrences_.size(); i++) {
+        size += CodedOutputStream
+          .G(6, refrences_.get(i));
+      }
+      for (int i = 0; i < refrenceds_.size(); i++) {
+        size += CodedOutputStream
+          .G(7, refrenceds_.get(i));
+      }
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof IOSMemoryDetail)) {
+        return super.equals(obj);
+      }
+      IOSMemoryDetail other = (IOSMemoryDetail) obj;
+
+      boolean result = true;
+      result = result && getVarName()
+          .equals(other.getVarName());
+      result = result && getClassName()
+          .equals(other.getClassName());
+      result = result && getAddress()
+          .equals(other.getAddress());
+      result = result && (getByteSize()
+          == other.getByteSize());
+      result = result && (getCount()
+          == other.getCount());
+      result = result && getRefrencesList()
+          .equals(other.getRefrencesList());
+      result = result && getRefrencedsList()
+          .equals(other.getRefrencedsList());
+      return result;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 779;
+      hash = hash + j().hashCode();
+      hash = (37 * hash) + VARNAME_FIELD_NUMBER;
+      hash = (53 * hash) + getVarName().hashCode();
+      hash = (37 * hash) + CLASSNAME_FIELD_NUMBER;
+      hash = (53 * hash) + getClassName().hashCode();
+      hash = (37 * hash) + ADDRESS_FIELD_NUMBER;
+      hash = (53 * hash) + getAddress().hashCode();
+      hash = (37 * hash) + BYTESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getByteSize());
+      hash = (37 * hash) + COUNT_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getCount());
+      if (getRefrencesCount() > 0) {
+        hash = (37 * hash) + REFRENCES_FIELD_NUMBER;
+        hash = (53 * hash) + getRefrencesList().hashCode();
+      }
+      if (getRefrencedsCount() > 0) {
+        hash = (37 * hash) + REFRENCEDS_FIELD_NUMBER;
+        hash = (53 * hash) + getRefrencedsList().hashCode();
+      }
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return defaultInstance.b();
+    }
+
+    public static Builder newBuilder(IOSMemoryDetail prototype) {
+      return defaultInstance.b().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder c() {
+      return newBuilder();
+    }
+
+    @Override
+    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public Builder b() {
+      return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    private static final Parser<IOSMemoryDetail> parser =
+        new AbstractParser<IOSMemoryDetail>() {
+      @Override
+      public IOSMemoryDetail e(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new IOSMemoryDetail(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<IOSMemoryDetail> parser() {
+      return parser;
+    }
+
+    @Override
+    public Parser<IOSMemoryDetail> k() {
+      return parser;
+    }
+
+    @Override
+    public IOSMemoryDetail a() {
+      return defaultInstance;
+    }
+
+    private static final IOSMemoryDetail defaultInstance;
+    public static IOSMemoryDetail getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    static {
+      defaultInstance = new IOSMemoryDetail();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public Descriptors.Descriptor
+          j() {
+        return SoulOOMModel.iosMemoryDetailDescriptor;
+      }
+
+      @Override
+      protected
+          GeneratedMessageV3.FieldAccessorTable
+          f0() {
+        return SoulOOMModel.iosMemoryDetailFieldAccessorTable
+            .d(IOSMemoryDetail.class, Builder.class);
+      }
+
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3
+                .a) {
+          getRefrencesFieldBuilder();
+          getRefrencedsFieldBuilder();
+        }
+      }
+
+      @Override
+      public IOSMemoryDetail a() {
+        return IOSMemoryDetail.getDefaultInstance();
+      }
+
+      @Override
+      public IOSMemoryDetail build() {
+        IOSMemoryDetail result = d();
+        if (!result.l()) {
+          throw com.google.protobuf.a_2.a_3
+            .W(result);
+        }
+        return result;
+      }
+
+      @Override
+      public IOSMemoryDetail d() {
+        IOSMemoryDetail result = new IOSMemoryDetail(this);
+        result.varName_ = varName_;
+        result.className_ = className_;
+        result.address_ = address_;
+        result.byteSize_ = byteSize_;
+        result.count_ = count_;
+        if (refrencesBuilder_ == null) {
+          if (((bitField0_ & 0x00000020) == 0x00000020)) {
+            refrences_ = Collections.unmodifiableList(refrences_);
+            bitField0_ = (bitField0_ & ~0x00000020);
+          }
+          result.refrences_ = refrences_;
+        } else {
+          result.refrences_ = refrencesBuilder_.d();
+        }
+        if (refrencedsBuilder_ == null) {
+          if (((bitField0_ & 0x00000040) == 0x00000040)) {
+            refrenceds_ = Collections.unmodifiableList(refrenceds_);
+            bitField0_ = (bitField0_ & ~0x00000040);
+          }
+          result.refrenceds_ = refrenceds_;
+        } else {
+          result.refrenceds_ = refrencedsBuilder_.d();
+        }
+        result.bitField0_ = 0;
+        m0();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder e(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.e(field, value);
+      }
+      @Override
+      public Builder n(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.n(field, value);
+      }
+      @Override
+      public Builder k1(Message other) {
+        if (other instanceof IOSMemoryDetail) {
+          return mergeFrom((IOSMemoryDetail)other);
+        } else {
+          super.k1(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(IOSMemoryDetail other) {
+        if (other == IOSMemoryDetail.getDefaultInstance()) return this;
+        if (!other.getVarName().isEmpty()) {
+          varName_ = other.varName_;
+          n0();
+        }
+        if (!other.getClassName().isEmpty()) {
+          className_ = other.className_;
+          n0();
+        }
+        if (!other.getAddress().isEmpty()) {
+          address_ = other.address_;
+          n0();
+        }
+        if (other.getByteSize() != 0L) {
+          setByteSize(other.getByteSize());
+        }
+        if (other.getCount() != 0L) {
+          setCount(other.getCount());
+        }
+        if (refrencesBuilder_ == null) {
+          if (!other.refrences_.isEmpty()) {
+            if (refrences_.isEmpty()) {
+              refrences_ = other.refrences_;
+              bitField0_ = (bitField0_ & ~0x00000020);
+            } else {
+              ensureRefrencesIsMutable();
+              refrences_.addAll(other.refrences_);
+            }
+            n0();
+          }
+        } else {
+          if (!other.refrences_.isEmpty()) {
+            if (refrencesBuilder_.k()) {
+              refrencesBuilder_.e();
+              refrencesBuilder_ = null;
+              refrences_ = other.refrences_;
+              bitField0_ = (bitField0_ & ~0x00000020);
+              refrencesBuilder_ =
+                GeneratedMessageV3.a ?
+                   getRefrencesFieldBuilder() : null;
+            } else {
+              refrencesBuilder_.b(other.refrences_);
+            }
+          }
+        }
+        if (refrencedsBuilder_ == null) {
+          if (!other.refrenceds_.isEmpty()) {
+            if (refrenceds_.isEmpty()) {
+              refrenceds_ = other.refrenceds_;
+              bitField0_ = (bitField0_ & ~0x00000040);
+            } else {
+              ensureRefrencedsIsMutable();
+              refrenceds_.addAll(other.refrenceds_);
+            }
+            n0();
+          }
+        } else {
+          if (!other.refrenceds_.isEmpty()) {
+            if (refrencedsBuilder_.k()) {
+              refrencedsBuilder_.e();
+              refrencedsBuilder_ = null;
+              refrenceds_ = other.refrenceds_;
+              bitField0_ = (bitField0_ & ~0x00000040);
+              refrencedsBuilder_ =
+                GeneratedMessageV3.a ?
+                   getRefrencedsFieldBuilder() : null;
+            } else {
+              refrencedsBuilder_.b(other.refrenceds_);
+            }
+          }
+        }
+        this.n0();
+        return this;
+      }
+
+      @Override
+      public final boolean l() {
+        return true;
+      }
+
+      @Override
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        return A(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder A(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        IOSMemoryDetail parsedMessage = null;
+        try {
+          parsedMessage = parser.e(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (IOSMemoryDetail) e.a();
+          throw e.n();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      // 0x20 marks a mutable refrences_ list, 0x40 a mutable refrenceds_ list
+      private int bitField0_;
+
+      private Object varName_ = "";
+
+      private Object className_ = "";
+
+      private Object address_ = "";
+
+      private long byteSize_ ;
+
+      public Builder setByteSize(long value) {
+        
+        byteSize_ = value;
+        n0();
+        return this;
+      }
+
+      private long count_ ;
+
+      public Builder setCount(long value) {
+        
+        count_ = value;
+        n0();
+        return this;
+      }
+
+      private List<IOSMemoryDetail> refrences_ =
+        Collections.emptyList();
+      private void ensureRefrencesIsMutable() {
+        if (!((bitField0_ & 0x00000020) == 0x00000020)) {
+          refrences_ = new ArrayList<IOSMemoryDetail>(refrences_);
+          bitField0_ |= 0x00000020;
+         }
+      }
+
+      private RepeatedFieldBuilderV3<
+          IOSMemoryDetail, IOSMemoryDetail.Builder, Object> refrencesBuilder_;
+
+      private RepeatedFieldBuilderV3<
+          IOSMemoryDetail, IOSMemoryDetail.Builder, Object>
+          getRefrencesFieldBuilder() {
+        if (refrencesBuilder_ == null) {
+          refrencesBuilder_ = new RepeatedFieldBuilderV3<
+              IOSMemoryDetail, IOSMemoryDetail.Builder, Object>(
+                  refrences_, ((bitField0_ & 0x00000020) == 0x00000020), d0(), j0());
+          refrences_ = null;
+        }
+        return refrencesBuilder_;
+      }
+
+      private List<IOSMemoryDetail> refrenceds_ =
+        Collections.emptyList();
+      private void ensureRefrencedsIsMutable() {
+        if (!((bitField0_ & 0x00000040) == 0x00000040)) {
+          refrenceds_ = new ArrayList<IOSMemoryDetail>(refrenceds_);
+          bitField0_ |= 0x00000040;
+         }
+      }
+
+      private RepeatedFieldBuilderV3<
+          IOSMemoryDetail, IOSMemoryDetail.Builder, Object> refrencedsBuilder_;
+
+      private RepeatedFieldBuilderV3<
+          IOSMemoryDetail, IOSMemoryDetail.Builder, Object>
+          getRefrencedsFieldBuilder() {
+        if (refrencedsBuilder_ == null) {
+          refrencedsBuilder_ = new RepeatedFieldBuilderV3<
+              IOSMemoryDetail, IOSMemoryDetail.Builder, Object>(
+                  refrenceds_, ((bitField0_ & 0x00000040) == 0x00000040), d0(), j0());
+          refrenceds_ = null;
+        }
+        return refrencedsBuilder_;
+      }
+
+      @Override
+      public final Builder V(UnknownFieldSet unknownFields) {
+        return this;
+      }
+
+      @Override
+      public final Builder K1(UnknownFieldSet unknownFields) {
+        return this;
+      }
+    }
+  }
+
+  public static final class AndroidOOMDetail extends
+      GeneratedMessageV3 implements
+      MessageOrBuilder {
+    private static final long serialVersionUID = 0L;
+    private AndroidOOMDetail(GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private AndroidOOMDetail() {
+      packageName_ = "";
+      processStartTime_ = 0L;
+      freeStorageSize_ = 0L;
+      usedStorageSize_ = 0L;
+      freeExtStorageSize_ = 0L;
+      usedExtStorageSize_ = 0L;
+      romName_ = "";
+      languageCode_ = "";
+      systemLog_ = "";
+      cpuArch_ = "";
+      fdFiles_ = "";
+      timeZone_ = "";
+      buildId_ = "";
+      processName_ = "";
+      processId_ = "";
+      oomDetailInfo_ = "";
+      oomType_ = "";
+    }
+
+    @Override
+    public final UnknownFieldSet
+    o() {
+      return UnknownFieldSet.v();
+    }
+    private AndroidOOMDetail(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      this();
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.J();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!input.N(tag)) {
+                done = true;
+              }
+              break;
+            }
+            case 10: {
+              String s = input.I();
+
+              packageName_ = s;
+              break;
+            }
+            case 16: {
+
+              processStartTime_ = input.z();
+              break;
+            }
+            case 24: {
+
+              freeStorageSize_ = input.z();
+              break;
+            }
+            case 32: {
+
+              usedStorageSize_ = input.z();
+              break;
+            }
+            case 40: {
+
+              freeExtStorageSize_ = input.z();
+              break;
+            }
+            case 48: {
+
+              usedExtStorageSize_ = input.z();
+              break;
+            }
+            case 58: {
+              String s = input.I();
+
+              romName_ = s;
+              break;
+            }
+            case 66: {
+              String s = input.I();
+
+              languageCode_ = s;
+              break;
+            }
+            case 74: {
+              String s = input.I();
+
+              systemLog_ = s;
+              break;
+            }
+            case 82: {
+              String s = input.I();
+
+              cpuArch_ = s;
+              break;
+            }
+            case 90: {
+              String s = input.I();
+
+              fdFiles_ = s;
+              break;
+            }
+            case 98: {
+              String s = input.I();
+
+              timeZone_ = s;
+              break;
+            }
+            case 106: {
+              String s = input.I();
+
+              buildId_ = s;
+              break;
+            }
+            case 114: {
+              String s = input.I();
+
+              processName_ = s;
+              break;
+            }
+            case 122: {
+              String s = input.I();
+
+              processId_ = s;
+              break;
+            }
+            case 130: {
+              String s = input.I();
+
+              oomDetailInfo_ = s;
+              break;
+            }
+            case 138: {
+              String s = input.I();
+
+              oomType_ = s;
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.k(this);
+      } catch (IOException e) {
+        throw new InvalidProtocolBufferException(
+            e).k(this);
+      } finally {
+        a0();
+      }
+    }
+
+    @Override
+    protected FieldAccessorTable
+        W() {
+      return SoulOOMModel.androidOOMDetailFieldAccessorTable
+          .d(
+              AndroidOOMDetail.class, Builder.class);
+    }
+
+    public static final int PACKAGENAME_FIELD_NUMBER = 1;
+    private volatile Object packageName_;
+    public String getPackageName() {
+      Object ref = packageName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        packageName_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getPackageNameBytes() {
+      Object ref = packageName_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        packageName_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int PROCESSSTARTTIME_FIELD_NUMBER = 2;
+    private long processStartTime_;
+    public long getProcessStartTime() {
+      return processStartTime_;
+    }
+
+    public static final int FREESTORAGESIZE_FIELD_NUMBER = 3;
+    private long freeStorageSize_;
+    public long getFreeStorageSize() {
+      return freeStorageSize_;
+    }
+
+    public static final int USEDSTORAGESIZE_FIELD_NUMBER = 4;
+    private long usedStorageSize_;
+    public long getUsedStorageSize() {
+      return usedStorageSize_;
+    }
+
+    public static final int FREEEXTSTORAGESIZE_FIELD_NUMBER = 5;
+    private long freeExtStorageSize_;
+    public long getFreeExtStorageSize() {
+      return freeExtStorageSize_;
+    }
+
+    public static final int USEDEXTSTORAGESIZE_FIELD_NUMBER = 6;
+    private long usedExtStorageSize_;
+    public long getUsedExtStorageSize() {
+      return usedExtStorageSize_;
+    }
+
+    public static final int ROMNAME_FIELD_NUMBER = 7;
+    private volatile Object romName_;
+    public String getRomName() {
+      Object ref = romName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        romName_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getRomNameBytes() {
+      Object ref = romName_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        romName_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int LANGUAGECODE_FIELD_NUMBER = 8;
+    private volatile Object languageCode_;
+    public String getLanguageCode() {
+      Object ref = languageCode_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        languageCode_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getLanguageCodeBytes() {
+      Object ref = languageCode_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        languageCode_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int SYSTEMLOG_FIELD_NUMBER = 9;
+    private volatile Object systemLog_;
+    public String getSystemLog() {
+      Object ref = systemLog_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        systemLog_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getSystemLogBytes() {
+      Object ref = systemLog_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        systemLog_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int CPUARCH_FIELD_NUMBER = 10;
+    private volatile Object cpuArch_;
+    public String getCpuArch() {
+      Object ref = cpuArch_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        cpuArch_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getCpuArchBytes() {
+      Object ref = cpuArch_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        cpuArch_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int FDFILES_FIELD_NUMBER = 11;
+    private volatile Object fdFiles_;
+    public String getFdFiles() {
+      Object ref = fdFiles_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        fdFiles_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getFdFilesBytes() {
+      Object ref = fdFiles_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        fdFiles_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int TIMEZONE_FIELD_NUMBER = 12;
+    private volatile Object timeZone_;
+    public String getTimeZone() {
+      Object ref = timeZone_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        timeZone_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getTimeZoneBytes() {
+      Object ref = timeZone_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        timeZone_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int BUILDID_FIELD_NUMBER = 13;
+    private volatile Object buildId_;
+    public String getBuildId() {
+      Object ref = buildId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        buildId_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getBuildIdBytes() {
+      Object ref = buildId_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        buildId_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int PROCESSNAME_FIELD_NUMBER = 14;
+    private volatile Object processName_;
+    public String getProcessName() {
+      Object ref = processName_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        processName_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getProcessNameBytes() {
+      Object ref = processName_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        processName_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int PROCESSID_FIELD_NUMBER = 15;
+    private volatile Object processId_;
+    public String getProcessId() {
+      Object ref = processId_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        processId_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getProcessIdBytes() {
+      Object ref = processId_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        processId_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int OOMDETAILINFO_FIELD_NUMBER = 16;
+    private volatile Object oomDetailInfo_;
+    public String getOomDetailInfo() {
+      Object ref = oomDetailInfo_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        oomDetailInfo_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getOomDetailInfoBytes() {
+      Object ref = oomDetailInfo_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        oomDetailInfo_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    public static final int OOMTYPE_FIELD_NUMBER = 17;
+    private volatile Object oomType_;
+    public String getOomType() {
+      Object ref = oomType_;
+      if (ref instanceof String) {
+        return (String) ref;
+      } else {
+        ByteString bs = (ByteString) ref;
+        String s = bs.T();
+        oomType_ = s;
+        return s;
+      }
+    }
+    public ByteString
+        getOomTypeBytes() {
+      Object ref = oomType_;
+      if (ref instanceof String) {
+        ByteString b = ByteString.t(
+            (String) ref);
+        oomType_ = b;
+        return b;
+      } else {
+        return (ByteString) ref;
+      }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @Override
+    public final boolean l() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @Override
+    public void m(CodedOutputStream output)
+                        throws IOException {
+      if (!getPackageNameBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 1, packageName_);
+      }
+      if (processStartTime_ != 0L) {
+        output.E0(2, processStartTime_);
+      }
+      if (freeStorageSize_ != 0L) {
+        output.E0(3, freeStorageSize_);
+      }
+      if (usedStorageSize_ != 0L) {
+        output.E0(4, usedStorageSize_);
+      }
+      if (freeExtStorageSize_ != 0L) {
+        output.E0(5, freeExtStorageSize_);
+      }
+      if (usedExtStorageSize_ != 0L) {
+        output.E0(6, usedExtStorageSize_);
+      }
+      if (!getRomNameBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 7, romName_);
+      }
+      if (!getLanguageCodeBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 8, languageCode_);
+      }
+      if (!getSystemLogBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 9, systemLog_);
+      }
+      if (!getCpuArchBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 10, cpuArch_);
+      }
+      if (!getFdFilesBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 11, fdFiles_);
+      }
+      if (!getTimeZoneBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 12, timeZone_);
+      }
+      if (!getBuildIdBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 13, buildId_);
+      }
+      if (!getProcessNameBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 14, processName_);
+      }
+      if (!getProcessIdBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 15, processId_);
+      }
+      if (!getOomDetailInfoBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 16, oomDetailInfo_);
+      }
+      if (!getOomTypeBytes().isEmpty()) {
+        GeneratedMessageV3.k0(output, 17, oomType_);
+      }
+    }
+
+    @Override
+    public int h() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!getPackageNameBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(1, packageName_);
+      }
+      if (processStartTime_ != 0L) {
+        size += CodedOutputStream
+          .z(2, processStartTime_);
+      }
+      if (freeStorageSize_ != 0L) {
+        size += CodedOutputStream
+          .z(3, freeStorageSize_);
+      }
+      if (usedStorageSize_ != 0L) {
+        size += CodedOutputStream
+          .z(4, usedStorageSize_);
+      }
+      if (freeExtStorageSize_ != 0L) {
+        size += CodedOutputStream
+          .z(5, freeExtStorageSize_);
+      }
+      if (usedExtStorageSize_ != 0L) {
+        size += CodedOutputStream
+          .z(6, usedExtStorageSize_);
+      }
+      if (!getRomNameBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(7, romName_);
+      }
+      if (!getLanguageCodeBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(8, languageCode_);
+      }
+      if (!getSystemLogBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(9, systemLog_);
+      }
+      if (!getCpuArchBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(10, cpuArch_);
+      }
+      if (!getFdFilesBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(11, fdFiles_);
+      }
+      if (!getTimeZoneBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(12, timeZone_);
+      }
+      if (!getBuildIdBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(13, buildId_);
+      }
+      if (!getProcessNameBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(14, processName_);
+      }
+      if (!getProcessIdBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(15, processId_);
+      }
+      if (!getOomDetailInfoBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(16, oomDetailInfo_);
+      }
+      if (!getOomTypeBytes().isEmpty()) {
+        size += GeneratedMessageV3.M(17, oomType_);
+      }
+      memoizedSize = size;
+      return size;
+    }
+
+    @Override
+    public boolean equals(final Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof AndroidOOMDetail)) {
+        return super.equals(obj);
+      }
+      AndroidOOMDetail other = (AndroidOOMDetail) obj;
+
+      boolean result = true;
+      result = result && getPackageName()
+          .equals(other.getPackageName());
+      result = result && (getProcessStartTime()
+          == other.getProcessStartTime());
+      result = result && (getFreeStorageSize()
+          == other.getFreeStorageSize());
+      result = result && (getUsedStorageSize()
+          == other.getUsedStorageSize());
+      result = result && (getFreeExtStorageSize()
+          == other.getFreeExtStorageSize());
+      result = result && (getUsedExtStorageSize()
+          == other.getUsedExtStorageSize());
+      result = result && getRomName()
+          .equals(other.getRomName());
+      result = result && getLanguageCode()
+          .equals(other.getLanguageCode());
+      result = result && getSystemLog()
+          .equals(other.getSystemLog());
+      result = result && getCpuArch()
+          .equals(other.getCpuArch());
+      result = result && getFdFiles()
+          .equals(other.getFdFiles());
+      result = result && getTimeZone()
+          .equals(other.getTimeZone());
+      result = result && getBuildId()
+          .equals(other.getBuildId());
+      result = result && getProcessName()
+          .equals(other.getProcessName());
+      result = result && getProcessId()
+          .equals(other.getProcessId());
+      result = result && getOomDetailInfo()
+          .equals(other.getOomDetailInfo());
+      result = result && getOomType()
+          .equals(other.getOomType());
+      return result;
+    }
+
+    @Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 779;
+      hash = hash + j().hashCode();
+      hash = (37 * hash) + PACKAGENAME_FIELD_NUMBER;
+      hash = (53 * hash) + getPackageName().hashCode();
+      hash = (37 * hash) + PROCESSSTARTTIME_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getProcessStartTime());
+      hash = (37 * hash) + FREESTORAGESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getFreeStorageSize());
+      hash = (37 * hash) + USEDSTORAGESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getUsedStorageSize());
+      hash = (37 * hash) + FREEEXTSTORAGESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getFreeExtStorageSize());
+      hash = (37 * hash) + USEDEXTSTORAGESIZE_FIELD_NUMBER;
+      hash = (53 * hash) + Internal.h(
+          getUsedExtStorageSize());
+      hash = (37 * hash) + ROMNAME_FIELD_NUMBER;
+      hash = (53 * hash) + getRomName().hashCode();
+      hash = (37 * hash) + LANGUAGECODE_FIELD_NUMBER;
+      hash = (53 * hash) + getLanguageCode().hashCode();
+      hash = (37 * hash) + SYSTEMLOG_FIELD_NUMBER;
+      hash = (53 * hash) + getSystemLog().hashCode();
+      hash = (37 * hash) + CPUARCH_FIELD_NUMBER;
+      hash = (53 * hash) + getCpuArch().hashCode();
+      hash = (37 * hash) + FDFILES_FIELD_NUMBER;
+      hash = (53 * hash) + getFdFiles().hashCode();
+      hash = (37 * hash) + TIMEZONE_FIELD_NUMBER;
+      hash = (53 * hash) + getTimeZone().hashCode();
+      hash = (37 * hash) + BUILDID_FIELD_NUMBER;
+      hash = (53 * hash) + getBuildId().hashCode();
+      hash = (37 * hash) + PROCESSNAME_FIELD_NUMBER;
+      hash = (53 * hash) + getProcessName().hashCode();
+      hash = (37 * hash) + PROCESSID_FIELD_NUMBER;
+      hash = (53 * hash) + getProcessId().hashCode();
+      hash = (37 * hash) + OOMDETAILINFO_FIELD_NUMBER;
+      hash = (53 * hash) + getOomDetailInfo().hashCode();
+      hash = (37 * hash) + OOMTYPE_FIELD_NUMBER;
+      hash = (53 * hash) + getOomType().hashCode();
+      hash = (29 * hash) + unknownFields.hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static Builder newBuilder() {
+      return defaultInstance.b();
+    }
+
+    public static Builder newBuilder(AndroidOOMDetail prototype) {
+      return defaultInstance.b().mergeFrom(prototype);
+    }
+
+    @Override
+    public Builder c() {
+      return newBuilder();
+    }
+
+    @Override
+    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      return new Builder(parent);
+    }
+
+    @Override
+    public Builder b() {
+      return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    private static final Parser<AndroidOOMDetail> parser =
+        new AbstractParser<AndroidOOMDetail>() {
+      @Override
+      public AndroidOOMDetail e(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new AndroidOOMDetail(input, extensionRegistry);
+      }
+    };
+
+    public static Parser<AndroidOOMDetail> parser() {
+      return parser;
+    }
+
+    @Override
+    public Parser<AndroidOOMDetail> k() {
+      return parser;
+    }
+
+    @Override
+    public AndroidOOMDetail a() {
+      return defaultInstance;
+    }
+
+    private static final AndroidOOMDetail defaultInstance;
+    public static AndroidOOMDetail getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    static {
+      defaultInstance = new AndroidOOMDetail();
+    }
+
+    public static final class Builder extends
+        GeneratedMessageV3.Builder<Builder> implements
+        MessageOrBuilder {
+      @Override
+      public Descriptors.Descriptor
+          j() {
+        return SoulOOMModel.androidOOMDetailDescriptor;
+      }
+
+      @Override
+      protected
+          GeneratedMessageV3.FieldAccessorTable
+          f0() {
+        return SoulOOMModel.androidOOMDetailFieldAccessorTable
+            .d(AndroidOOMDetail.class, Builder.class);
+      }
+
+
+      private Builder() {
+        maybeForceBuilderInitialization();
+      }
+
+      private Builder(
+          GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+        maybeForceBuilderInitialization();
+      }
+      private void maybeForceBuilderInitialization() {
+        if (GeneratedMessageV3
+                .a) {
+        }
+      }
+
+      @Override
+      public AndroidOOMDetail a() {
+        return AndroidOOMDetail.getDefaultInstance();
+      }
+
+      @Override
+      public AndroidOOMDetail build() {
+        AndroidOOMDetail result = d();
+        if (!result.l()) {
+          throw com.google.protobuf.a_2.a_3
+            .W(result);
+        }
+        return result;
+      }
+
+      @Override
+      public AndroidOOMDetail d() {
+        AndroidOOMDetail result = new AndroidOOMDetail(this);
+        result.packageName_ = packageName_;
+        result.processStartTime_ = processStartTime_;
+        result.freeStorageSize_ = freeStorageSize_;
+        result.usedStorageSize_ = usedStorageSize_;
+        result.freeExtStorageSize_ = freeExtStorageSize_;
+        result.usedExtStorageSize_ = usedExtStorageSize_;
+        result.romName_ = romName_;
+        result.languageCode_ = languageCode_;
+        result.systemLog_ = systemLog_;
+        result.cpuArch_ = cpuArch_;
+        result.fdFiles_ = fdFiles_;
+        result.timeZone_ = timeZone_;
+        result.buildId_ = buildId_;
+        result.processName_ = processName_;
+        result.processId_ = processId_;
+        result.oomDetailInfo_ = oomDetailInfo_;
+        result.oomType_ = oomType_;
+        m0();
+        return result;
+      }
+
+      @Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @Override
+      public Builder e(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.e(field, value);
+      }
+      @Override
+      public Builder n(
+          Descriptors.FieldDescriptor field,
+          Object value) {
+        return super.n(field, value);
+      }
+      @Override
+      public Builder k1(Message other) {
+        if (other instanceof AndroidOOMDetail) {
+          return mergeFrom((AndroidOOMDetail)other);
+        } else {
+          super.k1(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(AndroidOOMDetail other) {
+        if (other == AndroidOOMDetail.getDefaultInstance()) return this;
+        if (!other.getPackageName().isEmpty()) {
+          packageName_ = other.packageName_;
+          n0();
+        }
+        if (other.getProcessStartTime() != 0L) {
+          setProcessStartTime(other.getProcessStartTime());
+        }
+        if (other.getFreeStorageSize() != 0L) {
+          setFreeStorageSize(other.getFreeStorageSize());
+        }
+        if (other.getUsedStorageSize() != 0L) {
+          setUsedStorageSize(other.getUsedStorageSize());
+        }
+        if (other.getFreeExtStorageSize() != 0L) {
+          setFreeExtStorageSize(other.getFreeExtStorageSize());
+        }
+        if (other.getUsedExtStorageSize() != 0L) {
+          setUsedExtStorageSize(other.getUsedExtStorageSize());
+        }
+        if (!other.getRomName().isEmpty()) {
+          romName_ = other.romName_;
+          n0();
+        }
+        if (!other.getLanguageCode().isEmpty()) {
+          languageCode_ = other.languageCode_;
+          n0();
+        }
+        if (!other.getSystemLog().isEmpty()) {
+          systemLog_ = other.systemLog_;
+          n0();
+        }
+        if (!other.getCpuArch().isEmpty()) {
+          cpuArch_ = other.cpuArch_;
+          n0();
+        }
+        if (!other.getFdFiles().isEmpty()) {
+          fdFiles_ = other.fdFiles_;
+          n0();
+        }
+        if (!other.getTimeZone().isEmpty()) {
+          timeZone_ = other.timeZone_;
+          n0();
+        }
+        if (!other.getBuildId().isEmpty()) {
+          buildId_ = other.buildId_;
+          n0();
+        }
+        if (!other.getProcessName().isEmpty()) {
+          processName_ = other.processName_;
+          n0();
+        }
+        if (!other.getProcessId().isEmpty()) {
+          processId_ = other.processId_;
+          n0();
+        }
+        if (!other.getOomDetailInfo().isEmpty()) {
+          oomDetailInfo_ = other.oomDetailInfo_;
+          n0();
+        }
+        if (!other.getOomType().isEmpty()) {
+          oomType_ = other.oomType_;
+          n0();
+        }
+        this.n0();
+        return this;
+      }
+
+      @Override
+      public final boolean l() {
+        return true;
+      }
+
+      @Override
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        return A(input, extensionRegistry);
+      }
+
+      @Override
+      public Builder A(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
+          throws IOException {
+        AndroidOOMDetail parsedMessage = null;
+        try {
+          parsedMessage = parser.e(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (AndroidOOMDetail) e.a();
+          throw e.n();
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+
+      private Object packageName_ = "";
+
+      private long processStartTime_ ;
+
+      public Builder setProcessStartTime(long value) {
+        
+        processStartTime_ = value;
+        n0();
+        return this;
+      }
+
+      private long freeStorageSize_ ;
+
+      public Builder setFreeStorageSize(long value) {
+        
+        freeStorageSize_ = value;
+        n0();
+        return this;
+      }
+
+      private long usedStorageSize_ ;
+
+      public Builder setUsedStorageSize(long value) {
+        
+        usedStorageSize_ = value;
+        n0();
+        return this;
+      }
+
+      private long freeExtStorageSize_ ;
+
+      public Builder setFreeExtStorageSize(long value) {
+        
+        freeExtStorageSize_ = value;
+        n0();
+        return this;
+      }
+
+      private long usedExtStorageSize_ ;
+
+      public Builder setUsedExtStorageSize(long value) {
+        
+        usedExtStorageSize_ = value;
+        n0();
+        return this;
+      }
+
+      private Object romName_ = "";
+
+      private Object languageCode_ = "";
+
+      private Object systemLog_ = "";
+
+      private Object cpuArch_ = "";
+
+      private Object fdFiles_ = "";
+
+      private Object timeZone_ = "";
+
+      private Object buildId_ = "";
+
+      private Object processName_ = "";
+
+      private Object processId_ = "";
+
+      private Object oomDetailInfo_ = "";
+
+      private Object oomType_ = "";
+
+      @Override
+      public final Builder V(UnknownFieldSet unknownFields) {
+        return this;
+      }
+
+      @Override
+      public final Builder K1(UnknownFieldSet unknownFields) {
+        return this;
+      }
+    }
+  }
+}
