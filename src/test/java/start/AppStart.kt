@@ -1,0 +1,53 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's start, as Android does it, under Robolectric (run by the README's start command, not by `mvn test`):
+ * the Application from the manifest, then the launcher activity or the one named by `-Dactivity=<class>`;
+ * it runs the main looper and prints what the screen shows: its visible texts and the ids of its clickable views.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        println("application: ${app.javaClass.name}")
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
+            ?: app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo.name
+        val type = try {
+            Class.forName(name).asSubclass(Activity::class.java)
+        } catch (e: ClassNotFoundException) {
+            println("activity $name is not in the build")
+            return
+        }
+        val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        println("activity: $name")
+        show(activity.window.decorView, "  ")
+    }
+
+    private fun show(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val text = (view as? TextView)?.text?.toString().orEmpty()
+        val id = if (view.id != View.NO_ID && view.isClickable) {
+            runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
+        } else null
+        if (text.isNotBlank() || id != null) {
+            println(indent + listOfNotNull(id?.let { "[$it]" }, text.takeIf { it.isNotBlank() }?.let { "\"$it\"" }).joinToString(" "))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) show(view.getChildAt(i), indent)
+    }
+}
