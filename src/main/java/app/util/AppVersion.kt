@@ -3,7 +3,7 @@
  */
 package app.util
 
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 
 object AppVersion {
     /**

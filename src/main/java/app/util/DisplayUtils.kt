@@ -9,7 +9,7 @@ import android.content.Context
 import android.graphics.Point
 import android.util.TypedValue
 import android.view.WindowManager
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 
 object DisplayUtils {
     private var statusBarHeight: Int = -1

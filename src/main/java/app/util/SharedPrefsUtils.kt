@@ -5,7 +5,7 @@
 package app.util
 
 import android.content.SharedPreferences
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 
 object SharedPrefsUtils {
     fun <T> get(key: String?, defaultValue: T?): T? {

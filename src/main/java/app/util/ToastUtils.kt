@@ -7,7 +7,7 @@ package app.util
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
-import app.context.AppContextHolder
+import appcontext.AppContextHolder
 
 class ToastUtils {
     companion object {

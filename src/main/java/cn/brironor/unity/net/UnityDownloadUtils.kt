@@ -6,7 +6,7 @@
  */
 package cn.brironor.unity.net
 
-import e9.AppContextHolder
+import appcontext.AppContextHolder
 import hb.ProgressHelper
 import hb.ProgressListener
 import okhttp3.Call
@@ -50,7 +50,7 @@ object UnityDownloadUtils {
         // A null or empty url returns without calling either callback.
         if (url.isNullOrEmpty())return
         // With no path given, the file is saved to filesDir + "/unity/resources".
-        val finTargetPath = if (targetPath.isNullOrEmpty())(AppContextHolder.getContext().filesDir.toString()+"/unity/resources") else targetPath
+        val finTargetPath = if (targetPath.isNullOrEmpty())(AppContextHolder.context.filesDir.toString()+"/unity/resources") else targetPath
         val targetFile = File(finTargetPath)
         if (targetFile.exists()){
             targetFile.delete()

@@ -35,7 +35,7 @@ import com.jaltalin.android.login.userinfo.GenderSelectFragment
 import com.jaltalin.android.login.viewmodel.LoginViewModel
 import com.jaltalin.android.login.widget.RoundRectDrawable
 import com.pridera.h5.H5Activity
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import login.LoginManager2
 import app.state.ClickableLinkSpan
 import ui.ViewUtils

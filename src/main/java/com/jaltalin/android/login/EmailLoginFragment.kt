@@ -30,7 +30,7 @@ import app.state.ClickableLinkSpan
 import app.state.TimeHolder
 import app.util.ClickThrottle
 import util.KeyboardController
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import ui.ViewUtils
 
 class EmailLoginFragment : OtherLoginFragment() {

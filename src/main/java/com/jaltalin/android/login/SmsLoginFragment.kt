@@ -21,7 +21,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import app.callback.StringCallback
 import com.jaltalin.android.commonbiz.user.UserInfoService
 import com.jaltalin.android.login.databinding.LgLoginSmsBinding
@@ -183,7 +183,7 @@ class SmsLoginFragment : OtherLoginFragment(), KeyboardListener {
         // A transparent highlight hides the tap background, and LinkMovementMethod is needed for
         // the ClickableSpan to receive clicks.
         viewBinding.loginOptText.highlightColor = ContextCompat.getColor(
-            AppContextHolder.appContext,
+            AppContextHolder.context,
             android.R.color.transparent
         )
         viewBinding.loginOptText.movementMethod = LinkMovementMethod.getInstance()

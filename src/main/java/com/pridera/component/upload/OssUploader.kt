@@ -11,7 +11,7 @@ package com.pridera.component.upload
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import cn.talvafen.lib.executors.LightExecutor
 import cn.talvafen.lib.storage.helper.FileUtils
 import cn.talvafen.lib.storage.helper.UriUtils
@@ -75,7 +75,7 @@ class OssUploader private constructor() {
             s(5)
             t(2)
         }
-        val context: Context = AppContextHolder.instance.getContext()
+        val context: Context = AppContextHolder.instance.context
         this.ossClient = k4.c_2(context, endPoint, sStsCredentialProvider, conf)
     }
 

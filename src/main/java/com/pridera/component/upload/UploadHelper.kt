@@ -5,7 +5,7 @@
  */
 package com.pridera.component.upload
 
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import cn.talvafen.lib.storage.helper.FileUtils
 import com.pridera.component.upload.UploadToken.Token
 
@@ -29,7 +29,7 @@ object UploadHelper {
 
     fun uploadToOss(token: Token, path: String, callback: UploadResultCallback?) {
         OssUploader.instance.upload(
-            AppContextHolder.instance.getContext(), token, token.key, path,
+            AppContextHolder.instance.context, token, token.key, path,
             ProxyUploadCallback(callback, token)
         )
     }

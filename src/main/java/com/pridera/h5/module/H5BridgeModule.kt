@@ -1,7 +1,7 @@
 package com.pridera.h5.module
 
 import android.content.Intent
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import bridge.BaseBridgeModule
 import bridge.BridgeMethod
 import bridge.BridgeModule

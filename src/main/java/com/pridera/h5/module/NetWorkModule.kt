@@ -3,7 +3,7 @@ package com.pridera.h5.module
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import cn.talvafen.android.soulnet.SNetClient
 import cn.talvafen.lib.executors.LightExecutor
 import com.pridera.component.upload.UploadHelper

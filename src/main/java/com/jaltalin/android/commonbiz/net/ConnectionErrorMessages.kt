@@ -4,7 +4,7 @@
  */
 package com.jaltalin.android.commonbiz.net
 
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.res.R
 import cn.talvafen.android.soulnet.ErrorMessageProvider
 

@@ -9,7 +9,7 @@ package com.jaltalin.android.commonbiz.user
 
 import android.os.Handler
 import android.os.Looper
-import app.core.AppContextHolder
+import appcontext.AppContextHolder
 import app.util.JsonUtils
 import app.util.SharedPrefsUtils
 import com.appsflyer.AppsFlyerLib

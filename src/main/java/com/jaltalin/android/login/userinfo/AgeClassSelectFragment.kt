@@ -22,7 +22,7 @@ import com.jaltalin.android.login.LoginIds
 import com.jaltalin.android.login.LoginStrings
 import com.jaltalin.android.login.databinding.LgUserinfoAgeclassFragmentBinding
 import com.jaltalin.android.login.viewmodel.UserInfoViewModel
-import core.AppContextHolder
+import appcontext.AppContextHolder
 import app.state.UserInfoCache
 import app.util.ToastUtils
 

@@ -34,7 +34,7 @@ import com.jaltalin.android.login.LoginFontIds
 import com.jaltalin.android.login.databinding.LgUserinfoGenderMoreoptionFragmentBinding
 import com.jaltalin.android.login.viewmodel.UserInfoViewModel
 
-import e9.AppContextHolder
+import appcontext.AppContextHolder
 import f9.ViewUtils
 import app.util.DisplayUtils
 import app.util.ToastUtils
