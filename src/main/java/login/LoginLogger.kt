@@ -10,6 +10,9 @@ package login
 object LoginLogger {
     private var enabled = true
 
+    val instance: LoginLogger
+        get() = this
+
     fun setEnabled(b: Boolean) {
         enabled = b
     }

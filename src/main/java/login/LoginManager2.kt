@@ -12,6 +12,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import login.facebook.FacebookLoginProvider
+import com.jaltalin.android.third.login.ThirdLoginFragment
 import com.jaltalin.android.third.login.google.GoogleLogin
 import com.jaltalin.android.third.login.twitter.TwitterLogin
 import com.twitter.sdk.android.core.DefaultLogger

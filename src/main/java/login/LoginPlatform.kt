@@ -36,4 +36,7 @@ abstract class LoginPlatform(
         return callback
     }
 
+    protected val listener: ThirdLoginCallback?
+        get() = callback
+
 }

@@ -4,6 +4,8 @@
  */
 package login
 
+import com.jaltalin.android.third.login.ThirdLoginException
+
 interface ThirdLoginCallback {
 
     fun onSuccess(platform: LoginPlatform, accessToken: String)

@@ -8,7 +8,10 @@ import android.content.SharedPreferences
 import appcontext.AppContextHolder
 
 object SharedPrefsUtils {
-    fun <T> get(key: String?, defaultValue: T?): T? {
+    val instance: SharedPrefsUtils
+        get() = this
+
+    operator fun <T> get(key: String?, defaultValue: T): T {
         val sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", 0)
         // The default's runtime type decides which getter runs, so a null default, or one of
         // another type, returns null without reading the file.
@@ -19,7 +22,7 @@ object SharedPrefsUtils {
             is Float -> java.lang.Float.valueOf(sharedPreferences.getFloat(key, defaultValue)) as? T
             is Long -> java.lang.Long.valueOf(sharedPreferences.getLong(key, defaultValue)) as? T
             else -> null
-        }
+        } as T
     }
 
     fun put(key: String?, data: Any) {

@@ -25,6 +25,10 @@ object AppKeyConstant {
     @JvmStatic
     val talvaFenId: String get() = appKeyInfo.talvaFenId
 
+    /** The app's id on the talvafen platform. */
+    @JvmStatic
+    fun getAppId(): String = talvaFenId
+
     @JvmStatic
     val googleClientId: String get() = appKeyInfo.googleClientId
 

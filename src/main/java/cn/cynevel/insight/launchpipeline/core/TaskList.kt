@@ -13,4 +13,6 @@ class TaskList {
         val task = Task(taskRef).also(block)
         tasks.add(task)
     }
+
+    fun task(taskRef: TaskHolder, block: Task.() -> Unit) = addTask(taskRef, block)
 }

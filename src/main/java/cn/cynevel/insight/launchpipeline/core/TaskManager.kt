@@ -214,7 +214,7 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
         pipeline: LaunchPipeline?,
         onlyUIThread: Boolean
     ) {
-        if (task.isCompleted() || task.isRunning()) {
+        if (task.isCompleted || task.isRunning) {
             return
         }
         task.setState(1)
@@ -304,7 +304,7 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
             } else {
                 task.dependencies.forEach {
                     it.task!!.addCallback {
-                        if (task.dependencies.all { ref -> ref.task!!.isCompleted() }) {
+                        if (task.dependencies.all { ref -> ref.task!!.isCompleted }) {
                             runTaskNow(
                                 task,
                                 isMainProcess,
@@ -319,7 +319,7 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
             // Each task checks the whole list when it finishes, so the tail starts after the last
             // task. The guard in runTaskNow absorbs repeated calls.
             task.addCallback {
-                if (tasks.all { it.isCompleted() }) {
+                if (tasks.all { it.isCompleted }) {
                     runTaskNow(
                         tailTask,
                         isMainProcess,

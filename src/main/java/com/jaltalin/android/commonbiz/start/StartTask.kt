@@ -44,7 +44,7 @@ internal class StartTask(private val application: Application, private val debug
      * below is not something this code relies on.
      */
     fun execute() {
-        PipelineHolder.bootTaskStart(application, AppEnvConfig.isTestEnv, true, "StartTask") {
+        PipelineHolder.bootTaskStart(application, AppEnvConfig.isTestEnv(), true, "StartTask") {
             task(appKeyTask) {
                 setBlockStrict { AppKeyConstant.init(application) }
                 setProcessMode(Task.ProcessMode.All)
@@ -182,12 +182,12 @@ internal class StartTask(private val application: Application, private val debug
         // AppEnvConfig.
         with(AppEnvConfig) {
             // Summary of the connection parameters; built but not used
-            "appId=$appKey,deviceId=$deviceId,versionName=$channel,channel=$appFlavor"
+            "appId=${getAppKey()},deviceId=${getDeviceId()},versionName=${getChannel()},channel=${getAppFlavor()}"
             // The provider instance is kept by the client, and its getters read SessionHelper when
             // they are accessed, not here.
             ApiClient.init(
                 application,
-                appKey, deviceId, channel, appFlavor,
+                getAppKey(), getDeviceId(), getChannel(), getAppFlavor(),
                 NetConfigProvider()
             )
         }
@@ -213,11 +213,11 @@ internal class StartTask(private val application: Application, private val debug
         LoginManager2.init(
             application,
             ThirdLoginConfig(
-                key = AppKeyConstant.twitterKey,
-                secret = AppKeyConstant.twitterSecret,
+                twitterKey = AppKeyConstant.twitterKey,
+                twitterSecret = AppKeyConstant.twitterSecret,
                 googleClientId = AppKeyConstant.googleClientId,
             ),
-            AppEnvConfig.networkEnv == 2
+            AppEnvConfig.getNetworkEnv() == 2
         )
     }
 
@@ -227,10 +227,10 @@ internal class StartTask(private val application: Application, private val debug
         try {
             DeviceIdentifier.getInstance().init(
                 application,
-                AppEnvConfig.appKey,
-                AppEnvConfig.channel,
-                AppEnvConfig.appFlavor,
-                SessionHelper.language
+                AppEnvConfig.getAppKey(),
+                AppEnvConfig.getChannel(),
+                AppEnvConfig.getAppFlavor(),
+                SessionHelper.getLanguage()
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -242,11 +242,11 @@ internal class StartTask(private val application: Application, private val debug
             SoulAnalyticsV2.getInstance().init(
                 application,
                 "YOUR_ANALYTICS_APP_ID",
-                AppEnvConfig.channel,
+                AppEnvConfig.getChannel(),
                 "100008",
-                AppEnvConfig.deviceId,
-                AppEnvConfig.appFlavor,
-                AppEnvConfig.networkEnv == 2,
+                AppEnvConfig.getDeviceId(),
+                AppEnvConfig.getAppFlavor(),
+                AppEnvConfig.getNetworkEnv() == 2,
                 true
             )
             // uid is set inside the same try block, so it is skipped if init throws.
@@ -272,28 +272,28 @@ internal class StartTask(private val application: Application, private val debug
         override val deviceName: String
             get() {
                 SessionHelper.run {
-                    return language
+                    return getLanguage()
                 }
             }
 
         override val token: String
             get() {
                 SessionHelper.run {
-                    return token
+                    return getToken()
                 }
             }
 
         override val channel: String
             get() {
                 SessionHelper.run {
-                    return region
+                    return getRegion()
                 }
             }
 
         override val appVersion: String
             get() {
                 SessionHelper.run {
-                    return userId
+                    return getUserId()
                 }
             }
 

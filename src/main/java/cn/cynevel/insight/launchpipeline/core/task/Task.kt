@@ -18,8 +18,10 @@ class Task(
     /** The current state of this task: 1 while running, 2 once completed.  */
     @Volatile
     var state = 0
+        private set
     internal var mainProcess: Boolean = true
     var enabled: Boolean = true
+        private set
     val dependencies = mutableListOf<TaskHolder>()
     val callbacks = CopyOnWriteArrayList<() -> Unit>()
     val finishCallbacks = CopyOnWriteArrayList<() -> Unit>()
@@ -43,6 +45,17 @@ class Task(
 
     fun addDependencies(vararg taskRef: TaskHolder) {
         dependencies.addAll(taskRef)
+    }
+
+    fun dependsOn(vararg taskRef: TaskHolder) = addDependencies(*taskRef)
+
+    fun setState(state: Int) {
+        this.state = state
+    }
+
+    /** In this pipeline, an enabled task waits for the user's consent. */
+    fun setEnabled(enabled: Boolean) {
+        this.enabled = enabled
     }
 
     val isCompleted: Boolean

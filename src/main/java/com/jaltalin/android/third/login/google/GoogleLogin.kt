@@ -31,7 +31,7 @@ class GoogleLogin(activity: FragmentActivity) : LoginPlatform(activity, "google"
         GoogleSignIn.getClient(
                 activity,
                 GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                        .requestIdToken(LoginManager2.config.clientId)
+                        .requestIdToken(LoginManager2.getConfig().googleClientId)
                         .build()
         )
     }
@@ -56,13 +56,13 @@ class GoogleLogin(activity: FragmentActivity) : LoginPlatform(activity, "google"
                     // Both values are required. For example, an account with an id but a null
                     // idToken is reported as an error.
                     if (!id.isNullOrEmpty() && !idToken.isNullOrEmpty()) {
-                        callback?.onSuccess(this, mapOf("userId" to id, "idToken" to idToken).toJson())
+                        listener?.onSuccess(this, mapOf("userId" to id, "idToken" to idToken).toJson())
                     } else {
-                        callback?.onError(this, ThirdLoginException("id or idToken is null"))
+                        listener?.onError(this, ThirdLoginException("id or idToken is null"))
                     }
                 } catch (e: ApiException) {
                     // The wrapped exception keeps only the ApiException's message.
-                    callback?.onError(this, ThirdLoginException(e))
+                    listener?.onError(this, ThirdLoginException(e))
                 }
             }
         }

@@ -44,7 +44,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
 
     override fun start() {
         if (!isTwitterCoreStarted) {
-            callback?.onError(
+            listener?.onError(
                 this as LoginPlatform,
                 ThirdLoginException("twitterCore hasn't started")
             )
@@ -57,7 +57,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
             cancelAuthorize()
             authorize(activity, object : Callback<TwitterSession>() {
                 override fun failure(e: TwitterException?) {
-                    callback?.onError(
+                    listener?.onError(
                         this@TwitterLogin as LoginPlatform,
                         ThirdLoginException(e)
                     )
@@ -68,7 +68,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
                     // branch below rather than to success.
                     val token = result?.data?.authToken
                     token?.let {
-                        callback?.onSuccess(
+                        listener?.onSuccess(
                             this@TwitterLogin as LoginPlatform,
                             mapOf(
                                 "authToken" to token.token,
@@ -76,7 +76,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
                             ).toJson()
                         )
                     } ?: kotlin.run {
-                        callback?.onError(
+                        listener?.onError(
                             this@TwitterLogin as LoginPlatform,
                             ThirdLoginException("authToken is null")
                         )
