@@ -19,6 +19,11 @@ class ClickThrottle {
             return false
         }
 
+        val isAllowed: Boolean
+            get() = isClickAllowed()
+
+        fun canClick(): Boolean = isClickAllowed()
+
         fun getLastClickTime(): Long = lastClickTime
 
         fun setLastClickTime(value: Long) {

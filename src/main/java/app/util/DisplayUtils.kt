@@ -12,6 +12,9 @@ import android.view.WindowManager
 import appcontext.AppContextHolder
 
 object DisplayUtils {
+    val instance: DisplayUtils
+        get() = this
+
     private var statusBarHeight: Int = -1
     private var screenHeight: Int = -1
 

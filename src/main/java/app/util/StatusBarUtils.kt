@@ -8,6 +8,9 @@ import android.app.Activity
 import android.view.Window
 
 object StatusBarUtils {
+    val instance: StatusBarUtils
+        get() = this
+
     fun setStatusBarStyle(activity: Activity, lightStatusBar: Boolean) {
         setWindowStatusBarStyle(activity.window, lightStatusBar)
     }

@@ -4,6 +4,7 @@
  */
 package app.util
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
@@ -16,6 +17,23 @@ class ToastUtils {
          * Touched only inside posted runnables, so only on the main thread.
          */
         private var currentToast: Toast? = null
+
+        val instance: Companion
+            get() = this
+
+        fun show(resId: Int) = showToast(resId)
+
+        fun show(msg: String) = postToast(msg)
+
+        fun show(context: Context, msg: String?) {
+            if (msg != null) postToast(msg)
+        }
+
+        fun showMessage(msg: String) = postToast(msg)
+
+        fun showMessageRes(resId: Int) = showToast(resId)
+
+        fun showToastMessage(msg: String) = postToast(msg)
 
         fun showToast(resId: Int) {
             postToast(AppContextHolder.getAppContext().getString(resId))

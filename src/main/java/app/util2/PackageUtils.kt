@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 
 object PackageUtils {
+  @JvmStatic
   fun isPackageInstalled(context: Context, packageName: String?): Boolean {
     return try {
       // Flag 0 asks for no extra info, because a successful lookup alone proves the package

@@ -6,7 +6,7 @@ import com.talnodor.jsbridge.factory.JSMoudle
 import java.io.IOException
 import web.bridge.BridgeCallback
 import jsmodule.BaseJsModule
-import ui.ToastUtils
+import app.util.ToastUtils
 
 @JSMoudle(name = "page")
 class PageModule : BaseJsModule() {
