@@ -41,7 +41,7 @@ class BucketReport(
 	}
 
 	private val threadCount
-		get() = maxOf(1, AsyncConts.cpuCount - 1)
+		get() = maxOf(1, AsyncConts.getCpuCount() - 1)
 	private val averageCost
 		get() = TimeUnit.NANOSECONDS.toMillis(costByPool.values.sum() / totalCount)
 	// CPU 负荷按线程数均摊，统计时长至少按 30 秒计
@@ -102,7 +102,7 @@ class BucketReport(
 	override fun toString(): String {
 		return StringBuilder().apply {
 			append("\n")
-			append("\tTask total: $totalCount, Task average Cost: ${averageCost} ms, cpuLoadRate: ${String.format("%.2f", cpuLoadRate * 100)} %, CPU count: ${AsyncConts.cpuCount}")
+			append("\tTask total: $totalCount, Task average Cost: ${averageCost} ms, cpuLoadRate: ${String.format("%.2f", cpuLoadRate * 100)} %, CPU count: ${AsyncConts.getCpuCount()}")
 			append("\n")
 			// The arrow note marks a window shorter than 30 s, where the load rate used the 30 s
 			// floor, printed in nanoseconds.

@@ -19,7 +19,7 @@ import cn.talvafen.lib.executors.monitor.RunChip
 import java.util.Vector
 
 object RunMonitor {
-	private val handler: Handler = RunHandler(ThreadPoolHelper.getLooper())
+	private val handler: Handler = RunHandler(ThreadPoolHelper.looper)
 
 	private val buckets = Vector<Bucket>()
 

@@ -57,7 +57,7 @@ open class MonitorThreadPool(
     policyType: PolicyType = PolicyType.ABORT,
     daemon: Boolean = false,
     privileged: Boolean = false,
-    rejectionCallback: ((Runnable, ThreadPoolExecutor, List<RunnableElement>, List<RunnableElement>) -> Unit)? = null
+    rejectionCallback: ((Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?) -> Unit)? = null
 ) : ThreadPoolExecutor(
     corePoolSize,
     maximumPoolSize,
@@ -70,7 +70,7 @@ open class MonitorThreadPool(
         daemon
     ) else LightThreadFactory(poolName, priority.level, daemon),
     ThreadPoolHelper.createRejectionHandler(poolName, policyType, rejectionCallback)
-), ItemSource<RunnableElement> {
+), ItemSource {
 
     /**
      * MATCH_POOL is refused because newTaskFor hands this pool priority to every task. A
@@ -251,7 +251,7 @@ open class MonitorThreadPool(
                 poolName,
                 r.hashCode(),
                 r.getRunnableName(),
-                (r is MateFutureTask<*> && r.isPrefix),
+                (r is MateFutureTask<*> && r.isPrefix()),
                 true,
             )
             LightExecutor.statsMonitor
@@ -266,7 +266,7 @@ open class MonitorThreadPool(
                             poolName,
                             r.hashCode(),
                             r.getRunnableName(),
-                            (r is MateFutureTask<*> && r.isPrefix),
+                            (r is MateFutureTask<*> && r.isPrefix()),
                             false,
                         )
                         LightExecutor.statsMonitor
@@ -278,7 +278,7 @@ open class MonitorThreadPool(
                                 poolName,
                                 r.hashCode(),
                                 r.getRunnableName(),
-                                (r is MateFutureTask<*> && r.isPrefix),
+                                (r is MateFutureTask<*> && r.isPrefix()),
                                 true,
                             )
                             LightExecutor.statsMonitor
@@ -295,7 +295,7 @@ open class MonitorThreadPool(
                         poolName,
                         r.hashCode(),
                         r.getRunnableName(),
-                        (r is MateFutureTask<*> && r.isPrefix),
+                        (r is MateFutureTask<*> && r.isPrefix()),
                         false,
                     )
                     LightExecutor.statsMonitor
@@ -306,7 +306,7 @@ open class MonitorThreadPool(
                     poolName,
                     r.hashCode(),
                     r.getRunnableName(),
-                    (r is MateFutureTask<*> && r.isPrefix),
+                    (r is MateFutureTask<*> && r.isPrefix()),
                     false,
                 )
                 LightExecutor.statsMonitor
@@ -317,7 +317,7 @@ open class MonitorThreadPool(
                 poolName,
                 r.hashCode(),
                 r.getRunnableName(),
-                (r is MateFutureTask<*> && r.isPrefix),
+                (r is MateFutureTask<*> && r.isPrefix()),
                 false,
             )
             LightExecutor.statsMonitor

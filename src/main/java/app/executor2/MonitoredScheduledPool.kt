@@ -69,22 +69,22 @@ class MonitoredScheduledPool(
     highPriority: Boolean = false,
     handler: QuadFunction<
             in Runnable,
-            in ThreadPoolExecutor,
-            in List<RunnableElement>,
-            in List<RunnableElement>,
+            in ThreadPoolExecutor?,
+            in List<RunnableElement>?,
+            in List<RunnableElement>?,
             kotlin.Unit
             >? = null
 ) :
     ScheduledThreadPoolExecutor(
         /* corePoolSize = */ poolSize,
         /* threadFactory = */ if (highPriority) LightPrivilegedThreadFactory(
-            namePrefix = poolName,
+            prefix = poolName,
             priority = mateThreadPriority.level,
-            showLog = debug
+            nonBlocking = debug
         ) else LightThreadFactory(
-            namePrefix = poolName,
+            prefix = poolName,
             priority = mateThreadPriority.level,
-            showLog = debug
+            nonBlocking = debug
         ),
         ThreadPoolHelper.createRejectionHandler(poolName, policyType, handler)
     ), ItemSource {
@@ -134,7 +134,7 @@ class MonitoredScheduledPool(
      * runningTimes holds the start uptime and is turned into whole seconds of running time: a task
      * started at 10_000 ms and read at 25_500 ms shows 15.
      */
-    override fun getItems(): List<RunnableElement> {
+    override val items: List<RunnableElement> get() {
         val items = taskMap.entries.map {
             RunnableElement(
                 name = it.value.name,
@@ -184,8 +184,8 @@ class MonitoredScheduledPool(
     private fun measureWaitTime(name: String?, runnable: Runnable): Long {
         val scheduledTime = getTrackedTime(runnable)
         if (scheduledTime <= 0) return -1
-        if (runnable !is ScheduledFutureWrapper) return -1
-        val delay = SystemClock.uptimeMillis() - scheduledTime - runnable.getScheduledTime()
+        if (runnable !is ScheduledFutureWrapper<*>) return -1
+        val delay = SystemClock.uptimeMillis() - scheduledTime - runnable.scheduledTime
         if (ExecutorConfig.priorityCheckEnabled && delay > 5000) {
             logAsync("*scheduled* Pool:" + poolName + " runnable waiting too much:" + delay)
             if (!runnable.isTracked() && !name.isNullOrBlank()) LightExecutor.infoLogger?.invoke("*scheduled* " + poolName + " " + name + " Cost too much to wait:" + delay)
@@ -212,7 +212,7 @@ class MonitoredScheduledPool(
             runName,
             isRx,
         )
-        val handler = ThreadPoolHelper.getHandler()
+        val handler = ThreadPoolHelper.handler
         handler.post(task)
     }
 
@@ -230,7 +230,7 @@ class MonitoredScheduledPool(
             failedCount.getAndIncrement()
             err = true
             RunningItem(
-                poolName, r.hashCode(), r.getRunnableName(), r is MateFutureTask && r.isPrefix(), true
+                poolName, r.hashCode(), r.getRunnableName(), r is MateFutureTask<*> && r.isPrefix(), true
             )
             LightExecutor.statsMonitor
             logInfoAsync("*Scheduled* " + name + " Happens Errors:" + t.message)
@@ -261,7 +261,7 @@ class MonitoredScheduledPool(
                 poolName,
                 r.hashCode(),
                 r.getRunnableName(),
-                r is MateFutureTask && r.isPrefix(),
+                r is MateFutureTask<*> && r.isPrefix(),
                 false,
             )
             LightExecutor.statsMonitor
@@ -371,7 +371,7 @@ class MonitoredScheduledPool(
         val task = super.schedule(runnable, delay, unit)
         // Stores the raw delay, not clamped, for measureWaitTime to subtract later.
         if (task is ScheduledFutureWrapper) {
-            task.setScheduledTime(delay)
+            task.scheduledTime = delay
         }
         return task
     }
@@ -451,7 +451,7 @@ class MonitoredScheduledPool(
         }
         val future = super.schedule(task, delay, unit)
         if (future is ScheduledFutureWrapper) {
-            future.setScheduledTime(delay)
+            future.scheduledTime = delay
         }
         return future
     }

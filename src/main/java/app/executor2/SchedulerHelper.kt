@@ -109,7 +109,7 @@ internal object SchedulerHelper {
         }
 
         is MateCallable -> MateFutureTask(callable)
-        is TaskCallable -> callable.task
+        is TaskCallable -> callable.task()
         else -> MateFutureTask(
             callable,
             null,
@@ -181,11 +181,11 @@ internal object SchedulerHelper {
      */
     fun markStartTime(command: Runnable) {
         when (command) {
-            is PriorityRunnable -> command.setEnqueueTime(SystemClock.uptimeMillis())
+            is PriorityRunnable -> command.enqueueTime = SystemClock.uptimeMillis()
             is RunnableAdapter -> command.setCreateTimeMillis(SystemClock.uptimeMillis())
-            is MateRunnable -> command.setCreateTimeMillis(SystemClock.uptimeMillis())
+            is MateRunnable -> command.createTimeMillis = SystemClock.uptimeMillis()
             is ExecutorWorkerAdapter -> command.setCreateTimeMillis(SystemClock.uptimeMillis())
-            is MateFutureTask<*> -> command.setCreateTime(SystemClock.uptimeMillis())
+            is MateFutureTask<*> -> command.createTime = SystemClock.uptimeMillis()
             else -> logAsync("Note:${command::class.java}:${command.getRunnableName()} don't support, ${
                 if (command is ExecutorScheduler.ExecutorWorker) "ExecutorScheduler.ExecutorWorker was lost, and you need to wrap it." else ""
             }")
@@ -198,12 +198,12 @@ internal object SchedulerHelper {
      * RunnableScheduledFuture.
      */
     fun getTrackedTime(r: Runnable): Long = when (r) {
-        is PriorityRunnable -> r.getEnqueueTime()
+        is PriorityRunnable -> r.enqueueTime
         is RunnableAdapter -> r.getCreateTimeMillis()
-        is MateRunnable -> r.getCreateTimeMillis()
+        is MateRunnable -> r.createTimeMillis
         is ExecutorWorkerAdapter -> r.getCreateTimeMillis()
-        is MateFutureTask<*> -> r.getCreateTime()
-        is ScheduledFutureWrapper<*> -> r.getSubmitTime()
+        is MateFutureTask<*> -> r.createTime
+        is ScheduledFutureWrapper<*> -> r.submitTime
         else -> {
             if (r !is RunnableScheduledFuture<*>) {
                 if (r is ExecutorScheduler.ExecutorWorker) logAsync("Note:ExecutorScheduler.ExecutorWorker was lost, need to be wrapped")
@@ -245,7 +245,7 @@ internal object SchedulerHelper {
      */
     fun getTraceContext(runnable: Runnable): Map<String, String>? = when (runnable) {
         is RunnableAdapter -> null
-        is MateCallable -> runnable.extra
+        is MateCallable<*> -> runnable.extra
         is MateRunnable -> runnable.extra
         is Thread -> null
         is MateFutureTask<*> -> runnable.extra
@@ -257,10 +257,10 @@ internal object SchedulerHelper {
      */
     fun getRunnableName(runnable: Runnable): String? = when (runnable) {
         is RunnableAdapter -> runnable.name
-        is MateCallable -> runnable.name
+        is MateCallable<*> -> runnable.name
         is MateRunnable -> runnable.name
         is Thread -> runnable.name
-        is MateFutureTask<*> -> runnable.name ?: if (runnable.isPrefix) "Rx" else null
+        is MateFutureTask<*> -> runnable.name ?: if (runnable.isPrefix()) "Rx" else null
         is ScheduledFutureWrapper<*> -> runnable.name
         else -> null
     }
@@ -271,9 +271,9 @@ internal object SchedulerHelper {
      */
     fun getRunnablePriority(runnable: Runnable): MateThreadPriority? = when (runnable) {
         is RunnableAdapter -> runnable.priority
-        is MateCallable -> runnable.priority
+        is MateCallable<*> -> runnable.priority
         is MateRunnable -> runnable.priority
-        is Thread -> MateThreadPriority.fromThreadPriority(runnable.priority)
+        is Thread -> MateThreadPriority.fromLevel(runnable.priority)
         is MateFutureTask<*> -> runnable.priority
         else -> MateThreadPriority.MATCH_POOL
     }
@@ -305,8 +305,8 @@ internal object SchedulerHelper {
      * True only for a MateFutureTask whose isPrefix flag is set.
      */
     fun isFlagged(runnable: Runnable): Boolean = when (runnable) {
-        is RunnableAdapter, is MateCallable, is MateRunnable, is Thread -> false
-        is MateFutureTask<*> -> runnable.isPrefix
+        is RunnableAdapter, is MateCallable<*>, is MateRunnable, is Thread -> false
+        is MateFutureTask<*> -> runnable.isPrefix()
         is ScheduledFutureWrapper<*> -> false
         else -> false
     }

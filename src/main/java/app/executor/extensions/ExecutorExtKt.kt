@@ -22,35 +22,35 @@ import java.util.concurrent.ThreadPoolExecutor
 val Runnable.enqueueTime : Long
     get() = SchedulerHelper.getTrackedTime(this)
 
-val Runnable.extras: Map<String, String>
+val Runnable.extras: Map<String, String>?
     get() = SchedulerHelper.getTraceContext(this)
 
-val Runnable.runnableName: String
+val Runnable.runnableName: String?
     get() = SchedulerHelper.getRunnableName(this)
 
-val <V> Callable<V>.callableName: String
+val <V> Callable<V>.callableName: String?
     get() = SchedulerHelper.getCallableName(this)
 
 /**
  * Only pools that implement ItemSource expose their items; any other pool gives null.
  * executorElements, by contrast, always asks SchedulerHelper.
  */
-val ThreadPoolExecutor.queuedElements: MutableList<RunnableElement>?
+val ThreadPoolExecutor.queuedElements: List<RunnableElement>?
     get() = when (this) {
         is ItemSource -> items
         else -> null
     }
 
-val Runnable.runnablePriority: MateThreadPriority
+val Runnable.runnablePriority: MateThreadPriority?
     get() = SchedulerHelper.getRunnablePriority(this)
 
-val <V> Callable<V>.callablePriority: MateThreadPriority
+val <V> Callable<V>.callablePriority: MateThreadPriority?
     get() = SchedulerHelper.getCallablePriority(this)
 
-val Runnable.runnableTag: String
+val Runnable.runnableTag: String?
     get() = SchedulerHelper.getPriorityName(this)
 
-val ThreadPoolExecutor.executorElements: MutableList<RunnableElement>
+val ThreadPoolExecutor.executorElements: List<RunnableElement>?
     get() = SchedulerHelper.snapshotQueue(this)
 
 

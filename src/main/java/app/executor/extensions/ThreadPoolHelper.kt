@@ -32,7 +32,7 @@ internal object ThreadPoolHelper {
      */
     private val handlerThread = MonitorHandlerThread(
         "AsyncHTing",
-        MateThreadPriority.of(LevelType.LOW),
+        MateThreadPriority.priorityOf(LevelType.LOW),
     ).apply { start() }
     /**
      * A getter, so each read asks the thread again instead of caching the looper.
@@ -48,7 +48,7 @@ internal object ThreadPoolHelper {
     internal fun createRejectionHandler(
         poolName: String,
         policyType: PolicyType,
-        rejectionCallback: ((Runnable?, ThreadPoolExecutor?, MutableList<RunnableElement>?, MutableList<RunnableElement>?) -> Unit)?
+        rejectionCallback: ((Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?) -> Unit)?
     ): RejectedExecutionHandler {
         // The when is an exhaustive expression over PolicyType, so adding an enum constant
         // requires a branch here.
@@ -64,7 +64,7 @@ internal object ThreadPoolHelper {
     // 抛出ThreadPoolExecutor.AbortPolicy RejectedExecutionException 异常可以留下到具体模块自行捕获
     private fun createAbortPolicy(
         poolName: String,
-        rejectionCallback: ((Runnable?, ThreadPoolExecutor?, MutableList<RunnableElement>?, MutableList<RunnableElement>?) -> Unit)?
+        rejectionCallback: ((Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?) -> Unit)?
     ) = object : ThreadPoolExecutor.AbortPolicy() {
         // The callback runs before super, because AbortPolicy throws RejectedExecutionException
         // and nothing after that call would run.
@@ -89,7 +89,7 @@ internal object ThreadPoolHelper {
     // 在当前调用线程执行任务 分发任务线程可能出现卡顿
     private fun createCallerRunsPolicy(
         poolName: String,
-        rejectionCallback: ((Runnable?, ThreadPoolExecutor?, MutableList<RunnableElement>?, MutableList<RunnableElement>?) -> Unit)?
+        rejectionCallback: ((Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?) -> Unit)?
     ) = object : ThreadPoolExecutor.CallerRunsPolicy() {
         // Unless the pool is shut down, super runs the task on the submitting thread, which blocks
         // that thread for the task's whole run.
@@ -112,7 +112,7 @@ internal object ThreadPoolHelper {
     // 抛弃队列中等待最久的任务
     private fun createDiscardOldestPolicy(
         poolName: String,
-        rejectionCallback: ((Runnable?, ThreadPoolExecutor?, MutableList<RunnableElement>?, MutableList<RunnableElement>?) -> Unit)?
+        rejectionCallback: ((Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?) -> Unit)?
     ) = object : ThreadPoolExecutor.DiscardOldestPolicy() {
         // Unless the pool is shut down, super drops the head of the queue and resubmits r. The
         // snapshots are taken before that, so they still show the old head.
@@ -133,7 +133,7 @@ internal object ThreadPoolHelper {
     // 拒绝策略4： DiscardPolicy
     private fun createDiscardPolicy(
         poolName: String,
-        rejectionCallback: ((Runnable?, ThreadPoolExecutor?, MutableList<RunnableElement>?, MutableList<RunnableElement>?) -> Unit)?
+        rejectionCallback: ((Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?) -> Unit)?
     ) = object : ThreadPoolExecutor.DiscardPolicy() {
         // super does nothing, so after the callback the task is dropped.
         override fun rejectedExecution(r: Runnable?, e: ThreadPoolExecutor?) {

@@ -7,5 +7,5 @@ import app.executor.task.RunnableElement
 
 interface ItemSource {
 
-    fun getItems(): List<RunnableElement>
+    val items: List<RunnableElement>
 }

@@ -44,7 +44,7 @@ object Executors {
         mateThreadPriority: MateThreadPriority = MateThreadPriority.NORMAL,
         allowCoreTimeout: Boolean = false,
         policyType: PolicyType = PolicyType.ABORT,
-        fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor, List<RunnableElement>, List<RunnableElement>, Unit?>? = null,
+        fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>? = null,
     ): ExecutorService {
         // keepAliveTime arrives in whole seconds and is widened to Long, and the pool is created
         // before the capacity check below runs.
@@ -113,7 +113,7 @@ object Executors {
         preStart: Boolean,
         threadPriority: MateThreadPriority,
         policyType: PolicyType,
-        fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor, List<RunnableElement>, List<RunnableElement>, Unit?>?,
+        fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>?,
     ): ScheduledExecutorService {
         // MonitoredScheduledPool takes policyType before threadPriority, the reverse of this
         // method's parameter order, so keep the positions matched if either signature changes.
@@ -123,7 +123,7 @@ object Executors {
             preStart,
             policyType,
             threadPriority,
-            fetcher = fetcher,
+            handler = fetcher,
         )
     }
 
@@ -150,7 +150,7 @@ object Executors {
     @JvmStatic
     fun newPolicyExecutorService(
         name: String, capacity: Int, threadPriority: MateThreadPriority,
-        policyType: PolicyType, fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor, List<RunnableElement>, List<RunnableElement>, Unit?>?,
+        policyType: PolicyType, fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>?,
     ): ExecutorService {
         // Passes core size 0, maximum 1 and a 15-second keep-alive, with a LinkedBlockingQueue
         // bounded by capacity. LinkedBlockingQueue throws IllegalArgumentException for a capacity
@@ -160,7 +160,7 @@ object Executors {
             1,
             15L,
             TimeUnit.SECONDS,
-            LinkedBlockingQueue(capacity), name, threadPriority, policyType, fetcher = fetcher,
+            LinkedBlockingQueue(capacity), name, threadPriority, policyType, rejectionCallback = fetcher,
         )
         // Wrapped with the default allowCoreTimeout of false, so the init block leaves the pool's
         // core timeout untouched; with core size 0 there are no core threads for it to affect.

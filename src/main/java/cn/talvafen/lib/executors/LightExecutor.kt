@@ -23,6 +23,7 @@ import ec.NumberUtils
 import io.reactivex.Scheduler
 import app.executor2.MonitorHandlerThread
 import app.executor2.MonitorThreadPool
+import app.executor2.SchedulerHelper
 import app.executor2.calcThreadCount
 import app.executor2.defaultCapacity
 import app.executor2.markStartTime
@@ -36,6 +37,10 @@ import app.executor.extensions.getCallablePriority
 import app.executor.extensions.getRunnableName
 import app.executor.extensions.getRunnablePriority
 import app.executor.extensions.logInfoAsync
+import cn.talvafen.lib.executors.Executors.newExecutorService
+import cn.talvafen.lib.executors.Executors.newPriorityExecutor
+import cn.talvafen.lib.executors.Executors.newScheduledExecutor
+import cn.talvafen.lib.executors.Executors.newScheduledExecutorWithPriority
 import java.lang.ref.WeakReference
 import java.util.Deque
 import java.util.concurrent.Callable
@@ -55,45 +60,45 @@ import kotlin.math.min
 @Suppress("unused")
 object LightExecutor {
     @Volatile
-    private var infoLogger: ((String) -> Unit)? = null
+    var infoLogger: ((String) -> Unit)? = null
 
     @Volatile
-    private var errorLogger: ((String, Throwable) -> Unit)? = null
+    var errorLogger: ((String, Throwable) -> Unit)? = null
 
     @Volatile
-    private var throwableLogger: ((Throwable) -> Unit)? = null
+    var throwableLogger: ((Throwable) -> Unit)? = null
 
     @Volatile
-    private var onTaskStart: ReportCallback<in String, in Int, in Int, Unit>? = null
+    var onTaskStart: ReportCallback<in String, in Int, in Int, Unit>? = null
 
     @Volatile
-    private var onTaskEnd: ReportCallback<in String, in Int, in Int, Unit>? = null
+    var onTaskEnd: ReportCallback<in String, in Int, in Int, Unit>? = null
 
     @Volatile
-    private var eventCallback: ((String, String) -> Unit)? = null
+    var eventCallback: ((String, String) -> Unit)? = null
 
     @Volatile
-    private var exceptionCallback: QuadCallback<in String, in String, in Throwable, in Int, Unit>? =
+    var exceptionCallback: QuadCallback<in String, in String?, in Throwable?, in Int, Unit>? =
         null
 
     @Volatile
     private var overflowCallback: ((List<RunnableElement>?) -> Unit)? = null
 
     @Volatile
-    private var timeCallback: QuadCallback<in String, in Long, in String, in Int, Unit>? =
+    var timeCallback: QuadCallback<in String, in Long, in String, in Int, Unit>? =
         null
 
     @Volatile
-    private var taskCallback: QuadCallback<in String, in String, in Long, in Int, Unit>? =
+    var taskCallback: QuadCallback<in String, in String?, in Long, in Int, Unit>? =
         null
 
     @Volatile
-    private var priorityProvider: ((String) -> Int)? = null
+    var priorityProvider: ((String) -> Int)? = null
 
     @Volatile
-    private var statsMonitor: StatsMonitor? = null
+    var statsMonitor: StatsMonitor? = null
 
-    private val handlerThread: HandlerThread = MonitorHandlerThread("LightHTing", MateThreadPriority.fromLevel(LevelType.NORMAL))
+    private val handlerThread: HandlerThread = MonitorHandlerThread("LightHTing", MateThreadPriority.priorityOf(LevelType.NORMAL))
 
     /**
      * Kotlin runs initializers and init blocks in source order. The thread must be started before
@@ -107,7 +112,7 @@ object LightExecutor {
      * mainExecutor wraps this handler, so work sent to it runs on the UI thread.
      */
     val mainHandler = Handler(Looper.getMainLooper())
-    private val workHandler = Handler(handlerThread.looper)
+    val workHandler = Handler(handlerThread.looper)
 
     /**
      * Lazy, so coreSize and maxPoolSize, declared below, are read only on first access after the
@@ -136,10 +141,10 @@ object LightExecutor {
      * Reading ioExecutor here builds the IO pool on the first call.
      */
     @JvmStatic
-    fun ioScheduler(): Scheduler = tb.a_2.b(ioExecutor)
+    fun ioScheduler(): Scheduler = io.reactivex.schedulers.Schedulers.from(ioExecutor)
 
     @JvmStatic
-    fun singleScheduler() : Scheduler = tb.a_2.d()
+    fun singleScheduler() : Scheduler = io.reactivex.schedulers.Schedulers.single()
 
     private val coreSize = calcThreadCount()
     /** Max cpu count, capped at 30 */
@@ -152,10 +157,10 @@ object LightExecutor {
     private val computeExecutor: ScheduledExecutorService by lazy {
         // Half of AsyncConts.cpuCount uses integer division, so 8 gives 4 and 1 gives 0. That is
         // why the result goes through NumberUtils.atLeast with 1.
-        newScheduledExecutorWithPriority(NumberUtils.atLeast(AsyncConts.cpuCount / 2 , 1), "LigCT", MateThreadPriority.NORMAL)
+        newScheduledExecutorWithPriority(NumberUtils.atLeast(AsyncConts.getCpuCount() / 2 , 1), "LigCT", MateThreadPriority.NORMAL)
     } //计算线程
 
-    private val immediateExecutor: ExecutorService by lazy { ImmediateExecutor() } //插队线程
+    val immediateExecutor: ExecutorService by lazy { ImmediateExecutor() } //插队线程
 
     private val continueExecutor: ScheduledExecutorService by lazy {
         newScheduledExecutor(coreSize, "LigCP", true)
@@ -245,7 +250,22 @@ object LightExecutor {
                 }
             }
         }
+
+        // Queues the task under its key, named by the key and at HIGH priority, and runs it at once
+        // through executeNext, which chains it to the key's previous task.
+        @Synchronized
+        fun execute(key: String, runnable: Runnable) {
+            runnableQueues.getOrPut(key) { java.util.ArrayDeque() }.offer(SchedulerHelper.wrapNamed(runnable, key, MateThreadPriority.HIGH))
+            executeNext(key)
+        }
     }
+
+    /**
+     * Runs the task on the immediate pool once every task given before it under the same key has
+     * ended, so one key's tasks run one at a time in the order given.
+     */
+    @JvmStatic
+    fun executeSerial(key: String, runnable: Runnable) = multiSerialExecutor.execute(key, runnable)
 
     /**
      * Core 1, max 30, with a SynchronousQueue, so nothing waits in a queue. Each task goes to an

@@ -148,7 +148,7 @@ class NetWorkModule : BaseJsModule() {
     @JSMethod(alias = "uploadFile")
     @Throws(IOException::class)
     fun uploadFile(view: BridgeWebView?, map: Map<String, *>, function: BridgeCallback) {
-        LightExecutor.ioScheduler().execute {
+        LightExecutor.ioScheduler().scheduleDirect {
             val base64 = map["base64"] as String?
             val tempFile = FileUtils.getTempFile(AppContextHolder.context, FileUtils.buildImageFileName(".png"))
             val absolutePath = tempFile.absolutePath

@@ -11,7 +11,7 @@ class UploadCallback(private val module: NetWorkModule, private val callback: Br
 
     override fun onResult(isSuccess: Boolean, url: String?, msg: String?, uploadToken: UploadToken.Token?) {
         if (Looper.getMainLooper() != Looper.myLooper())
-            LightExecutor.getMainHandler().post(UploadResultRunnable(this.callback, isSuccess, msg, url))
+            LightExecutor.mainHandler.post(UploadResultRunnable(this.callback, isSuccess, msg, url))
         else
             callback.respond(JSCallData(if (isSuccess) 0 else -1, msg, url))
     }

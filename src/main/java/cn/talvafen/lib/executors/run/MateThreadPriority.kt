@@ -15,6 +15,12 @@ enum class MateThreadPriority(val aId: Int, val tId: Int) {
   HIGH(-2, 6),
   MATCH_POOL(19, 1);
 
+  /** The aId: the nice value that Process.setThreadPriority takes. */
+  val priority: Int get() = aId
+
+  /** The tId: the Java priority that Thread.setPriority takes. */
+  val level: Int get() = tId
+
   override fun toString(): String {
     return "MateThreadPriority(aId=$aId, tId=$tId)"
   }

@@ -1,0 +1,7 @@
+/*
+ * The four-argument callback of ac.QuadCallback under the name that the executor factories use for
+ * a pool's rejection callback.
+ */
+package callback
+
+typealias RemoteDnsFetcher<A, B, C, D, R> = ac.QuadCallback<A, B, C, D, R>
