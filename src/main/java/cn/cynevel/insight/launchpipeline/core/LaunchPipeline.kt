@@ -24,8 +24,10 @@ class LaunchPipeline : BootTaskStarter {
     private var application: Application? = null
     private var reportCallback: ReportCallback<String, Long, Long, Unit>? = null
     private var isMainProcess = true
-    private var metrics: SAppLaunchModel.AppLaunchMetrics.AppLaunchMetricsBuilder? =
+    /** The launch metrics: the process start, the span of the tasks and each task's report. */
+    var metrics: SAppLaunchModel.AppLaunchMetrics.AppLaunchMetricsBuilder? =
         SAppLaunchModel.AppLaunchMetrics.newBuilder()
+        private set
     private var debug = true
 
     init {
