@@ -42,7 +42,7 @@ public class ApiClient {
         Converter.Factory converterFactory = config.getConverterFactory();
         CallAdapter.Factory adapterFactory = config.getCallAdapterFactory();
         Retrofit.Builder builder = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(app.net2.BackendSetting.url(baseUrl))
                 .addConverterFactory(converterFactory == null ?
                         GsonConverterFactory2.create(new GsonBuilder().create())
                         : converterFactory)

@@ -1,8 +1,8 @@
 /*
  * Retrofit converter factory that writes request bodies and parses response bodies with one shared
  * Gson, both in lenient mode. For each parameter or return type it resolves a Gson TypeAdapter
- * through TypeUtil.get and wraps it in a request or a response converter. Requests are written as
- * UTF-8 JSON into a DataBuffer and sent with a JSON media type. Responses are read from the body's
+ * through TypeToken.get and wraps it in a request or a response converter. Requests are written as
+ * UTF-8 JSON into an okio Buffer and sent with a JSON media type. Responses are read from the body's
  * character stream, and the body is always closed afterwards.
  */
 package app.net;
@@ -26,9 +26,9 @@ import okhttp3.ResponseBody;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import buffer.DataBuffer;
+import okio.Buffer;
 
-import reflect.TypeUtil;
+import com.google.gson.reflect.TypeToken;
 
 public class GsonConverterFactory2 extends Converter.Factory{
 
@@ -57,7 +57,7 @@ public class GsonConverterFactory2 extends Converter.Factory{
         // The adapter is looked up each time Retrofit asks for a converter. The unchecked cast to
         // TypeAdapter<Object> depends on the values Retrofit later passes in matching this type.
         TypeAdapter<?> adapter =
-                gson.getAdapter(TypeUtil.get(type));
+                gson.getAdapter(TypeToken.get(type));
         //noinspection unchecked
         return new GsonRequestBodyConverter<>(gson, (TypeAdapter<Object>) adapter);
     }
@@ -71,7 +71,7 @@ public class GsonConverterFactory2 extends Converter.Factory{
                                                     Annotation[] annotations,
                                                     Retrofit retrofit) {
         TypeAdapter<?> adapter =
-                gson.getAdapter(TypeUtil.get(type));
+                gson.getAdapter(TypeToken.get(type));
         //noinspection unchecked
         return new GsonResponseBodyConverter<>(gson, (TypeAdapter<Object>) adapter);
     }
@@ -86,7 +86,7 @@ public class GsonConverterFactory2 extends Converter.Factory{
      * @param <T>
      */
     public static class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-        private final MediaType mediaType = MediaType.d("application/json; charset=UTF-8");
+        private final MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
         private final Charset charset = StandardCharsets.UTF_8;
 
         private final Gson gson;
@@ -98,7 +98,7 @@ public class GsonConverterFactory2 extends Converter.Factory{
         }
 
         @Override public RequestBody convert(T value) throws IOException {
-            DataBuffer buffer = new DataBuffer();
+            Buffer buffer = new Buffer();
             // The writer encodes as UTF-8, the same charset the media type declares.
             OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), charset);
             JsonWriter jsonWriter = gson.newJsonWriter(writer);
@@ -108,7 +108,7 @@ public class GsonConverterFactory2 extends Converter.Factory{
             // Closing the JsonWriter also closes and flushes the OutputStreamWriter, so every
             // character reaches the buffer before its content is read.
             jsonWriter.close();
-            return RequestBody.create(mediaType, buffer.readContent());
+            return RequestBody.create(mediaType, buffer.readByteString());
         }
     }
 

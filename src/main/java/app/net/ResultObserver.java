@@ -2,7 +2,7 @@
  * Turns an RxJava stream of ApiResult values into two callbacks: onSuccess with the payload, or
  * onApiError with an integer code and a message. Unsuccessful results and stream errors both end
  * in onApiError. Errors get fixed negative codes, or the code a ServerResultException carries.
- * Completion and errors dispose the observer. fromCallback lets a ResultCallback receive these
+ * Completion and errors dispose the observer. fromCallback lets an ApiCallback receive these
  * calls through its onNext and onError.
  */
 package app.net;
@@ -22,15 +22,15 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import result.ApiResult;
-import result.ResultCallback;
-import logging.Logger;
+import db.ApiResult;
+import callback.ApiCallback;
+import app.common.LogUtil;
 
-public abstract class ResultObserver<T> extends io.reactivex.observers.c_2<ApiResult<T>> {
+public abstract class ResultObserver<T> extends io.reactivex.observers.DisposableObserver<ApiResult<T>> {
 
     @Override
-    protected final void a() {
-        super.a();
+    protected final void onStart() {
+        super.onStart();
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class ResultObserver<T> extends io.reactivex.observers.c_2<ApiRe
             dispose();
         }
         // The message logged is that of the selected exception, not of the root cause.
-        Logger.log(throwable.getMessage());
+        LogUtil.log(throwable.getMessage());
     }
 
 
@@ -122,7 +122,7 @@ public abstract class ResultObserver<T> extends io.reactivex.observers.c_2<ApiRe
      *
      * @param callback 内部回调
      */
-    public static <T> ResultObserver<T> fromCallback(final ResultCallback<T> callback) {
+    public static <T> ResultObserver<T> fromCallback(final ApiCallback<T> callback) {
         // Each call returns a new observer that forwards codes, messages and data to the callback
         // unchanged.
         return new ResultObserver<T>() {

@@ -26,14 +26,14 @@ import cn.talvafen.android.soulnet.NetClient;
 import com.google.gson.GsonBuilder;
 import com.cyvolio.baseutility.DeviceIdentifier;
 
-import io.reactivex.k_2;
-import io.reactivex.q_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import okhttp3.u_2;
+import okhttp3.Interceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -52,7 +52,7 @@ public class ApiClient {
         // The map is copied so later changes to the caller's map don't reach the lookup table; a
         // null map becomes empty, so every domain-key lookup then throws.
         final Map<String, String> headers =
-                (apiConfig.getHeaders() == null) ? new HashMap<>() : new HashMap<>(apiConfig.getHeaders());
+                (apiConfig.getHostProvider() == null) ? new HashMap<>() : new HashMap<>(apiConfig.getHostProvider());
         // TextUtils.isEmpty treats null as empty, so a missing token is stored and passed to
         // HttpDns as an empty string.
         String token = TextUtils.isEmpty(apiConfig.getToken()) ? "" : apiConfig.getToken();
@@ -139,6 +139,7 @@ public class ApiClient {
         if (!url.contains("://") || url.split("://").length != 2) {// 检查url格式
             throw new RuntimeException("url 格式不正确, url=" + url);
         }
+        url = BackendSetting.url(url);
         if (netConfig == null) {
             return NetClient.instance.create(apiClass, url);
         }
@@ -150,10 +151,10 @@ public class ApiClient {
      * none or null the default is rebuilt unchanged, ready for the create overloads that take a
      * NetConfig.
      */
-    public static NetConfig buildConfig(u_2... interceptors) {
+    public static NetConfig buildConfig(Interceptor... interceptors) {
         final NetConfig.Builder builder = NetClient.instance.getDefaultConfig().newBuilder();
         if (interceptors != null && interceptors.length > 0) {
-            for (u_2 interceptor : interceptors) {
+            for (Interceptor interceptor : interceptors) {
                 builder.addInterceptor(interceptor);
             }
         }
@@ -164,9 +165,9 @@ public class ApiClient {
     /**
      * identify, transformer and owner pass straight to NetClient.subscribe2; callback may be null.
      */
-    public static <T> void request(k_2<T> observable, int identify,
-                                   q_2<T, T> transformer,
-                                   androidx.lifecycle.u_2 owner,
+    public static <T> void request(Observable<T> observable, int identify,
+                                   ObservableTransformer<T, T> transformer,
+                                   androidx.lifecycle.LifecycleOwner owner,
                                    ResultCallback<T> callback) {
         NetClient.instance.subscribe2(observable, identify, transformer, owner, new ResponseCallback<T>() {
             @Override
@@ -209,7 +210,7 @@ public class ApiClient {
     /**
      * Uses identify 0 and no transformer or lifecycle owner.
      */
-    public static <T> void request(k_2<T> observable, ResultCallback<T> callback) {
+    public static <T> void request(Observable<T> observable, ResultCallback<T> callback) {
         request(observable, 0, null, null, callback);
     }
 

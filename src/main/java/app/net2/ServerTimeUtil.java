@@ -3,12 +3,12 @@
  */
 package app.net2;
 
-import app.common.SpHelper;
+import app.util.SharedPrefsUtils;
 
 public class ServerTimeUtil {
     public static final String DIFF_KEY = "ApiConstants_timeDiff";
 
     public static long getTimeDiff() {
-        return SpHelper.getLong(DIFF_KEY);
+        return SharedPrefsUtils.INSTANCE.get(DIFF_KEY, 0L);
     }
 }

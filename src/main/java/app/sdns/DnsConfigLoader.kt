@@ -7,16 +7,17 @@ package app.sdns
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import org.xbill.DNS.config.AndroidResolverConfigProvider
 import org.xbill.DNS.config.InitializationException
 
 object DnsConfigLoader {
     private val configMap: ConcurrentHashMap<String, String> = ConcurrentHashMap()
     private val configList = CopyOnWriteArrayList<String>()
     private fun loadXbillConfig() {
-        org.xbill.DNS.config.a_2.e(AppConfig.application)
-        val config = org.xbill.DNS.config.a_2()
+        AndroidResolverConfigProvider.setContext(AppConfig.application)
+        val config = AndroidResolverConfigProvider()
         try {
-            config.d()
+            config.initialize()
         } catch (e: InitializationException) {
             e.printStackTrace()
         }

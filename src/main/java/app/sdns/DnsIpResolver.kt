@@ -8,6 +8,8 @@
  */
 package app.sdns
 
+import app.dns.HttpDns
+import app.net2.BackendSetting
 import network.ClientInterceptor
 
 import java.net.InetAddress
@@ -18,7 +20,7 @@ import javax.net.ssl.SSLSession
 
 import okhttp3.Call
 import okhttp3.Dns
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -50,8 +52,8 @@ object DnsIpResolver {
         if (client == null) {
             client = OkHttpClient.Builder()
                 .hostnameVerifier { hostname, session -> verifyHostname(hostname, session) }
-                .a(ClientInterceptor())
-                .dns { hostname -> resolveHost(hostname) }
+                .addInterceptor(ClientInterceptor())
+                .dns(object : Dns { override fun lookup(hostname: String) = resolveHost(hostname) })
                 .build()
         }
         DnsLogger.logDns("请求：$array")
@@ -60,13 +62,13 @@ object DnsIpResolver {
         // a null result.
         try {
             request = Request.Builder()
-                .n("https://resolver.example/api/v2/getIpByDomain")
-                .j(RequestBody.create(MediaType.d("application/json"), array.toString()))
+                .url(BackendSetting.url("https://resolver.example/api/v2/getIpByDomain"))
+                .post(RequestBody.create("application/json".toMediaType(), array.toString()))
                 .build()
 
             val call: Call? = client?.newCall(request)
             val response: Response? = call?.execute()
-            val resStr: String? = response?.body()?.string()
+            val resStr: String? = response?.body?.string()
             // A reply with no readable body counts as failure and returns null.
             if (resStr == null) return null
             DnsLogger.logDns("结果：${resStr}")
@@ -96,7 +98,7 @@ object DnsIpResolver {
                 val ipJa = item.optJSONArray("ips")
                 // Entries with no "ips" array, or an empty one, are skipped and produce no record.
                 if (ipJa == null || ipJa.length() == 0) continue
-                val ips: MutableList<String> = ArrayList()
+                val ips = ArrayList<String>()
                 var cname = ""
                 for (i in 0 until ipJa.length()) {
                     val ipJo: JSONObject = ipJa.optJSONObject(i)
@@ -137,7 +139,7 @@ object DnsIpResolver {
     }
 
     @Throws(UnknownHostException::class)
-    private fun resolveHost(hostname: String): List<InetAddress?>? {
+    private fun resolveHost(hostname: String): List<InetAddress> {
         // The resolver's own host is looked up through HttpDns and all other hosts through
         // Dns.SYSTEM.
         var ips = if (hostname == "resolver.example") {

@@ -8,6 +8,7 @@ package app.sdns
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.net2.BackendSetting
 import java.net.InetAddress
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -202,7 +203,7 @@ object DnsManager {
         if (presetRecords.containsKey(domain)) {
             // Preset records take priority over the cache and are returned without any expiry
             // check or refresh.
-            return presetRecords[domain]
+            return presetRecords[domain]?.let { DnsRecord(it.domain, it.ttl, BackendSetting.ips(it.ips), it.cname) }
         }
         // Failed domains get null on every lookup, and nothing here removes them from the list.
         val isFailed = failedDomains.contains(domain)

@@ -8,18 +8,18 @@ import android.content.SharedPreferences
 import appcontext.AppContextHolder
 
 object SharedPrefsUtils {
-    fun <T> get(key: String?, defaultValue: T?): T? {
+    fun <T> get(key: String?, defaultValue: T): T {
         val sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", 0)
         // The default's runtime type decides which getter runs, so a null default, or one of
-        // another type, returns null without reading the file.
-        return when (defaultValue) {
+        // another type, is returned without reading the file.
+        return (when (defaultValue) {
             is String -> sharedPreferences.getString(key, defaultValue) as? T
             is Int -> Integer.valueOf(sharedPreferences.getInt(key, defaultValue)) as? T
             is Boolean -> java.lang.Boolean.valueOf(sharedPreferences.getBoolean(key, defaultValue)) as? T
             is Float -> java.lang.Float.valueOf(sharedPreferences.getFloat(key, defaultValue)) as? T
             is Long -> java.lang.Long.valueOf(sharedPreferences.getLong(key, defaultValue)) as? T
             else -> null
-        }
+        } ?: defaultValue) as T
     }
 
     fun put(key: String?, data: Any) {

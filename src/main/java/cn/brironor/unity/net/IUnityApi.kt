@@ -8,9 +8,9 @@ import cn.talvafen.android.net.HttpResult
 import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
-import domain.DomainKey
+import app.annotation.Host
 
-@DomainKey(domainKey = "api-ucc")
+@Host(domainKey = "api-ucc")
 interface IUnityApi {
     @GET( "/xprmnt/app/mutualFunc")
     fun getConfigByUser( @Query("targetUserIdEcpt") userId: String,

@@ -43,11 +43,11 @@ class LoggingInterceptor : Interceptor {
             return """ 
                 ╔=============================  start =====================================================================================
                 ║ url : ${request.url}
-                ║ header : ${request.headers.i()}
+                ║ header : ${request.headers.toMultimap()}
                 ║ method : ${request.method}
                 ║ duration : ${responseTime}ms
                 ║ requestBody : ${requestBodyToString(request)}
-                ║ responseHeader : ${response.headers.i()}
+                ║ responseHeader : ${response.headers.toMultimap()}
                 ║ response : ${responseBodyToString(response)}
                 ╚=============================  end  ======================================================================================="""
         }

@@ -10,7 +10,8 @@ package cn.talvafen.android.soulnet
 import okhttp3.Dns
 import okhttp3.Interceptor
 import okhttp3.Protocol
-import okhttp3.c_2
+import okhttp3.internal.tls.OkHostnameVerifier
+import okhttp3.Cache
 import retrofit2.CallAdapter
 import retrofit2.Converter
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -23,7 +24,7 @@ import javax.net.ssl.HostnameVerifier
  */
 
 class NetConfig(builder: Builder) : Cloneable {
-    val cache: c_2? = builder.cache
+    val cache: Cache? = builder.cache
     /**
      * Copying into a new ArrayList first means this list does not change when the builder's list
      * is later added to.
@@ -50,7 +51,7 @@ class NetConfig(builder: Builder) : Cloneable {
         /**
          * 缓存
          */
-        var cache: c_2? = null
+        var cache: Cache? = null
             /**
              * cache has a private setter, so outside code cannot set it; it only arrives through
              * the copy constructor from an existing config.
@@ -67,7 +68,7 @@ class NetConfig(builder: Builder) : Cloneable {
         /**
          * 校验hostname
          */
-        var hostnameVerifier: HostnameVerifier? = sc.d_2.a
+        var hostnameVerifier: HostnameVerifier? = OkHostnameVerifier
         /**
          * 数据转换器，默认为Gson转换器
          */

@@ -144,7 +144,7 @@ open class SDisposableObserver<T> : DisposableObserver<T> {
         }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         if (callback != null) {
             callback!!.onNext(t)
         }

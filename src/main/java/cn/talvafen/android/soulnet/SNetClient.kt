@@ -13,8 +13,10 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import okhttp3.x_2
+import okhttp3.OkHttpClient
 
 /**
  * SoulNet
@@ -45,9 +47,9 @@ object SNetClient {
      */
     private fun <T> defaultTransformer(): ObservableTransformer<T, T> {
         return ObservableTransformer { upstream ->
-            upstream.subscribeOn(tb.a_2.c())
-                .unsubscribeOn(tb.a_2.c())
-                .observeOn(mb.a_2.a())
+            upstream.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
@@ -68,7 +70,7 @@ object SNetClient {
         return SNetManager.createApi(api, url, sNetConfig)
     }
 
-    fun createOkHttpClient(sNetConfig: NetConfig): x_2 {
+    fun createOkHttpClient(sNetConfig: NetConfig): OkHttpClient {
         return SNetManager.getClient(sNetConfig)
     }
 

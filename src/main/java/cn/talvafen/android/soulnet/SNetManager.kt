@@ -26,8 +26,8 @@ object SNetManager {
         if (retrofitCache.get(key) == null) {
             val retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
-                .addConverterFactory(config.getConverterFactory())
-                .addCallAdapterFactory(config.getCallAdapterFactory())
+                .addConverterFactory(config.converterFactory!!)
+                .addCallAdapterFactory(config.callAdapterFactory!!)
                 .client(getClient(config))
                 .build()
 
@@ -55,33 +55,34 @@ object SNetManager {
             val clientBuilder = OkHttpClient.Builder()
             // Each timeout is applied only when positive and is read as milliseconds. A value of 0
             // or less skips the call, so the builder keeps whatever it already had.
-            if (config.connectTimeout > 0) clientBuilder.g(
+            if (config.connectTimeout > 0) clientBuilder.connectTimeout(
                 config.connectTimeout,
                 TimeUnit.MILLISECONDS
             )
-            if (config.readTimeout > 0) clientBuilder.o(
+            if (config.readTimeout > 0) clientBuilder.readTimeout(
                 config.readTimeout,
                 TimeUnit.MILLISECONDS
             )
-            if (config.writeTimeout > 0) clientBuilder.q(
+            if (config.writeTimeout > 0) clientBuilder.writeTimeout(
                 config.writeTimeout,
                 TimeUnit.MILLISECONDS
             )
 
             // An empty protocol list is never passed to the builder.
             if (config.protocols.isNotEmpty()) {
-                clientBuilder.m(config.protocols)
+                clientBuilder.protocols(config.protocols)
             }
 
             // Interceptors are added in the order the config lists them.
             for (inter in config.interceptors) {
-                clientBuilder.a(inter)
+                clientBuilder.addInterceptor(inter)
             }
 
             // A null verifier leaves the builder's own hostname check in place.
             config.hostnameVerifier?.let {
                 clientBuilder.hostnameVerifier(it)
             }
+            clientBuilder.dns(config.dns)
 
             clientCache.put(hash, clientBuilder.build())
         }
@@ -92,7 +93,7 @@ object SNetManager {
     fun <T> createApi(api: Class<T>, url: String, config: NetConfig): T {
         val key = "${api.name}, $url, ${config.hashCode()}"
         if (apiCache.get(key) == null){
-            Logger.instance.log("API 创建 key=" + key)
+            Logger.log("API 创建 key=" + key)
             apiCache.put(key, getRetrofit(key, url, config).create(api))
         }
         // The cast is unchecked. It holds because the entry under this key was created from the

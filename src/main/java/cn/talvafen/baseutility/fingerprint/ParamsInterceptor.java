@@ -19,13 +19,13 @@ public class ParamsInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder req = request.newBuilder();
-        req.a("Content-Encoding", "gzip");
-        req.a("Connection", "Keep-Alive");
-        req.a("sdkv", "2.0.19");
-        req.a("apv", apiVersion);
-        req.a("os", "android");
-        req.a("tk", token);
-        req.a("sign", DesUtils.encryptDes(appId + "-" + timestamp, cGetMeituanId()).trim());
+        req.addHeader("Content-Encoding", "gzip");
+        req.addHeader("Connection", "Keep-Alive");
+        req.addHeader("sdkv", "2.0.19");
+        req.addHeader("apv", apiVersion);
+        req.addHeader("os", "android");
+        req.addHeader("tk", token);
+        req.addHeader("sign", DesUtils.encryptDes(appId + "-" + timestamp, cGetMeituanId()).trim());
         return chain.proceed(req.build());
     }
 

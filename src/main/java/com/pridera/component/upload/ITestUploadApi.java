@@ -7,12 +7,12 @@ import io.reactivex.k_2;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import apiurl.BaseUrl;
+import app.annotation.Host;
 
 /**
  * Description:上传token 测试环境
  */
-@BaseUrl(url = "https://api-test.upload.example/")
+@Host(url = "https://api-test.upload.example/")
 public interface ITestUploadApi {
 
     @GET("file/token")

@@ -7,12 +7,12 @@ import io.reactivex.k_2;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import apiurl.BaseUrl;
+import app.annotation.Host;
 
 /**
  * Description:上传token 正式环境
  */
-@BaseUrl(url = "https://api.upload.example/")
+@Host(url = "https://api.upload.example/")
 public interface IUploadApi {
 
     @GET("file/token")

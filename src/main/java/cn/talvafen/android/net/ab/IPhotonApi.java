@@ -2,15 +2,15 @@ package cn.talvafen.android.net.ab;
 
 import cn.talvafen.android.net.HttpResult;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 
-import domain.ApiDomain;
+import app.annotation.Host;
 
-@ApiDomain(domainKey = "api-exp")
+@Host(domainKey = "api-exp")
 public interface IPhotonApi {
 
     @GET("/experiment/listConfig")
-    k_2<HttpResult<ABResult>> listConfig();
+    Observable<HttpResult<ABResult>> listConfig();
 }

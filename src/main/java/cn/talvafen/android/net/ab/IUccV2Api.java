@@ -2,18 +2,18 @@ package cn.talvafen.android.net.ab;
 
 import cn.talvafen.android.net.HttpResult;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import domain.ApiDomain;
+import app.annotation.Host;
 
-@ApiDomain(domainKey = "api-ucc")
+@Host(domainKey = "api-ucc")
 interface IUccV2Api {
 
     @GET("/xprmnt/app/mutualFunc")
-    k_2<HttpResult<String>> getConfigByUser(
+    Observable<HttpResult<String>> getConfigByUser(
             @Query("targetUserIdEcpt") String targetUserId,
             @Query("funcName") String func);
 }

@@ -6,7 +6,7 @@
 package com.jaltalin.android.commonbiz.start
 
 import okhttp3.Interceptor
-import com.jaltalin.android.commonbiz.net.Response
+import okhttp3.Response
 import org.json.JSONObject
 
 class CodeCheckIntercept : Interceptor {

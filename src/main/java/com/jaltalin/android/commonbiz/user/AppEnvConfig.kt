@@ -22,7 +22,7 @@ class AppEnvConfig {
 
 
         fun getAppKey(): String {
-            return AppKeyConstant.getAppId()
+            return AppKeyConstant.talvaFenId
         }
 
         fun getAppFlavor(): String {

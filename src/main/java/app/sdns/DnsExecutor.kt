@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /**
  * 线程池
  */
-object SdnsExecutor {
+object DnsExecutor {
 
     /**
      * Created on the first execute call and kept for every later call.
