@@ -6,20 +6,41 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
 
 /**
  * The app's start, as Android does it, under Robolectric (run by the README's start command, not by `mvn test`):
  * the Application from the manifest, then the launcher activity or the one named by `-Dactivity=<class>`;
  * it runs the main looper and prints what the screen shows: its visible texts and the ids of its clickable views.
+ * Beside the app it starts the backend stand-in (stubs.backend.BackendServer), and the setting minnow.backend points
+ * the app's servers at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
+    companion object {
+        private var backend: BackendServer? = null
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().start().also { System.setProperty("minnow.backend", it.url) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
