@@ -1,6 +1,6 @@
 /*
- * The hardware part of the device-id seed: the build's board, brand, device, hardware and model, which
- * stay the same across installs on one device.
+ * A seed that describes the device's hardware and build, one of the values the device id is
+ * generated from.
  */
 package deviceseed;
 
@@ -8,6 +8,6 @@ import android.os.Build;
 
 public class DeviceSeedProvider {
     public static String getSeed() {
-        return Build.BOARD + Build.BRAND + Build.DEVICE + Build.HARDWARE + Build.MODEL;
+        return Build.BRAND + Build.MODEL + Build.DEVICE + Build.BOARD + Build.HARDWARE;
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Receives the device's OAID (the advertising id of the MSA alliance) or why there is none.
+ * Receives the device's OAID (the anonymous advertising id of the MSA alliance), or why there is
+ * none.
  */
 package oaid;
 

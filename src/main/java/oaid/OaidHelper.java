@@ -1,6 +1,6 @@
 /*
- * Asks the device for its OAID. The id comes from the MSA alliance's identifier service, which only
- * some phones carry; where the device has none (as off such phones), the callback gets the failure.
+ * Asks for the device's OAID. That id comes from the MSA alliance's vendor SDK, which this build
+ * doesn't hold, so every request reports a failure, as on a device without an OAID provider.
  */
 package oaid;
 

@@ -25,10 +25,6 @@ object AppKeyConstant {
     @JvmStatic
     val talvaFenId: String get() = appKeyInfo.talvaFenId
 
-    /** The app's id on the talvafen platform. */
-    @JvmStatic
-    fun getAppId(): String = talvaFenId
-
     @JvmStatic
     val googleClientId: String get() = appKeyInfo.googleClientId
 
