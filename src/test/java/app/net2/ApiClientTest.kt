@@ -25,16 +25,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
  * The network layer as StartTask joins it: ApiClient.init with the app's domains and CodeCheckIntercept, requests to
- * the backend stand-in through the setting minnow.backend. DeviceIdentifier, which init asks for the device id, loads
- * the native playpower library, which this build doesn't make: instrumenting its package makes that load a no-op.
+ * the backend stand-in through the setting minnow.backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.cyvolio.baseutility"])
 class ApiClientTest {
     private val backend = BackendServer().start()
 
