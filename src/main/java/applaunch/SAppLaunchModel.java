@@ -5,16 +5,16 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.Message;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,43 +22,43 @@ import java.util.Collections;
 import java.util.List;
 
 public final class SAppLaunchModel {
-  private static final Descriptors.b_2 appLaunchMetricsDescriptor;
-  private static final GeneratedMessageV3.e_2 appLaunchMetricsFieldAccessorTable;
-  private static final Descriptors.b_2 annotationMethodDescriptor;
-  private static final GeneratedMessageV3.e_2 annotationMethodFieldAccessorTable;
-  private static final Descriptors.b_2 taskDescriptor;
-  private static final GeneratedMessageV3.e_2 taskFieldAccessorTable;
+  private static final Descriptors.Descriptor appLaunchMetricsDescriptor;
+  private static final GeneratedMessageV3.FieldAccessorTable appLaunchMetricsFieldAccessorTable;
+  private static final Descriptors.Descriptor annotationMethodDescriptor;
+  private static final GeneratedMessageV3.FieldAccessorTable annotationMethodFieldAccessorTable;
+  private static final Descriptors.Descriptor taskDescriptor;
+  private static final GeneratedMessageV3.FieldAccessorTable taskFieldAccessorTable;
 
   static {
-    String[] descriptorData = {"", "", ""};
-    Descriptors.FileDescriptor.a_2 assigner =
-        new Descriptors.FileDescriptor.a_2() {
+    String[] descriptorData = {"\012\025SAppLaunchModel.proto\022\011applaunch\"\333\005\012\020AppLaunchMetrics\022\030\012\020processStartTime\030\001 \001(\003\022\034\012\024applicationStartTime\030\002 \001(\003\022\032\012\022applicationEndTime\030\003 \001(\003\022\031\012\021initTaskStartTime\030\004 \001(\003\022\027\012\017initTaskEndTime\030\005 \001(\003\022\033\012\023splashEndForAndroid\030\006 \001(\003\022\037\012\027firstFrameRenderEndTime\030\007 \001(\003\022\034\012\024firstInteractiveTime\030\010 \001(\003\022\030\012\020launchOffsetTime\030\011 \001(\003\022%\012\014initTaskList\030\012 \003(\0132\017.applaunch.Task\0229\012\024annotationMethodList\030\013 \003(\0132\033.applaunch.AnnotationMethod\022\024\012\014extAdHasShow\030\014 \001(\010\022\022\012\012extTryShow\030\015 \001(\003\022\033\012\023extLoadRenderSplash\030\016 \001(\003\022\030\012\020extAdShowUIStart\030\017 \001(\003\022\026\012\016extAdShowUIEnd\030\020 \001(\003\022\027\012\017extAdApiSuccess\030\021 \001(\003\022\030\012\020extAdLoadSuccess\030\022 \001(\003\022\023\012\013extAdFailed\030\023 \001(\003\022\025\012\015extAdComplete\030\024 \001(\003\022\027\012\017extMainOnCreate\030\025 \001(\003\022\026\012\016extMainDoLogin\030\026 \001(\003\022\033\012\023extMainDoHeavenInit\030\027 \001(\003\022\036\012\026extMainDoHeavenRunning\030\030 \001(\003\022!\012\031extMainInitViewsAndEvents\030\031 \001(\003\"8\012\020AnnotationMethod\022\022\012\012methodName\030\001 \001(\011\022\020\012\010costTime\030\002 \001(\003\"?\012\004Task\022\023\012\013description\030\001 \001(\011\022\021\012\011startTime\030\002 \001(\003\022\017\012\007endTime\030\003 \001(\003B\021B\017SAppLaunchModelb\006proto3", "", ""};
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+        new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override
-          public u_2 a(
+          public ExtensionRegistry assignDescriptors(
               Descriptors.FileDescriptor root) {
             descriptor = root;
             return null;
           }
         };
     Descriptors.FileDescriptor
-        .u(descriptorData, new Descriptors.FileDescriptor[]{
+        .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{
         }, assigner);
     appLaunchMetricsDescriptor =
-        getDescriptor().n().get(0);
+        getDescriptor().getMessageTypes().get(0);
     appLaunchMetricsFieldAccessorTable = new
-        GeneratedMessageV3.e_2(
+        GeneratedMessageV3.FieldAccessorTable(
         appLaunchMetricsDescriptor,
         new String[]{"ProcessStartTime", "ApplicationStartTime", "ApplicationEndTime", "InitTaskStartTime", "InitTaskEndTime", "SplashEndForAndroid", "FirstFrameRenderEndTime", "FirstInteractiveTime", "LaunchOffsetTime", "InitTaskList", "AnnotationMethodList", "", "", "ExtLoadRenderSplash", "", "", "ExtAdApiSuccess", "ExtAdLoadSuccess", "", "ExtAdComplete", "ExtMainOnCreate", "ExtMainDoLogin", "ExtMainDoHeavenInit", "ExtMainDoHeavenRunning", "ExtMainInitViewsAndEvents"});
     annotationMethodDescriptor =
-        getDescriptor().n().get(1);
+        getDescriptor().getMessageTypes().get(1);
     annotationMethodFieldAccessorTable = new
-        GeneratedMessageV3.e_2(
+        GeneratedMessageV3.FieldAccessorTable(
         annotationMethodDescriptor,
         new String[]{"MethodName", "CostTime"});
     taskDescriptor =
-        getDescriptor().n().get(2);
+        getDescriptor().getMessageTypes().get(2);
     taskFieldAccessorTable = new
-        GeneratedMessageV3.e_2(
+        GeneratedMessageV3.FieldAccessorTable(
         taskDescriptor,
         new String[]{"Description", "StartTime", "EndTime"});
   }
@@ -72,19 +72,19 @@ public final class SAppLaunchModel {
 
   public static final class AppLaunchMetrics extends
       GeneratedMessageV3 implements
-      c1 {
+      MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final AppLaunchMetrics defaultInstance;
-    private static final l1_2<AppLaunchMetrics>
+    private static final Parser<AppLaunchMetrics>
         PARSER;
 
     static {
       defaultInstance = new AppLaunchMetrics();
-      PARSER = new com.google.protobuf.c_2<AppLaunchMetrics>() {
+      PARSER = new com.google.protobuf.AbstractParser<AppLaunchMetrics>() {
         @Override
-        public AppLaunchMetrics e(
-            l_2 input,
-            w_2 extensionRegistry)
+        public AppLaunchMetrics parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
           return new AppLaunchMetrics(input, extensionRegistry);
         }
@@ -121,7 +121,7 @@ public final class SAppLaunchModel {
     private byte memoizedIsInitialized = -1;
 
     private AppLaunchMetrics(
-        GeneratedMessageV3.b_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -154,8 +154,8 @@ public final class SAppLaunchModel {
     }
 
     private AppLaunchMetrics(
-        l_2 input,
-        w_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       this();
       // bit 0x200: initTaskList_ is a fresh mutable list, bit 0x400: annotationMethodList_ is
@@ -163,52 +163,52 @@ public final class SAppLaunchModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             // tag 0 marks the end of the input
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
-              processStartTime_ = input.z();
+              processStartTime_ = input.readInt64();
               break;
             }
             case 16: {
-              applicationStartTime_ = input.z();
+              applicationStartTime_ = input.readInt64();
               break;
             }
             case 24: {
-              applicationEndTime_ = input.z();
+              applicationEndTime_ = input.readInt64();
               break;
             }
             case 32: {
-              initTaskStartTime_ = input.z();
+              initTaskStartTime_ = input.readInt64();
               break;
             }
             case 40: {
-              initTaskEndTime_ = input.z();
+              initTaskEndTime_ = input.readInt64();
               break;
             }
             case 48: {
-              splashEndForAndroid_ = input.z();
+              splashEndForAndroid_ = input.readInt64();
               break;
             }
             case 56: {
-              firstFrameRenderEndTime_ = input.z();
+              firstFrameRenderEndTime_ = input.readInt64();
               break;
             }
             case 64: {
-              firstInteractiveTime_ = input.z();
+              firstInteractiveTime_ = input.readInt64();
               break;
             }
             case 72: {
-              launchOffsetTime_ = input.z();
+              launchOffsetTime_ = input.readInt64();
               break;
             }
             case 82: {
@@ -216,7 +216,7 @@ public final class SAppLaunchModel {
                 initTaskList_ = new ArrayList<Task>();
                 mutable_bitField0_ |= 0x00000200;
               }
-              initTaskList_.add(input.A(Task.parser(),
+              initTaskList_.add(input.readMessage(Task.parser(),
                   extensionRegistry));
               break;
             }
@@ -226,73 +226,73 @@ public final class SAppLaunchModel {
                     new ArrayList<AnnotationMethod>();
                 mutable_bitField0_ |= 0x00000400;
               }
-              annotationMethodList_.add(input.A(AnnotationMethod.parser(),
+              annotationMethodList_.add(input.readMessage(AnnotationMethod.parser(),
                   extensionRegistry));
               break;
             }
             case 96: {
-              extAdHasShow_ = input.q();
+              extAdHasShow_ = input.readBool();
               break;
             }
             case 104: {
-              extTryShow_ = input.z();
+              extTryShow_ = input.readInt64();
               break;
             }
             case 112: {
-              extLoadRenderSplash_ = input.z();
+              extLoadRenderSplash_ = input.readInt64();
               break;
             }
             case 120: {
-              extAdShowUIStart_ = input.z();
+              extAdShowUIStart_ = input.readInt64();
               break;
             }
             case 128: {
-              extAdShowUIEnd_ = input.z();
+              extAdShowUIEnd_ = input.readInt64();
               break;
             }
             case 136: {
-              extAdApiSuccess_ = input.z();
+              extAdApiSuccess_ = input.readInt64();
               break;
             }
             case 144: {
-              extAdLoadSuccess_ = input.z();
+              extAdLoadSuccess_ = input.readInt64();
               break;
             }
             case 152: {
-              extAdFailed_ = input.z();
+              extAdFailed_ = input.readInt64();
               break;
             }
             case 160: {
-              extAdComplete_ = input.z();
+              extAdComplete_ = input.readInt64();
               break;
             }
             case 168: {
-              extMainOnCreate_ = input.z();
+              extMainOnCreate_ = input.readInt64();
               break;
             }
             case 176: {
-              extMainDoLogin_ = input.z();
+              extMainDoLogin_ = input.readInt64();
               break;
             }
             case 184: {
-              extMainDoHeavenInit_ = input.z();
+              extMainDoHeavenInit_ = input.readInt64();
               break;
             }
             case 192: {
-              extMainDoHeavenRunning_ = input.z();
+              extMainDoHeavenRunning_ = input.readInt64();
               break;
             }
             case 200: {
-              extMainInitViewsAndEvents_ = input.z();
+              extMainInitViewsAndEvents_ = input.readInt64();
               break;
             }
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
         if ((mutable_bitField0_ & 0x00000200) == 0x00000200) {
           initTaskList_ = Collections.unmodifiableList(initTaskList_);
@@ -300,7 +300,7 @@ public final class SAppLaunchModel {
         if ((mutable_bitField0_ & 0x00000400) == 0x00000400) {
           annotationMethodList_ = Collections.unmodifiableList(annotationMethodList_);
         }
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
@@ -309,194 +309,194 @@ public final class SAppLaunchModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
       size = 0;
       if (processStartTime_ != 0L) {
         size += CodedOutputStream
-            .z(1, processStartTime_);
+            .computeInt64Size(1, processStartTime_);
       }
       if (applicationStartTime_ != 0L) {
         size += CodedOutputStream
-            .z(2, applicationStartTime_);
+            .computeInt64Size(2, applicationStartTime_);
       }
       if (applicationEndTime_ != 0L) {
         size += CodedOutputStream
-            .z(3, applicationEndTime_);
+            .computeInt64Size(3, applicationEndTime_);
       }
       if (initTaskStartTime_ != 0L) {
         size += CodedOutputStream
-            .z(4, initTaskStartTime_);
+            .computeInt64Size(4, initTaskStartTime_);
       }
       if (initTaskEndTime_ != 0L) {
         size += CodedOutputStream
-            .z(5, initTaskEndTime_);
+            .computeInt64Size(5, initTaskEndTime_);
       }
       if (splashEndForAndroid_ != 0L) {
         size += CodedOutputStream
-            .z(6, splashEndForAndroid_);
+            .computeInt64Size(6, splashEndForAndroid_);
       }
       if (firstFrameRenderEndTime_ != 0L) {
         size += CodedOutputStream
-            .z(7, firstFrameRenderEndTime_);
+            .computeInt64Size(7, firstFrameRenderEndTime_);
       }
       if (firstInteractiveTime_ != 0L) {
         size += CodedOutputStream
-            .z(8, firstInteractiveTime_);
+            .computeInt64Size(8, firstInteractiveTime_);
       }
       if (launchOffsetTime_ != 0L) {
         size += CodedOutputStream
-            .z(9, launchOffsetTime_);
+            .computeInt64Size(9, launchOffsetTime_);
       }
       for (int i = 0; i < initTaskList_.size(); i++) {
         size += CodedOutputStream
-            .G(10, initTaskList_.get(i));
+            .computeMessageSize(10, initTaskList_.get(i));
       }
       for (int i = 0; i < annotationMethodList_.size(); i++) {
         size += CodedOutputStream
-            .G(11,
+            .computeMessageSize(11,
                 annotationMethodList_.get(i));
       }
       if (extAdHasShow_) {
-        size += CodedOutputStream.e(12, extAdHasShow_);
+        size += CodedOutputStream.computeBoolSize(12, extAdHasShow_);
       }
       if (extTryShow_ != 0L) {
         size += CodedOutputStream
-            .z(13, extTryShow_);
+            .computeInt64Size(13, extTryShow_);
       }
       if (extLoadRenderSplash_ != 0L) {
         size += CodedOutputStream
-            .z(14, extLoadRenderSplash_);
+            .computeInt64Size(14, extLoadRenderSplash_);
       }
       if (extAdShowUIStart_ != 0L) {
         size += CodedOutputStream
-            .z(15, extAdShowUIStart_);
+            .computeInt64Size(15, extAdShowUIStart_);
       }
       if (extAdShowUIEnd_ != 0L) {
         size += CodedOutputStream
-            .z(16, extAdShowUIEnd_);
+            .computeInt64Size(16, extAdShowUIEnd_);
       }
       if (extAdApiSuccess_ != 0L) {
         size += CodedOutputStream
-            .z(17, extAdApiSuccess_);
+            .computeInt64Size(17, extAdApiSuccess_);
       }
       if (extAdLoadSuccess_ != 0L) {
         size += CodedOutputStream
-            .z(18, extAdLoadSuccess_);
+            .computeInt64Size(18, extAdLoadSuccess_);
       }
       if (extAdFailed_ != 0L) {
         size += CodedOutputStream
-            .z(19, extAdFailed_);
+            .computeInt64Size(19, extAdFailed_);
       }
       if (extAdComplete_ != 0L) {
         size += CodedOutputStream
-            .z(20, extAdComplete_);
+            .computeInt64Size(20, extAdComplete_);
       }
       if (extMainOnCreate_ != 0L) {
         size += CodedOutputStream
-            .z(21, extMainOnCreate_);
+            .computeInt64Size(21, extMainOnCreate_);
       }
       if (extMainDoLogin_ != 0L) {
         size += CodedOutputStream
-            .z(22, extMainDoLogin_);
+            .computeInt64Size(22, extMainDoLogin_);
       }
       if (extMainDoHeavenInit_ != 0L) {
         size += CodedOutputStream
-            .z(23, extMainDoHeavenInit_);
+            .computeInt64Size(23, extMainDoHeavenInit_);
       }
       if (extMainDoHeavenRunning_ != 0L) {
         size += CodedOutputStream
-            .z(24, extMainDoHeavenRunning_);
+            .computeInt64Size(24, extMainDoHeavenRunning_);
       }
       if (extMainInitViewsAndEvents_ != 0L) {
         size += CodedOutputStream
-            .z(25, extMainInitViewsAndEvents_);
+            .computeInt64Size(25, extMainInitViewsAndEvents_);
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public void m(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       if (processStartTime_ != 0L) {
-        output.E0(1, processStartTime_);
+        output.writeInt64(1, processStartTime_);
       }
       if (applicationStartTime_ != 0L) {
-        output.E0(2, applicationStartTime_);
+        output.writeInt64(2, applicationStartTime_);
       }
       if (applicationEndTime_ != 0L) {
-        output.E0(3, applicationEndTime_);
+        output.writeInt64(3, applicationEndTime_);
       }
       if (initTaskStartTime_ != 0L) {
-        output.E0(4, initTaskStartTime_);
+        output.writeInt64(4, initTaskStartTime_);
       }
       if (initTaskEndTime_ != 0L) {
-        output.E0(5, initTaskEndTime_);
+        output.writeInt64(5, initTaskEndTime_);
       }
       if (splashEndForAndroid_ != 0L) {
-        output.E0(6, splashEndForAndroid_);
+        output.writeInt64(6, splashEndForAndroid_);
       }
       if (firstFrameRenderEndTime_ != 0L) {
-        output.E0(7, firstFrameRenderEndTime_);
+        output.writeInt64(7, firstFrameRenderEndTime_);
       }
       if (firstInteractiveTime_ != 0L) {
-        output.E0(8, firstInteractiveTime_);
+        output.writeInt64(8, firstInteractiveTime_);
       }
       if (launchOffsetTime_ != 0L) {
-        output.E0(9, launchOffsetTime_);
+        output.writeInt64(9, launchOffsetTime_);
       }
       for (int i = 0; i < initTaskList_.size(); i++) {
-        output.G0(10, initTaskList_.get(i));
+        output.writeMessage(10, initTaskList_.get(i));
       }
       for (int i = 0; i < annotationMethodList_.size(); i++) {
-        output.G0(11, annotationMethodList_.get(i));
+        output.writeMessage(11, annotationMethodList_.get(i));
       }
       if (extAdHasShow_) {
-        output.i0(12, extAdHasShow_);
+        output.writeBool(12, extAdHasShow_);
       }
       if (extTryShow_ != 0L) {
-        output.E0(13, extTryShow_);
+        output.writeInt64(13, extTryShow_);
       }
       if (extLoadRenderSplash_ != 0L) {
-        output.E0(14, extLoadRenderSplash_);
+        output.writeInt64(14, extLoadRenderSplash_);
       }
       if (extAdShowUIStart_ != 0L) {
-        output.E0(15, extAdShowUIStart_);
+        output.writeInt64(15, extAdShowUIStart_);
       }
       if (extAdShowUIEnd_ != 0L) {
-        output.E0(16, extAdShowUIEnd_);
+        output.writeInt64(16, extAdShowUIEnd_);
       }
       if (extAdApiSuccess_ != 0L) {
-        output.E0(17, extAdApiSuccess_);
+        output.writeInt64(17, extAdApiSuccess_);
       }
       if (extAdLoadSuccess_ != 0L) {
-        output.E0(18, extAdLoadSuccess_);
+        output.writeInt64(18, extAdLoadSuccess_);
       }
       if (extAdFailed_ != 0L) {
-        output.E0(19, extAdFailed_);
+        output.writeInt64(19, extAdFailed_);
       }
       if (extAdComplete_ != 0L) {
-        output.E0(20, extAdComplete_);
+        output.writeInt64(20, extAdComplete_);
       }
       if (extMainOnCreate_ != 0L) {
-        output.E0(21, extMainOnCreate_);
+        output.writeInt64(21, extMainOnCreate_);
       }
       if (extMainDoLogin_ != 0L) {
-        output.E0(22, extMainDoLogin_);
+        output.writeInt64(22, extMainDoLogin_);
       }
       if (extMainDoHeavenInit_ != 0L) {
-        output.E0(23, extMainDoHeavenInit_);
+        output.writeInt64(23, extMainDoHeavenInit_);
       }
       if (extMainDoHeavenRunning_ != 0L) {
-        output.E0(24, extMainDoHeavenRunning_);
+        output.writeInt64(24, extMainDoHeavenRunning_);
       }
       if (extMainInitViewsAndEvents_ != 0L) {
-        output.E0(25, extMainInitViewsAndEvents_);
+        output.writeInt64(25, extMainInitViewsAndEvents_);
       }
     }
 
@@ -568,33 +568,33 @@ public final class SAppLaunchModel {
     public int hashCode() {
       int hash = memoizedHashCode;
       if (hash != 0) return hash;
-      hash = 779 + j().hashCode();
+      hash = 779 + getDescriptor().hashCode();
       hash = 37 * hash + 1;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getProcessStartTime());
       hash = 37 * hash + 2;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getApplicationStartTime());
       hash = 37 * hash + 3;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getApplicationEndTime());
       hash = 37 * hash + 4;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getInitTaskStartTime());
       hash = 37 * hash + 5;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getInitTaskEndTime());
       hash = 37 * hash + 6;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getSplashEndForAndroid());
       hash = 37 * hash + 7;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getFirstFrameRenderEndTime());
       hash = 37 * hash + 8;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getFirstInteractiveTime());
       hash = 37 * hash + 9;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getLaunchOffsetTime());
       if (getInitTaskListCount() > 0) {
         hash = 37 * hash + 10;
@@ -607,46 +607,46 @@ public final class SAppLaunchModel {
             .hashCode();
       }
       hash = 37 * hash + 12;
-      hash = 53 * hash + h0_2.c(
+      hash = 53 * hash + Internal.hashBoolean(
           getExtAdHasShow());
       hash = 37 * hash + 13;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtTryShow());
       hash = 37 * hash + 14;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtLoadRenderSplash());
       hash = 37 * hash + 15;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtAdShowUIStart());
       hash = 37 * hash + 16;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtAdShowUIEnd());
       hash = 37 * hash + 17;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtAdApiSuccess());
       hash = 37 * hash + 18;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtAdLoadSuccess());
       hash = 37 * hash + 19;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtAdFailed());
       hash = 37 * hash + 20;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtAdComplete());
       hash = 37 * hash + 21;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtMainOnCreate());
       hash = 37 * hash + 22;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtMainDoLogin());
       hash = 37 * hash + 23;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtMainDoHeavenInit());
       hash = 37 * hash + 24;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtMainDoHeavenRunning());
       hash = 37 * hash + 25;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getExtMainInitViewsAndEvents());
       hash = 29 * hash + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -654,16 +654,16 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    protected GeneratedMessageV3.e_2
-    W() {
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
       return SAppLaunchModel.appLaunchMetricsFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               AppLaunchMetrics.class,
               Builder.class);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -673,27 +673,27 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance
           ? new Builder()
           : new Builder().mergeAppLaunchMetrics(this);
     }
 
     @Override
-    protected Builder c0(
-        GeneratedMessageV3.c_2 builderParent) {
+    protected Builder newBuilderForType(
+        GeneratedMessageV3.BuilderParent builderParent) {
       Builder builder =
           new Builder(builderParent);
       return builder;
     }
 
     @Override
-    public AppLaunchMetrics a() {
+    public AppLaunchMetrics getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -734,13 +734,13 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    public l1_2<AppLaunchMetrics> k() {
+    public Parser<AppLaunchMetrics> getParserForType() {
       return PARSER;
     }
 
     @Override
-    public final g2_2 o() {
-      return g2_2.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
 
     public List<Task> getInitTaskList() {
@@ -817,8 +817,8 @@ public final class SAppLaunchModel {
     }
 
     public static final class Builder
-        extends GeneratedMessageV3.b_2<Builder>
-        implements c1 {
+        extends GeneratedMessageV3.Builder<Builder>
+        implements MessageOrBuilder {
       // bit 0x200: initTaskList is a private mutable copy, bit 0x400: annotationMethodList is
       private int bitField;
       private long processStartTime;
@@ -832,11 +832,11 @@ public final class SAppLaunchModel {
       private long launchOffsetTime;
       private List<Task> initTaskList =
           Collections.emptyList();
-      private r1_2<Task, Task.TaskBuilder, Object> initTaskListFieldBuilder;
+      private RepeatedFieldBuilderV3<Task, Task.TaskBuilder, MessageOrBuilder> initTaskListFieldBuilder;
       private List<AnnotationMethod>
           annotationMethodList = Collections.emptyList();
 
-      private r1_2<AnnotationMethod, AnnotationMethod.AnnotationMethodBuilder, Object>
+      private RepeatedFieldBuilderV3<AnnotationMethod, AnnotationMethod.AnnotationMethodBuilder, MessageOrBuilder>
           annotationMethodListFieldBuilder;
 
       private boolean extAdHasShow;
@@ -872,23 +872,23 @@ public final class SAppLaunchModel {
       }
 
       private Builder(
-          GeneratedMessageV3.c_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       @Override
-      public Builder A(
-          l_2 input,
-          w_2 extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         AppLaunchMetrics parsedMessage = null;
         try {
-          parsedMessage = AppLaunchMetrics.PARSER.e(
+          parsedMessage = AppLaunchMetrics.PARSER.parsePartialFrom(
               input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (AppLaunchMetrics) e.a();
-          throw e.n();
+          parsedMessage = (AppLaunchMetrics) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeAppLaunchMetrics(parsedMessage);
@@ -897,16 +897,15 @@ public final class SAppLaunchModel {
         return this;
       }
 
-      @Override
-      public z0_2.a_2 i1(
-          l_2 input,
-          w_2 extensionRegistry)
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.a) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
           getInitTaskListFieldBuilder();
           getAnnotationMethodListFieldBuilder();
         }
@@ -918,37 +917,37 @@ public final class SAppLaunchModel {
       }
 
       @Override
-      protected GeneratedMessageV3.e_2
-      f0() {
+      protected GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
         return SAppLaunchModel.appLaunchMetricsFieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 AppLaunchMetrics.class,
                 Builder.class);
       }
 
       @Override
-      public Descriptors.b_2
-      j() {
+      public Descriptors.Descriptor
+      getDescriptorForType() {
         return SAppLaunchModel.appLaunchMetricsDescriptor;
       }
 
       @Override
-      public AppLaunchMetrics a() {
+      public AppLaunchMetrics getDefaultInstanceForType() {
         return AppLaunchMetrics.getDefaultInstance();
       }
 
       @Override
       public AppLaunchMetrics build() {
-        AppLaunchMetrics result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-              .W(result);
+        AppLaunchMetrics result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+              .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public AppLaunchMetrics d() {
+      public AppLaunchMetrics buildPartial() {
         AppLaunchMetrics result =
             new AppLaunchMetrics(this);
         int to_bitField0_ = 0;
@@ -969,7 +968,7 @@ public final class SAppLaunchModel {
           }
           result.initTaskList_ = initTaskList;
         } else {
-          result.initTaskList_ = initTaskListFieldBuilder.d();
+          result.initTaskList_ = initTaskListFieldBuilder.build();
         }
         if (annotationMethodListFieldBuilder == null) {
           if (((bitField & 0x00000400) == 0x00000400)) {
@@ -980,7 +979,7 @@ public final class SAppLaunchModel {
           result.annotationMethodList_ = annotationMethodList;
         } else {
           result.annotationMethodList_ =
-              annotationMethodListFieldBuilder.d();
+              annotationMethodListFieldBuilder.build();
         }
         result.extAdHasShow_ = extAdHasShow;
         result.extTryShow_ = extTryShow;
@@ -997,32 +996,32 @@ public final class SAppLaunchModel {
         result.extMainDoHeavenRunning_ = extMainDoHeavenRunning;
         result.extMainInitViewsAndEvents_ = extMainInitViewsAndEvents;
         result.bitField0_ = to_bitField0_;
-        m0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.e(field, value);
+        return (Builder) super.setField(field, value);
       }
 
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (Builder) super.n(field, value);
+        return (Builder) super.addRepeatedField(field, value);
       }
 
       @Override
-      public Builder k1(
-          w0_2 other) {
+      public Builder mergeFrom(
+          Message other) {
         if (other instanceof AppLaunchMetrics) {
           return mergeAppLaunchMetrics(
               (AppLaunchMetrics) other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -1068,20 +1067,20 @@ public final class SAppLaunchModel {
               ensureInitTaskListIsMutable();
               initTaskList.addAll(other.initTaskList_);
             }
-            n0();
+            onChanged();
           }
         } else {
           if (!other.initTaskList_.isEmpty()) {
-            if (initTaskListFieldBuilder.k()) {
-              initTaskListFieldBuilder.e();
+            if (initTaskListFieldBuilder.isEmpty()) {
+              initTaskListFieldBuilder.dispose();
               initTaskListFieldBuilder = null;
               initTaskList = other.initTaskList_;
               bitField = (bitField & ~0x00000200);
               initTaskListFieldBuilder =
-                  GeneratedMessageV3.a
+                  GeneratedMessageV3.alwaysUseFieldBuilders
                       ? getInitTaskListFieldBuilder() : null;
             } else {
-              initTaskListFieldBuilder.b(other.initTaskList_);
+              initTaskListFieldBuilder.addAllMessages(other.initTaskList_);
             }
           }
         }
@@ -1094,20 +1093,20 @@ public final class SAppLaunchModel {
               ensureAnnotationMethodListIsMutable();
               annotationMethodList.addAll(other.annotationMethodList_);
             }
-            n0();
+            onChanged();
           }
         } else {
           if (!other.annotationMethodList_.isEmpty()) {
-            if (annotationMethodListFieldBuilder.k()) {
-              annotationMethodListFieldBuilder.e();
+            if (annotationMethodListFieldBuilder.isEmpty()) {
+              annotationMethodListFieldBuilder.dispose();
               annotationMethodListFieldBuilder = null;
               annotationMethodList = other.annotationMethodList_;
               bitField = (bitField & ~0x00000400);
               annotationMethodListFieldBuilder =
-                  GeneratedMessageV3.a
+                  GeneratedMessageV3.alwaysUseFieldBuilders
                       ? getAnnotationMethodListFieldBuilder() : null;
             } else {
-              annotationMethodListFieldBuilder.b(other.annotationMethodList_);
+              annotationMethodListFieldBuilder.addAllMessages(other.annotationMethodList_);
             }
           }
         }
@@ -1153,78 +1152,78 @@ public final class SAppLaunchModel {
         if (other.getExtMainInitViewsAndEvents() != 0L) {
           setExtMainInitViewsAndEvents(other.getExtMainInitViewsAndEvents());
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder V(
-          final g2_2 unknownFields) {
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(
-          final g2_2 unknownFields) {
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
       public Builder setProcessStartTime(long value) {
         processStartTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setApplicationStartTime(long value) {
         applicationStartTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setApplicationEndTime(long value) {
         applicationEndTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setInitTaskStartTime(long value) {
         initTaskStartTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setInitTaskEndTime(long value) {
         initTaskEndTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setSplashEndForAndroid(long value) {
         splashEndForAndroid = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setFirstFrameRenderEndTime(long value) {
         firstFrameRenderEndTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setFirstInteractiveTime(long value) {
         firstInteractiveTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setLaunchOffsetTime(long value) {
         launchOffsetTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1246,34 +1245,34 @@ public final class SAppLaunchModel {
         if (initTaskListFieldBuilder == null) {
           ensureInitTaskListIsMutable();
           initTaskList.add(builderForValue.build());
-          n0();
+          onChanged();
         } else {
-          initTaskListFieldBuilder.c(builderForValue.build());
+          initTaskListFieldBuilder.addMessage(builderForValue.build());
         }
         return this;
       }
 
-      private r1_2<Task, Task.TaskBuilder, Object>
+      private RepeatedFieldBuilderV3<Task, Task.TaskBuilder, MessageOrBuilder>
       getInitTaskListFieldBuilder() {
         if (initTaskListFieldBuilder == null) {
-          initTaskListFieldBuilder = new r1_2<Task, Task.TaskBuilder, Object>(
+          initTaskListFieldBuilder = new RepeatedFieldBuilderV3<Task, Task.TaskBuilder, MessageOrBuilder>(
               initTaskList,
               ((bitField & 0x00000200) == 0x00000200),
-              d0(),
-              j0());
+              getParentForChildren(),
+              isClean());
           initTaskList = null;
         }
         return initTaskListFieldBuilder;
       }
 
-      private r1_2<AnnotationMethod, AnnotationMethod.AnnotationMethodBuilder, Object>
+      private RepeatedFieldBuilderV3<AnnotationMethod, AnnotationMethod.AnnotationMethodBuilder, MessageOrBuilder>
       getAnnotationMethodListFieldBuilder() {
         if (annotationMethodListFieldBuilder == null) {
-          annotationMethodListFieldBuilder = new r1_2<AnnotationMethod, AnnotationMethod.AnnotationMethodBuilder, Object>(
+          annotationMethodListFieldBuilder = new RepeatedFieldBuilderV3<AnnotationMethod, AnnotationMethod.AnnotationMethodBuilder, MessageOrBuilder>(
               annotationMethodList,
               ((bitField & 0x00000400) == 0x00000400),
-              d0(),
-              j0());
+              getParentForChildren(),
+              isClean());
           annotationMethodList = null;
         }
         return annotationMethodListFieldBuilder;
@@ -1281,85 +1280,85 @@ public final class SAppLaunchModel {
 
       public Builder setExtAdHasShow(boolean value) {
         extAdHasShow = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtTryShow(long value) {
         extTryShow = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtLoadRenderSplash(long value) {
         extLoadRenderSplash = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtAdShowUIStart(long value) {
         extAdShowUIStart = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtAdShowUIEnd(long value) {
         extAdShowUIEnd = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtAdApiSuccess(long value) {
         extAdApiSuccess = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtAdLoadSuccess(long value) {
         extAdLoadSuccess = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtAdFailed(long value) {
         extAdFailed = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtAdComplete(long value) {
         extAdComplete = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtMainOnCreate(long value) {
         extMainOnCreate = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtMainDoLogin(long value) {
         extMainDoLogin = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtMainDoHeavenInit(long value) {
         extMainDoHeavenInit = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtMainDoHeavenRunning(long value) {
         extMainDoHeavenRunning = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public Builder setExtMainInitViewsAndEvents(long value) {
         extMainInitViewsAndEvents = value;
-        n0();
+        onChanged();
         return this;
       }
     }
@@ -1367,19 +1366,19 @@ public final class SAppLaunchModel {
 
   public static final class Task extends
       GeneratedMessageV3 implements
-      c1 {
+      MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final Task defaultInstance;
-    private static final l1_2<Task>
+    private static final Parser<Task>
         PARSER;
 
     static {
       defaultInstance = new Task();
-      PARSER = new com.google.protobuf.c_2<Task>() {
+      PARSER = new com.google.protobuf.AbstractParser<Task>() {
         @Override
-        public Task e(
-            l_2 input,
-            w_2 extensionRegistry)
+        public Task parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
           return new Task(input, extensionRegistry);
         }
@@ -1392,7 +1391,7 @@ public final class SAppLaunchModel {
     private byte memoizedIsInitialized = -1;
 
     private Task(
-        GeneratedMessageV3.b_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -1403,46 +1402,46 @@ public final class SAppLaunchModel {
     }
 
     private Task(
-        l_2 input,
-        w_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             // tag 0 marks the end of the input
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              description_ = input.I();
+              description_ = input.readStringRequireUtf8();
               break;
             }
             case 16: {
-              startTime_ = input.z();
+              startTime_ = input.readInt64();
               break;
             }
             case 24: {
-              endTime_ = input.z();
+              endTime_ = input.readInt64();
               break;
             }
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
@@ -1451,43 +1450,43 @@ public final class SAppLaunchModel {
     }
 
     public static TaskBuilder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
-    public static l1_2<Task> parser() {
+    public static Parser<Task> parser() {
       return PARSER;
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
       size = 0;
       if (!(getDescriptionBytes().isEmpty())) {
-        size += GeneratedMessageV3.M(1, description_);
+        size += GeneratedMessageV3.computeStringSize(1, description_);
       }
       if (startTime_ != 0L) {
         size += CodedOutputStream
-            .z(2, startTime_);
+            .computeInt64Size(2, startTime_);
       }
       if (endTime_ != 0L) {
         size += CodedOutputStream
-            .z(3, endTime_);
+            .computeInt64Size(3, endTime_);
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public void m(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       if (!(getDescriptionBytes().isEmpty())) {
-        GeneratedMessageV3.k0(output, 1, description_);
+        GeneratedMessageV3.writeString(output, 1, description_);
       }
       if (startTime_ != 0L) {
-        output.E0(2, startTime_);
+        output.writeInt64(2, startTime_);
       }
       if (endTime_ != 0L) {
-        output.E0(3, endTime_);
+        output.writeInt64(3, endTime_);
       }
     }
 
@@ -1514,15 +1513,15 @@ public final class SAppLaunchModel {
     public int hashCode() {
       int hash = memoizedHashCode;
       if (hash != 0) return hash;
-      hash = 779 + j().hashCode();
+      hash = 779 + getDescriptor().hashCode();
       hash = 37 * hash + 1;
       hash = 53 * hash + getDescription()
           .hashCode();
       hash = 37 * hash + 2;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getStartTime());
       hash = 37 * hash + 3;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getEndTime());
       hash = 29 * hash + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -1530,14 +1529,14 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    protected GeneratedMessageV3.e_2
-    W() {
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
       return SAppLaunchModel.taskFieldAccessorTable
-          .d(Task.class, TaskBuilder.class);
+          .ensureFieldAccessorsInitialized(Task.class, TaskBuilder.class);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -1547,27 +1546,27 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    public TaskBuilder c() {
+    public TaskBuilder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    public TaskBuilder b() {
+    public TaskBuilder toBuilder() {
       return this == defaultInstance
           ? new TaskBuilder() : new TaskBuilder()
           .mergeTask(this);
     }
 
     @Override
-    protected TaskBuilder c0(
-        GeneratedMessageV3.c_2
+    protected TaskBuilder newBuilderForType(
+        GeneratedMessageV3.BuilderParent
             builderParent) {
       TaskBuilder builder = new TaskBuilder(builderParent);
       return builder;
     }
 
     @Override
-    public Task a() {
+    public Task getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -1577,7 +1576,7 @@ public final class SAppLaunchModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         description_ = s;
         return s;
       }
@@ -1587,7 +1586,7 @@ public final class SAppLaunchModel {
       Object ref = description_;
       if (ref instanceof String) {
         ByteString b =
-            ByteString.t((String) ref);
+            ByteString.copyFromUtf8((String) ref);
         description_ = b;
         return b;
       } else {
@@ -1604,18 +1603,18 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    public l1_2<Task> k() {
+    public Parser<Task> getParserForType() {
       return PARSER;
     }
 
     @Override
-    public final g2_2 o() {
-      return g2_2.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
 
     public static final class TaskBuilder
-        extends b_2<TaskBuilder>
-        implements c1 {
+        extends GeneratedMessageV3.Builder<TaskBuilder>
+        implements MessageOrBuilder {
       private Object description = "";
       private long startTime;
       private long endTime;
@@ -1625,24 +1624,24 @@ public final class SAppLaunchModel {
       }
 
       private TaskBuilder(
-          GeneratedMessageV3.c_2
+          GeneratedMessageV3.BuilderParent
               parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       @Override
-      public TaskBuilder A(
-          l_2 input,
-          w_2 extensionRegistry)
+      public TaskBuilder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
         Task parsedMessage = null;
         try {
-          parsedMessage = Task.PARSER.e(input,
+          parsedMessage = Task.PARSER.parsePartialFrom(input,
               extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (Task) e.a();
-          throw e.n();
+          parsedMessage = (Task) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeTask(parsedMessage);
@@ -1651,16 +1650,15 @@ public final class SAppLaunchModel {
         return this;
       }
 
-      @Override
-      public z0_2.a_2 i1(
-          l_2 input,
-          w_2 extensionRegistry)
+      public MessageLite.Builder i1(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.a) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
 
@@ -1670,66 +1668,66 @@ public final class SAppLaunchModel {
       }
 
       @Override
-      protected GeneratedMessageV3.e_2
-      f0() {
+      protected GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
         return SAppLaunchModel.taskFieldAccessorTable
-            .d(Task.class, TaskBuilder.class);
+            .ensureFieldAccessorsInitialized(Task.class, TaskBuilder.class);
       }
 
       @Override
-      public Descriptors.b_2
-      j() {
+      public Descriptors.Descriptor
+      getDescriptorForType() {
         return SAppLaunchModel.taskDescriptor;
       }
 
       @Override
-      public Task a() {
+      public Task getDefaultInstanceForType() {
         return Task.getDefaultInstance();
       }
 
       @Override
       public Task build() {
-        Task result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-              .W(result);
+        Task result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+              .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public Task d() {
+      public Task buildPartial() {
         Task result = new Task(this);
         result.description_ = description;
         result.startTime_ = startTime;
         result.endTime_ = endTime;
-        m0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public TaskBuilder e(
+      public TaskBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         return (TaskBuilder)
-            super.e(field, value);
+            super.setField(field, value);
       }
 
       @Override
-      public TaskBuilder n(
+      public TaskBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         return (TaskBuilder)
-            super.n(field, value);
+            super.addRepeatedField(field, value);
       }
 
       @Override
-      public TaskBuilder k1(
-          w0_2 other) {
+      public TaskBuilder mergeFrom(
+          Message other) {
         if (other instanceof Task) {
           return mergeTask((Task) other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -1741,7 +1739,7 @@ public final class SAppLaunchModel {
         }
         if (!other.getDescription().isEmpty()) {
           description = other.description_;
-          n0();
+          onChanged();
         }
         if (other.getStartTime() != 0L) {
           setStartTime(other.getStartTime());
@@ -1749,24 +1747,24 @@ public final class SAppLaunchModel {
         if (other.getEndTime() != 0L) {
           setEndTime(other.getEndTime());
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final TaskBuilder V(
-          final g2_2 unknownFields) {
+      public final TaskBuilder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final TaskBuilder K1(
-          final g2_2 unknownFields) {
+      public final TaskBuilder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
@@ -1776,21 +1774,21 @@ public final class SAppLaunchModel {
         }
 
         description = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public TaskBuilder setStartTime(long value) {
 
         startTime = value;
-        n0();
+        onChanged();
         return this;
       }
 
       public TaskBuilder setEndTime(long value) {
 
         endTime = value;
-        n0();
+        onChanged();
         return this;
       }
     }
@@ -1798,19 +1796,19 @@ public final class SAppLaunchModel {
 
   public static final class AnnotationMethod extends
       GeneratedMessageV3 implements
-      c1 {
+      MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private static final AnnotationMethod defaultInstance;
-    private static final l1_2<AnnotationMethod>
+    private static final Parser<AnnotationMethod>
         PARSER;
 
     static {
       defaultInstance = new AnnotationMethod();
-      PARSER = new com.google.protobuf.c_2<AnnotationMethod>() {
+      PARSER = new com.google.protobuf.AbstractParser<AnnotationMethod>() {
         @Override
-        public AnnotationMethod e(
-            l_2 input,
-            w_2 extensionRegistry)
+        public AnnotationMethod parsePartialFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
           return new AnnotationMethod(input, extensionRegistry);
         }
@@ -1822,7 +1820,7 @@ public final class SAppLaunchModel {
     private byte memoizedIsInitialized = -1;
 
     private AnnotationMethod(
-        GeneratedMessageV3.b_2<?> builder) {
+        GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
 
@@ -1832,42 +1830,42 @@ public final class SAppLaunchModel {
     }
 
     private AnnotationMethod(
-        l_2 input,
-        w_2 extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             // tag 0 marks the end of the input
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              methodName_ = input.I();
+              methodName_ = input.readStringRequireUtf8();
               break;
             }
             case 16: {
-              costTime_ = input.z();
+              costTime_ = input.readInt64();
               break;
             }
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
@@ -1876,36 +1874,36 @@ public final class SAppLaunchModel {
     }
 
     public static AnnotationMethodBuilder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
-    public static l1_2<AnnotationMethod> parser() {
+    public static Parser<AnnotationMethod> parser() {
       return PARSER;
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
       size = 0;
       if (!(getMethodNameBytes().isEmpty())) {
-        size += GeneratedMessageV3.M(1, methodName_);
+        size += GeneratedMessageV3.computeStringSize(1, methodName_);
       }
       if (costTime_ != 0L) {
         size += CodedOutputStream
-            .z(2, costTime_);
+            .computeInt64Size(2, costTime_);
       }
       memoizedSize = size;
       return size;
     }
 
     @Override
-    public void m(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
       if (!(getMethodNameBytes().isEmpty())) {
-        GeneratedMessageV3.k0(output, 1, methodName_);
+        GeneratedMessageV3.writeString(output, 1, methodName_);
       }
       if (costTime_ != 0L) {
-        output.E0(2, costTime_);
+        output.writeInt64(2, costTime_);
       }
     }
 
@@ -1931,12 +1929,12 @@ public final class SAppLaunchModel {
     public int hashCode() {
       int hash = memoizedHashCode;
       if (hash != 0) return hash;
-      hash = 779 + j().hashCode();
+      hash = 779 + getDescriptor().hashCode();
       hash = 37 * hash + 1;
       hash = 53 * hash + getMethodName()
           .hashCode();
       hash = 37 * hash + 2;
-      hash = 53 * hash + h0_2.h(
+      hash = 53 * hash + Internal.hashLong(
           getCostTime());
       hash = 29 * hash + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -1944,15 +1942,15 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    protected GeneratedMessageV3.e_2
-    W() {
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
       return SAppLaunchModel.annotationMethodFieldAccessorTable
-          .d(AnnotationMethod.class,
+          .ensureFieldAccessorsInitialized(AnnotationMethod.class,
               AnnotationMethodBuilder.class);
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -1962,12 +1960,12 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    public AnnotationMethodBuilder c() {
+    public AnnotationMethodBuilder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    public AnnotationMethodBuilder b() {
+    public AnnotationMethodBuilder toBuilder() {
       return this == defaultInstance
           ? new AnnotationMethodBuilder()
           : new AnnotationMethodBuilder()
@@ -1975,15 +1973,15 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    protected AnnotationMethodBuilder c0(
-        GeneratedMessageV3.c_2 builderParent) {
+    protected AnnotationMethodBuilder newBuilderForType(
+        GeneratedMessageV3.BuilderParent builderParent) {
       AnnotationMethodBuilder builder =
           new AnnotationMethodBuilder(builderParent);
       return builder;
     }
 
     @Override
-    public AnnotationMethod a() {
+    public AnnotationMethod getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -1993,7 +1991,7 @@ public final class SAppLaunchModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         methodName_ = s;
         return s;
       }
@@ -2003,7 +2001,7 @@ public final class SAppLaunchModel {
       Object ref = methodName_;
       if (ref instanceof String) {
         ByteString b =
-            ByteString.t((String) ref);
+            ByteString.copyFromUtf8((String) ref);
         methodName_ = b;
         return b;
       } else {
@@ -2016,19 +2014,19 @@ public final class SAppLaunchModel {
     }
 
     @Override
-    public l1_2<AnnotationMethod>
-    k() {
+    public Parser<AnnotationMethod>
+    getParserForType() {
       return PARSER;
     }
 
     @Override
-    public final g2_2 o() {
-      return g2_2.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
 
     public static final class AnnotationMethodBuilder
-        extends b_2<AnnotationMethodBuilder>
-        implements c1 {
+        extends GeneratedMessageV3.Builder<AnnotationMethodBuilder>
+        implements MessageOrBuilder {
       private Object methodName = "";
       private long costTime;
 
@@ -2038,23 +2036,23 @@ public final class SAppLaunchModel {
 
       private AnnotationMethodBuilder(
           GeneratedMessageV3
-              .c_2 parent) {
+              .BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
 
       @Override
-      public AnnotationMethodBuilder A(l_2 input,
-                                       w_2 extensionRegistry)
+      public AnnotationMethodBuilder mergeFrom(CodedInputStream input,
+                                       ExtensionRegistryLite extensionRegistry)
           throws IOException {
         AnnotationMethod parsedMessage = null;
         try {
           parsedMessage =
-              AnnotationMethod.PARSER.e(input, extensionRegistry);
+              AnnotationMethod.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
           parsedMessage =
-              (AnnotationMethod) e.a();
-          throw e.n();
+              (AnnotationMethod) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeAnnotationMethod(parsedMessage);
@@ -2063,15 +2061,14 @@ public final class SAppLaunchModel {
         return this;
       }
 
-      @Override
-      public z0_2.a_2 i1(l_2 input,
-                         w_2 extensionRegistry)
+      public MessageLite.Builder i1(CodedInputStream input,
+                         ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       private void maybeForceBuilderInitialization() {
-        if (GeneratedMessageV3.a) {
+        if (GeneratedMessageV3.alwaysUseFieldBuilders) {
         }
       }
 
@@ -2081,68 +2078,68 @@ public final class SAppLaunchModel {
       }
 
       @Override
-      protected GeneratedMessageV3.e_2
-      f0() {
+      protected GeneratedMessageV3.FieldAccessorTable
+      internalGetFieldAccessorTable() {
         return SAppLaunchModel.annotationMethodFieldAccessorTable
-            .d(AnnotationMethod.class,
+            .ensureFieldAccessorsInitialized(AnnotationMethod.class,
                 AnnotationMethodBuilder.class);
       }
 
       @Override
-      public Descriptors.b_2
-      j() {
+      public Descriptors.Descriptor
+      getDescriptorForType() {
         return SAppLaunchModel.annotationMethodDescriptor;
       }
 
       @Override
-      public AnnotationMethod a() {
+      public AnnotationMethod getDefaultInstanceForType() {
         return AnnotationMethod.getDefaultInstance();
       }
 
       @Override
       public AnnotationMethod build() {
-        AnnotationMethod result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-              .W(result);
+        AnnotationMethod result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+              .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public AnnotationMethod d() {
+      public AnnotationMethod buildPartial() {
         AnnotationMethod result =
             new AnnotationMethod(this);
         result.methodName_ = methodName;
         result.costTime_ = costTime;
-        m0();
+        onBuilt();
         return result;
       }
 
       @Override
-      public AnnotationMethodBuilder e(
+      public AnnotationMethodBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
         return (AnnotationMethodBuilder)
-            super.e(field, value);
+            super.setField(field, value);
       }
 
       @Override
-      public AnnotationMethodBuilder n(
+      public AnnotationMethodBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
         return (AnnotationMethodBuilder)
-            super.n(field, value);
+            super.addRepeatedField(field, value);
       }
 
       @Override
-      public AnnotationMethodBuilder k1(
-          w0_2 other) {
+      public AnnotationMethodBuilder mergeFrom(
+          Message other) {
         if (other instanceof AnnotationMethod) {
           return mergeAnnotationMethod(
               (AnnotationMethod) other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -2154,36 +2151,36 @@ public final class SAppLaunchModel {
         }
         if (!other.getMethodName().isEmpty()) {
           methodName = other.methodName_;
-          n0();
+          onChanged();
         }
         if (other.getCostTime() != 0L) {
           setCostTime(other.getCostTime());
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final AnnotationMethodBuilder V(
-          final g2_2 unknownFields) {
+      public final AnnotationMethodBuilder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final AnnotationMethodBuilder K1(
-          final g2_2 unknownFields) {
+      public final AnnotationMethodBuilder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
       public AnnotationMethodBuilder setCostTime(long value) {
 
         costTime = value;
-        n0();
+        onChanged();
         return this;
       }
     }

@@ -43,8 +43,8 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final UnknownFieldSet o() {
-      return UnknownFieldSet.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     // Reads fields until the end of input; unknown fields are skipped.
     private NetworkMetrics(
@@ -56,13 +56,13 @@ public final class GarvoNoModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -78,33 +78,33 @@ public final class GarvoNoModel {
             }
             case 16: {
 
-              executeStartTimestampUsec_ = input.z();
+              executeStartTimestampUsec_ = input.readInt64();
               break;
             }
             case 24: {
 
-              executeEndTimestampUsec_ = input.z();
+              executeEndTimestampUsec_ = input.readInt64();
               break;
             }
             case 32: {
 
-              executeRedirectCount_ = input.y();
+              executeRedirectCount_ = input.readInt32();
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               executeChain_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               method_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               traceID_ = s;
               break;
@@ -120,13 +120,13 @@ public final class GarvoNoModel {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
           networkTransactionMetrics_ = Collections.unmodifiableList(networkTransactionMetrics_);
         }
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return GarvoNoModel.networkMetricsFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               NetworkMetrics.class, NetworkMetricsBuilder.class);
@@ -169,7 +169,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         executeChain_ = s;
         return s;
       }
@@ -197,7 +197,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         method_ = s;
         return s;
       }
@@ -225,7 +225,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         traceID_ = s;
         return s;
       }
@@ -245,7 +245,7 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -258,16 +258,16 @@ public final class GarvoNoModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       for (int i = 0; i < networkTransactionMetrics_.size(); i++) {
-        output.G0(1, networkTransactionMetrics_.get(i));
+        output.writeMessage(1, networkTransactionMetrics_.get(i));
       }
       if (executeStartTimestampUsec_ != 0L) {
-        output.E0(2, executeStartTimestampUsec_);
+        output.writeInt64(2, executeStartTimestampUsec_);
       }
       if (executeEndTimestampUsec_ != 0L) {
-        output.E0(3, executeEndTimestampUsec_);
+        output.writeInt64(3, executeEndTimestampUsec_);
       }
       if (executeRedirectCount_ != 0) {
-        output.C0(4, executeRedirectCount_);
+        output.writeInt32(4, executeRedirectCount_);
       }
       if (!getExecuteChainBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 5, executeChain_);
@@ -281,26 +281,26 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       for (int i = 0; i < networkTransactionMetrics_.size(); i++) {
         size += CodedOutputStream
-          .G(1, networkTransactionMetrics_.get(i));
+          .computeMessageSize(1, networkTransactionMetrics_.get(i));
       }
       if (executeStartTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(2, executeStartTimestampUsec_);
+          .computeInt64Size(2, executeStartTimestampUsec_);
       }
       if (executeEndTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(3, executeEndTimestampUsec_);
+          .computeInt64Size(3, executeEndTimestampUsec_);
       }
       if (executeRedirectCount_ != 0) {
         size += CodedOutputStream
-          .x(4, executeRedirectCount_);
+          .computeInt32Size(4, executeRedirectCount_);
       }
       if (!getExecuteChainBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(5, executeChain_);
@@ -349,7 +349,7 @@ public final class GarvoNoModel {
         return this.memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + j().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       if (getNetworkTransactionMetricsCount() > 0) {
         hash = (37 * hash) + 1;
         hash = (53 * hash) + getNetworkTransactionMetricsList().hashCode();
@@ -374,16 +374,16 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public NetworkMetricsBuilder c() {
+    public NetworkMetricsBuilder newBuilderForType() {
       return newBuilder();
     }
     public static NetworkMetricsBuilder newBuilder() {
-      return DEFAULT_INSTANCE.b();
+      return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
     public NetworkMetricsBuilder
-        b() {
+        toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new NetworkMetricsBuilder() : new NetworkMetricsBuilder().mergeNetworkMetrics(this);
 
@@ -400,7 +400,7 @@ public final class GarvoNoModel {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return GarvoNoModel.networkMetricsFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 NetworkMetrics.class, NetworkMetricsBuilder.class);
@@ -424,26 +424,26 @@ public final class GarvoNoModel {
 
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return GarvoNoModel.networkMetricsDescriptor;
       }
 
       @Override
-      public NetworkMetrics a() {
+      public NetworkMetrics getDefaultInstanceForType() {
         return NetworkMetrics.getDefaultInstance();
       }
 
       @Override
       public NetworkMetrics build() {
-        NetworkMetrics result = d();
-        if (!result.l()) {
+        NetworkMetrics result = buildPartial();
+        if (!result.isInitialized()) {
           throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public NetworkMetrics d() {
+      public NetworkMetrics buildPartial() {
         NetworkMetrics result = new NetworkMetrics(this);
         int from_bitField0_ = bitField0;
         if (networkTransactionMetricsBuilder == null) {
@@ -453,7 +453,7 @@ public final class GarvoNoModel {
           }
           result.networkTransactionMetrics_ = networkTransactionMetrics;
         } else {
-          result.networkTransactionMetrics_ = networkTransactionMetricsBuilder.d();
+          result.networkTransactionMetrics_ = networkTransactionMetricsBuilder.build();
         }
         result.executeStartTimestampUsec_ = executeStartTimestampUsec;
         result.executeEndTimestampUsec_ = executeEndTimestampUsec;
@@ -462,7 +462,7 @@ public final class GarvoNoModel {
         result.method_ = method;
         result.traceID_ = traceID;
         result.bitField0_ = 0;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -471,16 +471,16 @@ public final class GarvoNoModel {
         return (NetworkMetricsBuilder) super.clone();
       }
       @Override
-      public NetworkMetricsBuilder e(
+      public NetworkMetricsBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkMetricsBuilder) super.e(field, value);
+        return (NetworkMetricsBuilder) super.setField(field, value);
       }
       @Override
-      public NetworkMetricsBuilder n(
+      public NetworkMetricsBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkMetricsBuilder) super.n(field, value);
+        return (NetworkMetricsBuilder) super.addRepeatedField(field, value);
       }
       @Override
       public NetworkMetricsBuilder mergeFrom(Message other) {
@@ -503,12 +503,12 @@ public final class GarvoNoModel {
               ensureNetworkTransactionMetricsIsMutable();
               networkTransactionMetrics.addAll(other.networkTransactionMetrics_);
             }
-            n0();
+            onChanged();
           }
         } else {
           if (!other.networkTransactionMetrics_.isEmpty()) {
-            if (networkTransactionMetricsBuilder.k()) {
-              networkTransactionMetricsBuilder.e();
+            if (networkTransactionMetricsBuilder.isEmpty()) {
+              networkTransactionMetricsBuilder.dispose();
               networkTransactionMetricsBuilder = null;
               networkTransactionMetrics = other.networkTransactionMetrics_;
               bitField0 = (bitField0 & ~0x00000001);
@@ -532,22 +532,22 @@ public final class GarvoNoModel {
         }
         if (!other.getExecuteChain().isEmpty()) {
           executeChain = other.executeChain_;
-          n0();
+          onChanged();
         }
         if (!other.getMethod().isEmpty()) {
           method = other.method_;
-          n0();
+          onChanged();
         }
         if (!other.getTraceID().isEmpty()) {
           traceID = other.traceID_;
-          n0();
+          onChanged();
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
@@ -558,10 +558,10 @@ public final class GarvoNoModel {
           throws IOException {
         NetworkMetrics parsedMessage = null;
         try {
-          parsedMessage = PARSER.e(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (NetworkMetrics) e.a();
-          throw e.n();
+          parsedMessage = (NetworkMetrics) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeNetworkMetrics(parsedMessage);
@@ -592,7 +592,7 @@ public final class GarvoNoModel {
                   NetworkTransactionMetrics, NetworkTransactionMetrics.NetworkTransactionMetricsBuilder, MessageOrBuilder>(
                       networkTransactionMetrics,
                       ((bitField0 & 0x00000001) == 0x00000001),
-                      d0(), j0());
+                      getParentForChildren(), isClean());
           networkTransactionMetrics = null;
         }
         return networkTransactionMetricsBuilder;
@@ -602,7 +602,7 @@ public final class GarvoNoModel {
       public NetworkMetricsBuilder setExecuteStartTimestampUsec(long value) {
 
         executeStartTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -610,7 +610,7 @@ public final class GarvoNoModel {
       public NetworkMetricsBuilder setExecuteEndTimestampUsec(long value) {
 
         executeEndTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -618,7 +618,7 @@ public final class GarvoNoModel {
       public NetworkMetricsBuilder setExecuteRedirectCount(int value) {
 
         executeRedirectCount = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -629,12 +629,12 @@ public final class GarvoNoModel {
       private Object traceID = "";
 
       @Override
-      public final NetworkMetricsBuilder V(UnknownFieldSet unknownFields) {
+      public final NetworkMetricsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final NetworkMetricsBuilder K1(UnknownFieldSet unknownFields) {
+      public final NetworkMetricsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
@@ -653,7 +653,7 @@ public final class GarvoNoModel {
     private static final Parser<NetworkMetrics>
         PARSER = new AbstractParser<NetworkMetrics>() {
       @Override
-      public NetworkMetrics e(
+      public NetworkMetrics parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -662,13 +662,13 @@ public final class GarvoNoModel {
     };
 
     @Override
-    public Parser<NetworkMetrics> k() {
+    public Parser<NetworkMetrics> getParserForType() {
       return PARSER;
     }
 
     @Override
     public NetworkMetrics
-        a() {
+        getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
   }
@@ -704,8 +704,8 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final UnknownFieldSet o() {
-      return UnknownFieldSet.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private NetworkTransactionMetrics(
         CodedInputStream input,
@@ -715,13 +715,13 @@ public final class GarvoNoModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -729,100 +729,100 @@ public final class GarvoNoModel {
             case 10: {
               NetworkTransactionMetricsRequest.NetworkTransactionMetricsRequestBuilder subBuilder = null;
               if (request_ != null) {
-                subBuilder = request_.b();
+                subBuilder = request_.toBuilder();
               }
               request_ = input.readMessage(NetworkTransactionMetricsRequest.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromRequest(request_);
-                request_ = subBuilder.d();
+                request_ = subBuilder.buildPartial();
               }
               break;
             }
             case 18: {
               NetworkTransactionMetricsResponse.NetworkTransactionMetricsResponseBuilder subBuilder = null;
               if (response_ != null) {
-                subBuilder = response_.b();
+                subBuilder = response_.toBuilder();
               }
               response_ = input.readMessage(NetworkTransactionMetricsResponse.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromResponse(response_);
-                response_ = subBuilder.d();
+                response_ = subBuilder.buildPartial();
               }
               break;
             }
             case 24: {
 
-              fetchStartTimestampUsec_ = input.z();
+              fetchStartTimestampUsec_ = input.readInt64();
               break;
             }
             case 32: {
 
-              dnsStartLookupTimestampUsec_ = input.z();
+              dnsStartLookupTimestampUsec_ = input.readInt64();
               break;
             }
             case 40: {
 
-              dnsEndLookupTimestampUsec_ = input.z();
+              dnsEndLookupTimestampUsec_ = input.readInt64();
               break;
             }
             case 48: {
 
-              tcpStartTimestampUsec_ = input.z();
+              tcpStartTimestampUsec_ = input.readInt64();
               break;
             }
             case 56: {
 
-              tcpEndTimestampUsec_ = input.z();
+              tcpEndTimestampUsec_ = input.readInt64();
               break;
             }
             case 64: {
 
-              tlsStartTimestampUsec_ = input.z();
+              tlsStartTimestampUsec_ = input.readInt64();
               break;
             }
             case 72: {
 
-              tlsEndTimestampUsec_ = input.z();
+              tlsEndTimestampUsec_ = input.readInt64();
               break;
             }
             case 80: {
 
-              requestStartTimestampUsec_ = input.z();
+              requestStartTimestampUsec_ = input.readInt64();
               break;
             }
             case 88: {
 
-              requestEndTimestampUsec_ = input.z();
+              requestEndTimestampUsec_ = input.readInt64();
               break;
             }
             case 96: {
 
-              responseStartTimestampUsec_ = input.z();
+              responseStartTimestampUsec_ = input.readInt64();
               break;
             }
             case 104: {
 
-              responseEndTimestampUsec_ = input.z();
+              responseEndTimestampUsec_ = input.readInt64();
               break;
             }
             case 114: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               networkProtocolName_ = s;
               break;
             }
             case 120: {
 
-              isProxyConnection_ = input.q();
+              isProxyConnection_ = input.readBool();
               break;
             }
             case 128: {
 
-              isReusedConnection_ = input.q();
+              isReusedConnection_ = input.readBool();
               break;
             }
             case 138: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               tlsVersionName_ = s;
               break;
@@ -835,13 +835,13 @@ public final class GarvoNoModel {
         throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return GarvoNoModel.transactionMetricsFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               NetworkTransactionMetrics.class, NetworkTransactionMetricsBuilder.class);
@@ -942,7 +942,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         networkProtocolName_ = s;
         return s;
       }
@@ -982,7 +982,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         tlsVersionName_ = s;
         return s;
       }
@@ -1002,7 +1002,7 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -1015,43 +1015,43 @@ public final class GarvoNoModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (request_ != null) {
-        output.G0(1, getRequest());
+        output.writeMessage(1, getRequest());
       }
       if (response_ != null) {
-        output.G0(2, getResponse());
+        output.writeMessage(2, getResponse());
       }
       if (fetchStartTimestampUsec_ != 0L) {
-        output.E0(3, fetchStartTimestampUsec_);
+        output.writeInt64(3, fetchStartTimestampUsec_);
       }
       if (dnsStartLookupTimestampUsec_ != 0L) {
-        output.E0(4, dnsStartLookupTimestampUsec_);
+        output.writeInt64(4, dnsStartLookupTimestampUsec_);
       }
       if (dnsEndLookupTimestampUsec_ != 0L) {
-        output.E0(5, dnsEndLookupTimestampUsec_);
+        output.writeInt64(5, dnsEndLookupTimestampUsec_);
       }
       if (tcpStartTimestampUsec_ != 0L) {
-        output.E0(6, tcpStartTimestampUsec_);
+        output.writeInt64(6, tcpStartTimestampUsec_);
       }
       if (tcpEndTimestampUsec_ != 0L) {
-        output.E0(7, tcpEndTimestampUsec_);
+        output.writeInt64(7, tcpEndTimestampUsec_);
       }
       if (tlsStartTimestampUsec_ != 0L) {
-        output.E0(8, tlsStartTimestampUsec_);
+        output.writeInt64(8, tlsStartTimestampUsec_);
       }
       if (tlsEndTimestampUsec_ != 0L) {
-        output.E0(9, tlsEndTimestampUsec_);
+        output.writeInt64(9, tlsEndTimestampUsec_);
       }
       if (requestStartTimestampUsec_ != 0L) {
-        output.E0(10, requestStartTimestampUsec_);
+        output.writeInt64(10, requestStartTimestampUsec_);
       }
       if (requestEndTimestampUsec_ != 0L) {
-        output.E0(11, requestEndTimestampUsec_);
+        output.writeInt64(11, requestEndTimestampUsec_);
       }
       if (responseStartTimestampUsec_ != 0L) {
-        output.E0(12, responseStartTimestampUsec_);
+        output.writeInt64(12, responseStartTimestampUsec_);
       }
       if (responseEndTimestampUsec_ != 0L) {
-        output.E0(13, responseEndTimestampUsec_);
+        output.writeInt64(13, responseEndTimestampUsec_);
       }
       if (!getNetworkProtocolNameBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 14, networkProtocolName_);
@@ -1068,62 +1068,62 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (request_ != null) {
         size += CodedOutputStream
-          .G(1, getRequest());
+          .computeMessageSize(1, getRequest());
       }
       if (response_ != null) {
         size += CodedOutputStream
-          .G(2, getResponse());
+          .computeMessageSize(2, getResponse());
       }
       if (fetchStartTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(3, fetchStartTimestampUsec_);
+          .computeInt64Size(3, fetchStartTimestampUsec_);
       }
       if (dnsStartLookupTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(4, dnsStartLookupTimestampUsec_);
+          .computeInt64Size(4, dnsStartLookupTimestampUsec_);
       }
       if (dnsEndLookupTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(5, dnsEndLookupTimestampUsec_);
+          .computeInt64Size(5, dnsEndLookupTimestampUsec_);
       }
       if (tcpStartTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(6, tcpStartTimestampUsec_);
+          .computeInt64Size(6, tcpStartTimestampUsec_);
       }
       if (tcpEndTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(7, tcpEndTimestampUsec_);
+          .computeInt64Size(7, tcpEndTimestampUsec_);
       }
       if (tlsStartTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(8, tlsStartTimestampUsec_);
+          .computeInt64Size(8, tlsStartTimestampUsec_);
       }
       if (tlsEndTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(9, tlsEndTimestampUsec_);
+          .computeInt64Size(9, tlsEndTimestampUsec_);
       }
       if (requestStartTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(10, requestStartTimestampUsec_);
+          .computeInt64Size(10, requestStartTimestampUsec_);
       }
       if (requestEndTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(11, requestEndTimestampUsec_);
+          .computeInt64Size(11, requestEndTimestampUsec_);
       }
       if (responseStartTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(12, responseStartTimestampUsec_);
+          .computeInt64Size(12, responseStartTimestampUsec_);
       }
       if (responseEndTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(13, responseEndTimestampUsec_);
+          .computeInt64Size(13, responseEndTimestampUsec_);
       }
       if (!getNetworkProtocolNameBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(14, networkProtocolName_);
@@ -1203,7 +1203,7 @@ public final class GarvoNoModel {
         return this.memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + j().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       if (hasRequest()) {
         hash = (37 * hash) + 1;
         hash = (53 * hash) + getRequest().hashCode();
@@ -1261,15 +1261,15 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public NetworkTransactionMetricsBuilder c() {
+    public NetworkTransactionMetricsBuilder newBuilderForType() {
       return newBuilder();
     }
     public static NetworkTransactionMetricsBuilder newBuilder() {
-      return DEFAULT_INSTANCE.b();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     @Override
     public NetworkTransactionMetricsBuilder
-        b() {
+        toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new NetworkTransactionMetricsBuilder() : new NetworkTransactionMetricsBuilder().mergeTransactionMetrics(this);
 
@@ -1286,7 +1286,7 @@ public final class GarvoNoModel {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return GarvoNoModel.transactionMetricsFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 NetworkTransactionMetrics.class, NetworkTransactionMetricsBuilder.class);
@@ -1309,36 +1309,36 @@ public final class GarvoNoModel {
 
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return GarvoNoModel.transactionMetricsDescriptor;
       }
 
       @Override
-      public NetworkTransactionMetrics a() {
+      public NetworkTransactionMetrics getDefaultInstanceForType() {
         return NetworkTransactionMetrics.getDefaultInstance();
       }
 
       @Override
       public NetworkTransactionMetrics build() {
-        NetworkTransactionMetrics result = d();
-        if (!result.l()) {
+        NetworkTransactionMetrics result = buildPartial();
+        if (!result.isInitialized()) {
           throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public NetworkTransactionMetrics d() {
+      public NetworkTransactionMetrics buildPartial() {
         NetworkTransactionMetrics result = new NetworkTransactionMetrics(this);
         if (requestBuilder == null) {
           result.request_ = request_;
         } else {
-          result.request_ = requestBuilder.b();
+          result.request_ = requestBuilder.build();
         }
         if (responseBuilder == null) {
           result.response_ = response_;
         } else {
-          result.response_ = responseBuilder.b();
+          result.response_ = responseBuilder.build();
         }
         result.fetchStartTimestampUsec_ = fetchStartTimestampUsec;
         result.dnsStartLookupTimestampUsec_ = dnsStartLookupTimestampUsec;
@@ -1355,7 +1355,7 @@ public final class GarvoNoModel {
         result.isProxyConnection_ = isProxyConnection_;
         result.isReusedConnection_ = isReusedConnection_;
         result.tlsVersionName_ = tlsVersionName_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -1364,16 +1364,16 @@ public final class GarvoNoModel {
         return (NetworkTransactionMetricsBuilder) super.clone();
       }
       @Override
-      public NetworkTransactionMetricsBuilder e(
+      public NetworkTransactionMetricsBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsBuilder) super.e(field, value);
+        return (NetworkTransactionMetricsBuilder) super.setField(field, value);
       }
       @Override
-      public NetworkTransactionMetricsBuilder n(
+      public NetworkTransactionMetricsBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsBuilder) super.n(field, value);
+        return (NetworkTransactionMetricsBuilder) super.addRepeatedField(field, value);
       }
       @Override
       public NetworkTransactionMetricsBuilder mergeFrom(Message other) {
@@ -1428,7 +1428,7 @@ public final class GarvoNoModel {
         }
         if (!other.getNetworkProtocolName().isEmpty()) {
           networkProtocolName_ = other.networkProtocolName_;
-          n0();
+          onChanged();
         }
         if (other.getIsProxyConnection() != false) {
           setIsProxyConnection(other.getIsProxyConnection());
@@ -1438,14 +1438,14 @@ public final class GarvoNoModel {
         }
         if (!other.getTlsVersionName().isEmpty()) {
           tlsVersionName_ = other.tlsVersionName_;
-          n0();
+          onChanged();
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
@@ -1456,10 +1456,10 @@ public final class GarvoNoModel {
           throws IOException {
         NetworkTransactionMetrics parsedMessage = null;
         try {
-          parsedMessage = PARSER.e(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (NetworkTransactionMetrics) e.a();
-          throw e.n();
+          parsedMessage = (NetworkTransactionMetrics) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeTransactionMetrics(parsedMessage);
@@ -1476,13 +1476,13 @@ public final class GarvoNoModel {
         if (requestBuilder == null) {
           if (request_ != null) {
             request_ =
-              NetworkTransactionMetricsRequest.newBuilder(request_).mergeFromRequest(value).d();
+              NetworkTransactionMetricsRequest.newBuilder(request_).mergeFromRequest(value).buildPartial();
           } else {
             request_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          requestBuilder.e(value);
+          requestBuilder.mergeFrom(value);
         }
         return this;
       }
@@ -1495,13 +1495,13 @@ public final class GarvoNoModel {
         if (responseBuilder == null) {
           if (response_ != null) {
             response_ =
-              NetworkTransactionMetricsResponse.newBuilder(response_).mergeFromResponse(value).d();
+              NetworkTransactionMetricsResponse.newBuilder(response_).mergeFromResponse(value).buildPartial();
           } else {
             response_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          responseBuilder.e(value);
+          responseBuilder.mergeFrom(value);
         }
         return this;
       }
@@ -1510,7 +1510,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setFetchStartTimestampUsec(long value) {
 
         fetchStartTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1518,7 +1518,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setDnsStartLookupTimestampUsec(long value) {
 
         dnsStartLookupTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1526,7 +1526,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setDnsEndLookupTimestampUsec(long value) {
 
         dnsEndLookupTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1534,7 +1534,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setTcpStartTimestampUsec(long value) {
 
         tcpStartTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1542,7 +1542,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setTcpEndTimestampUsec(long value) {
 
         tcpEndTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1550,7 +1550,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setTlsStartTimestampUsec(long value) {
 
         tlsStartTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1558,7 +1558,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setTlsEndTimestampUsec(long value) {
 
         tlsEndTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1566,7 +1566,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setRequestStartTimestampUsec(long value) {
 
         requestStartTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1574,7 +1574,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setRequestEndTimestampUsec(long value) {
 
         requestEndTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1582,7 +1582,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setResponseStartTimestampUsec(long value) {
 
         responseStartTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1590,7 +1590,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setResponseEndTimestampUsec(long value) {
 
         responseEndTimestampUsec = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1600,7 +1600,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setIsProxyConnection(boolean value) {
 
         isProxyConnection_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1608,19 +1608,19 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsBuilder setIsReusedConnection(boolean value) {
 
         isReusedConnection_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
       private Object tlsVersionName_ = "";
 
       @Override
-      public final NetworkTransactionMetricsBuilder V(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final NetworkTransactionMetricsBuilder K1(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
@@ -1639,7 +1639,7 @@ public final class GarvoNoModel {
     private static final Parser<NetworkTransactionMetrics>
         PARSER = new AbstractParser<NetworkTransactionMetrics>() {
       @Override
-      public NetworkTransactionMetrics e(
+      public NetworkTransactionMetrics parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -1652,13 +1652,13 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public Parser<NetworkTransactionMetrics> k() {
+    public Parser<NetworkTransactionMetrics> getParserForType() {
       return PARSER;
     }
 
     @Override
     public NetworkTransactionMetrics
-        a() {
+        getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -1688,8 +1688,8 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final UnknownFieldSet o() {
-      return UnknownFieldSet.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private NetworkTransactionMetricsRequest(
         CodedInputStream input,
@@ -1699,19 +1699,19 @@ public final class GarvoNoModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               url_ = s;
               break;
@@ -1719,53 +1719,53 @@ public final class GarvoNoModel {
             case 18: {
               NetworkTransactionMetricsCommonSize.NetworkTransactionMetricsCommonSizeBuilder subBuilder = null;
               if (commonSize_ != null) {
-                subBuilder = commonSize_.b();
+                subBuilder = commonSize_.toBuilder();
               }
               commonSize_ = input.readMessage(NetworkTransactionMetricsCommonSize.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromCommonSize(commonSize_);
-                commonSize_ = subBuilder.d();
+                commonSize_ = subBuilder.buildPartial();
               }
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               httpHearderHost_ = s;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ip_ = s;
               break;
             }
             case 40: {
-              int rawValue = input.t();
+              int rawValue = input.readEnum();
 
               networkState_ = rawValue;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               networkOperator_ = s;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               radioAccessTechnology_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               cname_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ips_ = s;
               break;
@@ -1778,13 +1778,13 @@ public final class GarvoNoModel {
         throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return GarvoNoModel.requestFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               NetworkTransactionMetricsRequest.class, NetworkTransactionMetricsRequestBuilder.class);
@@ -1799,7 +1799,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         url_ = s;
         return s;
       }
@@ -1837,7 +1837,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         httpHearderHost_ = s;
         return s;
       }
@@ -1865,7 +1865,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         ip_ = s;
         return s;
       }
@@ -1897,7 +1897,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         networkOperator_ = s;
         return s;
       }
@@ -1925,7 +1925,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         radioAccessTechnology_ = s;
         return s;
       }
@@ -1953,7 +1953,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         cname_ = s;
         return s;
       }
@@ -1981,7 +1981,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         ips_ = s;
         return s;
       }
@@ -2001,7 +2001,7 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -2017,7 +2017,7 @@ public final class GarvoNoModel {
         GeneratedMessageV3.writeString(output, 1, url_);
       }
       if (commonSize_ != null) {
-        output.G0(2, getCommonSize());
+        output.writeMessage(2, getCommonSize());
       }
       if (!getHttpHearderHostBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 3, httpHearderHost_);
@@ -2026,7 +2026,7 @@ public final class GarvoNoModel {
         GeneratedMessageV3.writeString(output, 4, ip_);
       }
       if (networkState_ != NetworkState.UNKNOWN.getNumber()) {
-        output.q0(5, networkState_);
+        output.writeEnum(5, networkState_);
       }
       if (!getNetworkOperatorBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 6, networkOperator_);
@@ -2043,7 +2043,7 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
@@ -2053,7 +2053,7 @@ public final class GarvoNoModel {
       }
       if (commonSize_ != null) {
         size += CodedOutputStream
-          .G(2, getCommonSize());
+          .computeMessageSize(2, getCommonSize());
       }
       if (!getHttpHearderHostBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(3, httpHearderHost_);
@@ -2063,7 +2063,7 @@ public final class GarvoNoModel {
       }
       if (networkState_ != NetworkState.UNKNOWN.getNumber()) {
         size += CodedOutputStream
-          .l(5, networkState_);
+          .computeEnumSize(5, networkState_);
       }
       if (!getNetworkOperatorBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(6, networkOperator_);
@@ -2121,7 +2121,7 @@ public final class GarvoNoModel {
         return this.memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + j().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + 1;
       hash = (53 * hash) + getUrl().hashCode();
       if (hasCommonSize()) {
@@ -2148,18 +2148,18 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public NetworkTransactionMetricsRequestBuilder c() {
+    public NetworkTransactionMetricsRequestBuilder newBuilderForType() {
       return newBuilder();
     }
     public static NetworkTransactionMetricsRequestBuilder newBuilder() {
-      return DEFAULT_INSTANCE.b();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static NetworkTransactionMetricsRequestBuilder newBuilder(NetworkTransactionMetricsRequest prototype) {
-      return DEFAULT_INSTANCE.b().mergeFromRequest(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFromRequest(prototype);
     }
     @Override
     public NetworkTransactionMetricsRequestBuilder
-        b() {
+        toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new NetworkTransactionMetricsRequestBuilder() : new NetworkTransactionMetricsRequestBuilder().mergeFromRequest(this);
 
@@ -2176,7 +2176,7 @@ public final class GarvoNoModel {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return GarvoNoModel.requestFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 NetworkTransactionMetricsRequest.class, NetworkTransactionMetricsRequestBuilder.class);
@@ -2199,32 +2199,32 @@ public final class GarvoNoModel {
 
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return GarvoNoModel.requestDescriptor;
       }
 
       @Override
-      public NetworkTransactionMetricsRequest a() {
+      public NetworkTransactionMetricsRequest getDefaultInstanceForType() {
         return NetworkTransactionMetricsRequest.getDefaultInstance();
       }
 
       @Override
       public NetworkTransactionMetricsRequest build() {
-        NetworkTransactionMetricsRequest result = d();
-        if (!result.l()) {
+        NetworkTransactionMetricsRequest result = buildPartial();
+        if (!result.isInitialized()) {
           throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public NetworkTransactionMetricsRequest d() {
+      public NetworkTransactionMetricsRequest buildPartial() {
         NetworkTransactionMetricsRequest result = new NetworkTransactionMetricsRequest(this);
         result.url_ = url_;
         if (commonSizeBuilder == null) {
           result.commonSize_ = commonSize_;
         } else {
-          result.commonSize_ = commonSizeBuilder.b();
+          result.commonSize_ = commonSizeBuilder.build();
         }
         result.httpHearderHost_ = httpHearderHost_;
         result.ip_ = ip_;
@@ -2233,7 +2233,7 @@ public final class GarvoNoModel {
         result.radioAccessTechnology_ = radioAccessTechnology_;
         result.cname_ = cname_;
         result.ips_ = ips_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -2242,16 +2242,16 @@ public final class GarvoNoModel {
         return (NetworkTransactionMetricsRequestBuilder) super.clone();
       }
       @Override
-      public NetworkTransactionMetricsRequestBuilder e(
+      public NetworkTransactionMetricsRequestBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsRequestBuilder) super.e(field, value);
+        return (NetworkTransactionMetricsRequestBuilder) super.setField(field, value);
       }
       @Override
-      public NetworkTransactionMetricsRequestBuilder n(
+      public NetworkTransactionMetricsRequestBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsRequestBuilder) super.n(field, value);
+        return (NetworkTransactionMetricsRequestBuilder) super.addRepeatedField(field, value);
       }
       @Override
       public NetworkTransactionMetricsRequestBuilder mergeFrom(Message other) {
@@ -2267,44 +2267,44 @@ public final class GarvoNoModel {
         if (other == NetworkTransactionMetricsRequest.getDefaultInstance()) return this;
         if (!other.getUrl().isEmpty()) {
           url_ = other.url_;
-          n0();
+          onChanged();
         }
         if (other.hasCommonSize()) {
           mergeCommonSize(other.getCommonSize());
         }
         if (!other.getHttpHearderHost().isEmpty()) {
           httpHearderHost_ = other.httpHearderHost_;
-          n0();
+          onChanged();
         }
         if (!other.getIp().isEmpty()) {
           ip_ = other.ip_;
-          n0();
+          onChanged();
         }
         if (other.networkState_ != 0) {
           setNetworkState(other.getNetworkState());
         }
         if (!other.getNetworkOperator().isEmpty()) {
           networkOperator_ = other.networkOperator_;
-          n0();
+          onChanged();
         }
         if (!other.getRadioAccessTechnology().isEmpty()) {
           radioAccessTechnology_ = other.radioAccessTechnology_;
-          n0();
+          onChanged();
         }
         if (!other.getCname().isEmpty()) {
           cname_ = other.cname_;
-          n0();
+          onChanged();
         }
         if (!other.getIps().isEmpty()) {
           ips_ = other.ips_;
-          n0();
+          onChanged();
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
@@ -2315,10 +2315,10 @@ public final class GarvoNoModel {
           throws IOException {
         NetworkTransactionMetricsRequest parsedMessage = null;
         try {
-          parsedMessage = PARSER.e(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (NetworkTransactionMetricsRequest) e.a();
-          throw e.n();
+          parsedMessage = (NetworkTransactionMetricsRequest) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFromRequest(parsedMessage);
@@ -2337,13 +2337,13 @@ public final class GarvoNoModel {
         if (commonSizeBuilder == null) {
           if (commonSize_ != null) {
             commonSize_ =
-              NetworkTransactionMetricsCommonSize.newBuilder(commonSize_).mergeFromCommonSize(value).d();
+              NetworkTransactionMetricsCommonSize.newBuilder(commonSize_).mergeFromCommonSize(value).buildPartial();
           } else {
             commonSize_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          commonSizeBuilder.e(value);
+          commonSizeBuilder.mergeFrom(value);
         }
         return this;
       }
@@ -2356,7 +2356,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsRequestBuilder setNetworkState(int value) {
         
         networkState_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -2369,12 +2369,12 @@ public final class GarvoNoModel {
       private Object ips_ = "";
 
       @Override
-      public final NetworkTransactionMetricsRequestBuilder V(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsRequestBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final NetworkTransactionMetricsRequestBuilder K1(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsRequestBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
@@ -2393,7 +2393,7 @@ public final class GarvoNoModel {
     private static final Parser<NetworkTransactionMetricsRequest>
         PARSER = new AbstractParser<NetworkTransactionMetricsRequest>() {
       @Override
-      public NetworkTransactionMetricsRequest e(
+      public NetworkTransactionMetricsRequest parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -2406,13 +2406,13 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public Parser<NetworkTransactionMetricsRequest> k() {
+    public Parser<NetworkTransactionMetricsRequest> getParserForType() {
       return PARSER;
     }
 
     @Override
     public NetworkTransactionMetricsRequest
-        a() {
+        getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -2498,8 +2498,8 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final UnknownFieldSet o() {
-      return UnknownFieldSet.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private NetworkTransactionMetricsResponse(
         CodedInputStream input,
@@ -2509,13 +2509,13 @@ public final class GarvoNoModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -2523,81 +2523,81 @@ public final class GarvoNoModel {
             case 10: {
               NetworkTransactionMetricsCommonSize.NetworkTransactionMetricsCommonSizeBuilder subBuilder = null;
               if (commonSize_ != null) {
-                subBuilder = commonSize_.b();
+                subBuilder = commonSize_.toBuilder();
               }
               commonSize_ = input.readMessage(NetworkTransactionMetricsCommonSize.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFromCommonSize(commonSize_);
-                commonSize_ = subBuilder.d();
+                commonSize_ = subBuilder.buildPartial();
               }
               break;
             }
             case 16: {
 
-              statusCode_ = input.y();
+              statusCode_ = input.readInt32();
               break;
             }
             case 24: {
-              int rawValue = input.t();
+              int rawValue = input.readEnum();
 
               errorType_ = rawValue;
               break;
             }
             case 34: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               errorMessage_ = s;
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               netWorkErrorType_ = s;
               break;
             }
             case 50: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               traceId_ = s;
               break;
             }
             case 56: {
 
-              isSipLong_ = input.q();
+              isSipLong_ = input.readBool();
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               srs_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               contentType_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               contentSize_ = s;
               break;
             }
             case 90: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               contentXCache_ = s;
               break;
             }
             case 98: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               via_ = s;
               break;
             }
             case 106: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               eagleId_ = s;
               break;
@@ -2610,13 +2610,13 @@ public final class GarvoNoModel {
         throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return GarvoNoModel.responseFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               NetworkTransactionMetricsResponse.class, NetworkTransactionMetricsResponseBuilder.class);
@@ -2649,7 +2649,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         errorMessage_ = s;
         return s;
       }
@@ -2677,7 +2677,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         netWorkErrorType_ = s;
         return s;
       }
@@ -2705,7 +2705,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         traceId_ = s;
         return s;
       }
@@ -2739,7 +2739,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         srs_ = s;
         return s;
       }
@@ -2767,7 +2767,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         contentType_ = s;
         return s;
       }
@@ -2795,7 +2795,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         contentSize_ = s;
         return s;
       }
@@ -2823,7 +2823,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         contentXCache_ = s;
         return s;
       }
@@ -2851,7 +2851,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         via_ = s;
         return s;
       }
@@ -2879,7 +2879,7 @@ public final class GarvoNoModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         eagleId_ = s;
         return s;
       }
@@ -2899,7 +2899,7 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -2912,13 +2912,13 @@ public final class GarvoNoModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (commonSize_ != null) {
-        output.G0(1, getCommonSize());
+        output.writeMessage(1, getCommonSize());
       }
       if (statusCode_ != 0) {
-        output.C0(2, statusCode_);
+        output.writeInt32(2, statusCode_);
       }
       if (errorType_ != ErrorType.NONE.getNumber()) {
-        output.q0(3, errorType_);
+        output.writeEnum(3, errorType_);
       }
       if (!getErrorMessageBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 4, errorMessage_);
@@ -2953,22 +2953,22 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (commonSize_ != null) {
         size += CodedOutputStream
-          .G(1, getCommonSize());
+          .computeMessageSize(1, getCommonSize());
       }
       if (statusCode_ != 0) {
         size += CodedOutputStream
-          .x(2, statusCode_);
+          .computeInt32Size(2, statusCode_);
       }
       if (errorType_ != ErrorType.NONE.getNumber()) {
         size += CodedOutputStream
-          .l(3, errorType_);
+          .computeEnumSize(3, errorType_);
       }
       if (!getErrorMessageBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(4, errorMessage_);
@@ -3053,7 +3053,7 @@ public final class GarvoNoModel {
         return this.memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + j().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       if (hasCommonSize()) {
         hash = (37 * hash) + 1;
         hash = (53 * hash) + getCommonSize().hashCode();
@@ -3089,19 +3089,19 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public NetworkTransactionMetricsResponseBuilder c() {
+    public NetworkTransactionMetricsResponseBuilder newBuilderForType() {
       return newBuilder();
     }
     public static NetworkTransactionMetricsResponseBuilder newBuilder() {
-      return DEFAULT_INSTANCE.b();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static NetworkTransactionMetricsResponseBuilder newBuilder(NetworkTransactionMetricsResponse prototype) {
-      return DEFAULT_INSTANCE.b().mergeFromResponse(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFromResponse(prototype);
     }
 
     @Override
     public NetworkTransactionMetricsResponseBuilder
-        b() {
+        toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new NetworkTransactionMetricsResponseBuilder() : new NetworkTransactionMetricsResponseBuilder().mergeFromResponse(this);
 
@@ -3118,7 +3118,7 @@ public final class GarvoNoModel {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return GarvoNoModel.responseFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 NetworkTransactionMetricsResponse.class, NetworkTransactionMetricsResponseBuilder.class);
@@ -3141,31 +3141,31 @@ public final class GarvoNoModel {
 
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return GarvoNoModel.responseDescriptor;
       }
 
       @Override
-      public NetworkTransactionMetricsResponse a() {
+      public NetworkTransactionMetricsResponse getDefaultInstanceForType() {
         return NetworkTransactionMetricsResponse.getDefaultInstance();
       }
 
       @Override
       public NetworkTransactionMetricsResponse build() {
-        NetworkTransactionMetricsResponse result = d();
-        if (!result.l()) {
+        NetworkTransactionMetricsResponse result = buildPartial();
+        if (!result.isInitialized()) {
           throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public NetworkTransactionMetricsResponse d() {
+      public NetworkTransactionMetricsResponse buildPartial() {
         NetworkTransactionMetricsResponse result = new NetworkTransactionMetricsResponse(this);
         if (commonSizeBuilder == null) {
           result.commonSize_ = commonSize_;
         } else {
-          result.commonSize_ = commonSizeBuilder.b();
+          result.commonSize_ = commonSizeBuilder.build();
         }
         result.statusCode_ = statusCode_;
         result.errorType_ = errorType_;
@@ -3179,7 +3179,7 @@ public final class GarvoNoModel {
         result.contentXCache_ = contentXCache_;
         result.via_ = via_;
         result.eagleId_ = eagleId_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -3188,16 +3188,16 @@ public final class GarvoNoModel {
         return (NetworkTransactionMetricsResponseBuilder) super.clone();
       }
       @Override
-      public NetworkTransactionMetricsResponseBuilder e(
+      public NetworkTransactionMetricsResponseBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsResponseBuilder) super.e(field, value);
+        return (NetworkTransactionMetricsResponseBuilder) super.setField(field, value);
       }
       @Override
-      public NetworkTransactionMetricsResponseBuilder n(
+      public NetworkTransactionMetricsResponseBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsResponseBuilder) super.n(field, value);
+        return (NetworkTransactionMetricsResponseBuilder) super.addRepeatedField(field, value);
       }
       @Override
       public NetworkTransactionMetricsResponseBuilder mergeFrom(Message other) {
@@ -3222,49 +3222,49 @@ public final class GarvoNoModel {
         }
         if (!other.getErrorMessage().isEmpty()) {
           errorMessage_ = other.errorMessage_;
-          n0();
+          onChanged();
         }
         if (!other.getNetWorkErrorType().isEmpty()) {
           netWorkErrorType_ = other.netWorkErrorType_;
-          n0();
+          onChanged();
         }
         if (!other.getTraceId().isEmpty()) {
           traceId_ = other.traceId_;
-          n0();
+          onChanged();
         }
         if (other.getIsSipLong() != false) {
           setIsSipLong(other.getIsSipLong());
         }
         if (!other.getSrs().isEmpty()) {
           srs_ = other.srs_;
-          n0();
+          onChanged();
         }
         if (!other.getContentType().isEmpty()) {
           contentType_ = other.contentType_;
-          n0();
+          onChanged();
         }
         if (!other.getContentSize().isEmpty()) {
           contentSize_ = other.contentSize_;
-          n0();
+          onChanged();
         }
         if (!other.getContentXCache().isEmpty()) {
           contentXCache_ = other.contentXCache_;
-          n0();
+          onChanged();
         }
         if (!other.getVia().isEmpty()) {
           via_ = other.via_;
-          n0();
+          onChanged();
         }
         if (!other.getEagleId().isEmpty()) {
           eagleId_ = other.eagleId_;
-          n0();
+          onChanged();
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
@@ -3275,10 +3275,10 @@ public final class GarvoNoModel {
           throws IOException {
         NetworkTransactionMetricsResponse parsedMessage = null;
         try {
-          parsedMessage = PARSER.e(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (NetworkTransactionMetricsResponse) e.a();
-          throw e.n();
+          parsedMessage = (NetworkTransactionMetricsResponse) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFromResponse(parsedMessage);
@@ -3295,13 +3295,13 @@ public final class GarvoNoModel {
         if (commonSizeBuilder == null) {
           if (commonSize_ != null) {
             commonSize_ =
-              NetworkTransactionMetricsCommonSize.newBuilder(commonSize_).mergeFromCommonSize(value).d();
+              NetworkTransactionMetricsCommonSize.newBuilder(commonSize_).mergeFromCommonSize(value).buildPartial();
           } else {
             commonSize_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          commonSizeBuilder.e(value);
+          commonSizeBuilder.mergeFrom(value);
         }
         return this;
       }
@@ -3310,7 +3310,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsResponseBuilder setStatusCode(int value) {
         
         statusCode_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3318,7 +3318,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsResponseBuilder setErrorTypeValue(int value) {
         
         errorType_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3332,7 +3332,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsResponseBuilder setIsSipLong(boolean value) {
         
         isSipLong_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3349,12 +3349,12 @@ public final class GarvoNoModel {
       private Object eagleId_ = "";
 
       @Override
-      public final NetworkTransactionMetricsResponseBuilder V(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsResponseBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final NetworkTransactionMetricsResponseBuilder K1(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsResponseBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
@@ -3373,7 +3373,7 @@ public final class GarvoNoModel {
     private static final Parser<NetworkTransactionMetricsResponse>
         PARSER = new AbstractParser<NetworkTransactionMetricsResponse>() {
       @Override
-      public NetworkTransactionMetricsResponse e(
+      public NetworkTransactionMetricsResponse parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -3386,13 +3386,13 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public Parser<NetworkTransactionMetricsResponse> k() {
+    public Parser<NetworkTransactionMetricsResponse> getParserForType() {
       return PARSER;
     }
 
     @Override
     public NetworkTransactionMetricsResponse
-        a() {
+        getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -3469,8 +3469,8 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final UnknownFieldSet o() {
-      return UnknownFieldSet.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private NetworkTransactionMetricsCommonSize(
         CodedInputStream input,
@@ -3480,30 +3480,30 @@ public final class GarvoNoModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 8: {
 
-              headerLength_ = input.L();
+              headerLength_ = input.readUInt64();
               break;
             }
             case 16: {
 
-              bodyLength_ = input.L();
+              bodyLength_ = input.readUInt64();
               break;
             }
             case 24: {
 
-              totalLength_ = input.L();
+              totalLength_ = input.readUInt64();
               break;
             }
           }
@@ -3514,13 +3514,13 @@ public final class GarvoNoModel {
         throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return GarvoNoModel.commonSizeFieldAccessorTable
           .ensureFieldAccessorsInitialized(
               NetworkTransactionMetricsCommonSize.class, NetworkTransactionMetricsCommonSizeBuilder.class);
@@ -3545,7 +3545,7 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -3558,33 +3558,33 @@ public final class GarvoNoModel {
     public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (headerLength_ != 0L) {
-        output.Y0(1, headerLength_);
+        output.writeUInt64(1, headerLength_);
       }
       if (bodyLength_ != 0L) {
-        output.Y0(2, bodyLength_);
+        output.writeUInt64(2, bodyLength_);
       }
       if (totalLength_ != 0L) {
-        output.Y0(3, totalLength_);
+        output.writeUInt64(3, totalLength_);
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (headerLength_ != 0L) {
         size += CodedOutputStream
-          .Y(1, headerLength_);
+          .computeUInt64Size(1, headerLength_);
       }
       if (bodyLength_ != 0L) {
         size += CodedOutputStream
-          .Y(2, bodyLength_);
+          .computeUInt64Size(2, bodyLength_);
       }
       if (totalLength_ != 0L) {
         size += CodedOutputStream
-          .Y(3, totalLength_);
+          .computeUInt64Size(3, totalLength_);
       }
       memoizedSize = size;
       return size;
@@ -3616,7 +3616,7 @@ public final class GarvoNoModel {
         return this.memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + j().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + 1;
       hash = (53 * hash) + Internal.hashLong(
           getHeaderLength());
@@ -3632,19 +3632,19 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public NetworkTransactionMetricsCommonSizeBuilder c() {
+    public NetworkTransactionMetricsCommonSizeBuilder newBuilderForType() {
       return newBuilder();
     }
     public static NetworkTransactionMetricsCommonSizeBuilder newBuilder() {
-      return DEFAULT_INSTANCE.b();
+      return DEFAULT_INSTANCE.toBuilder();
     }
     public static NetworkTransactionMetricsCommonSizeBuilder newBuilder(NetworkTransactionMetricsCommonSize prototype) {
-      return DEFAULT_INSTANCE.b().mergeFromCommonSize(prototype);
+      return DEFAULT_INSTANCE.toBuilder().mergeFromCommonSize(prototype);
     }
 
     @Override
     public NetworkTransactionMetricsCommonSizeBuilder
-        b() {
+        toBuilder() {
       return this == DEFAULT_INSTANCE
           ? new NetworkTransactionMetricsCommonSizeBuilder() : new NetworkTransactionMetricsCommonSizeBuilder().mergeFromCommonSize(this);
 
@@ -3661,7 +3661,7 @@ public final class GarvoNoModel {
         MessageOrBuilder {
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return GarvoNoModel.commonSizeFieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 NetworkTransactionMetricsCommonSize.class, NetworkTransactionMetricsCommonSizeBuilder.class);
@@ -3684,31 +3684,31 @@ public final class GarvoNoModel {
 
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return GarvoNoModel.commonSizeDescriptor;
       }
 
       @Override
-      public NetworkTransactionMetricsCommonSize a() {
+      public NetworkTransactionMetricsCommonSize getDefaultInstanceForType() {
         return NetworkTransactionMetricsCommonSize.getDefaultInstance();
       }
 
       @Override
       public NetworkTransactionMetricsCommonSize build() {
-        NetworkTransactionMetricsCommonSize result = d();
-        if (!result.l()) {
+        NetworkTransactionMetricsCommonSize result = buildPartial();
+        if (!result.isInitialized()) {
           throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public NetworkTransactionMetricsCommonSize d() {
+      public NetworkTransactionMetricsCommonSize buildPartial() {
         NetworkTransactionMetricsCommonSize result = new NetworkTransactionMetricsCommonSize(this);
         result.headerLength_ = headerLength_;
         result.bodyLength_ = bodyLength_;
         result.totalLength_ = totalLength_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -3717,16 +3717,16 @@ public final class GarvoNoModel {
         return (NetworkTransactionMetricsCommonSizeBuilder) super.clone();
       }
       @Override
-      public NetworkTransactionMetricsCommonSizeBuilder e(
+      public NetworkTransactionMetricsCommonSizeBuilder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsCommonSizeBuilder) super.e(field, value);
+        return (NetworkTransactionMetricsCommonSizeBuilder) super.setField(field, value);
       }
       @Override
-      public NetworkTransactionMetricsCommonSizeBuilder n(
+      public NetworkTransactionMetricsCommonSizeBuilder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return (NetworkTransactionMetricsCommonSizeBuilder) super.n(field, value);
+        return (NetworkTransactionMetricsCommonSizeBuilder) super.addRepeatedField(field, value);
       }
       @Override
       public NetworkTransactionMetricsCommonSizeBuilder mergeFrom(Message other) {
@@ -3749,12 +3749,12 @@ public final class GarvoNoModel {
         if (other.getTotalLength() != 0L) {
           setTotalLength(other.getTotalLength());
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
@@ -3765,10 +3765,10 @@ public final class GarvoNoModel {
           throws IOException {
         NetworkTransactionMetricsCommonSize parsedMessage = null;
         try {
-          parsedMessage = PARSER.e(input, extensionRegistry);
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (NetworkTransactionMetricsCommonSize) e.a();
-          throw e.n();
+          parsedMessage = (NetworkTransactionMetricsCommonSize) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFromCommonSize(parsedMessage);
@@ -3781,7 +3781,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsCommonSizeBuilder setHeaderLength(long value) {
 
         headerLength_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3789,7 +3789,7 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsCommonSizeBuilder setBodyLength(long value) {
 
         bodyLength_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3797,17 +3797,17 @@ public final class GarvoNoModel {
       public NetworkTransactionMetricsCommonSizeBuilder setTotalLength(long value) {
 
         totalLength_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final NetworkTransactionMetricsCommonSizeBuilder V(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsCommonSizeBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final NetworkTransactionMetricsCommonSizeBuilder K1(UnknownFieldSet unknownFields) {
+      public final NetworkTransactionMetricsCommonSizeBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
@@ -3826,7 +3826,7 @@ public final class GarvoNoModel {
     private static final Parser<NetworkTransactionMetricsCommonSize>
         PARSER = new AbstractParser<NetworkTransactionMetricsCommonSize>() {
       @Override
-      public NetworkTransactionMetricsCommonSize e(
+      public NetworkTransactionMetricsCommonSize parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -3839,13 +3839,13 @@ public final class GarvoNoModel {
     }
 
     @Override
-    public Parser<NetworkTransactionMetricsCommonSize> k() {
+    public Parser<NetworkTransactionMetricsCommonSize> getParserForType() {
       return PARSER;
     }
 
     @Override
     public NetworkTransactionMetricsCommonSize
-        a() {
+        getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -3864,7 +3864,7 @@ public final class GarvoNoModel {
       descriptor;
   static {
     String[] descriptorData = {
-      "",
+      "\012\022GarvoNoModel.proto\022\007garvono\"\360\001\012\016NetworkMetrics\022E\012\031networkTransactionMetrics\030\001 \003(\0132\".garvono.NetworkTransactionMetrics\022!\012\031executeStartTimestampUsec\030\002 \001(\003\022\037\012\027executeEndTimestampUsec\030\003 \001(\003\022\034\012\024executeRedirectCount\030\004 \001(\005\022\024\012\014executeChain\030\005 \001(\011\022\016\012\006method\030\006 \001(\011\022\017\012\007traceID\030\007 \001(\011\"d\012#NetworkTransactionMetricsCommonSize\022\024\012\014headerLength\030\001 \001(\004\022\022\012\012bodyLength\030\002 \001(\004\022\023\012\013totalLength\030\003 \001(\004\"\374\002\012 NetworkTransactionMetricsRequest\022\013\012\003url\030\001 \001(\011\022@\012\012commonSize\030\002 \001(\0132,.garvono.NetworkTransactionMetricsCommonSize\022\027\012\017httpHearderHost\030\003 \001(\011\022\012\012\002ip\030\004 \001(\011\022L\012\014networkState\030\005 \001(\01626.garvono.NetworkTransactionMetricsRequest.NetworkState\022\027\012\017networkOperator\030\006 \001(\011\022\035\012\025radioAccessTechnology\030\007 \001(\011\022\015\012\005cname\030\010 \001(\011\022\013\012\003ips\030\011 \001(\011\"B\012\014NetworkState\022\013\012\007UNKNOWN\020\000\022\010\012\004WWAN\020\001\022\010\012\004WIFI\020\002\022\021\012\015NOT_REACHABLE\020\003\"\274\003\012!NetworkTransactionMetricsResponse\022@\012\012commonSize\030\001 \001(\0132,.garvono.NetworkTransactionMetricsCommonSize\022\022\012\012statusCode\030\002 \001(\005\022G\012\011errorType\030\003 \001(\01624.garvono.NetworkTransactionMetricsResponse.ErrorType\022\024\012\014errorMessage\030\004 \001(\011\022\030\012\020netWorkErrorType\030\005 \001(\011\022\017\012\007traceId\030\006 \001(\011\022\021\012\011isSipLong\030\007 \001(\010\022\013\012\003srs\030\010 \001(\011\022\023\012\013contentType\030\011 \001(\011\022\023\012\013contentSize\030\012 \001(\011\022\025\012\015contentXCache\030\013 \001(\011\022\013\012\003via\030\014 \001(\011\022\017\012\007eagleId\030\015 \001(\011\"8\012\011ErrorType\022\010\012\004NONE\020\000\022\013\012\007NETWORK\020\001\022\010\012\004HTTP\020\002\022\012\012\006CANCEL\020\003\"\354\004\012\031NetworkTransactionMetrics\022:\012\007request\030\001 \001(\0132).garvono.NetworkTransactionMetricsRequest\022<\012\010response\030\002 \001(\0132*.garvono.NetworkTransactionMetricsResponse\022\037\012\027fetchStartTimestampUsec\030\003 \001(\003\022#\012\033dnsStartLookupTimestampUsec\030\004 \001(\003\022!\012\031dnsEndLookupTimestampUsec\030\005 \001(\003\022\035\012\025tcpStartTimestampUsec\030\006 \001(\003\022\033\012\023tcpEndTimestampUsec\030\007 \001(\003\022\035\012\025tlsStartTimestampUsec\030\010 \001(\003\022\033\012\023tlsEndTimestampUsec\030\011 \001(\003\022!\012\031requestStartTimestampUsec\030\012 \001(\003\022\037\012\027requestEndTimestampUsec\030\013 \001(\003\022\"\012\032responseStartTimestampUsec\030\014 \001(\003\022 \012\030responseEndTimestampUsec\030\015 \001(\003\022\033\012\023networkProtocolName\030\016 \001(\011\022\031\012\021isProxyConnection\030\017 \001(\010\022\032\012\022isReusedConnection\030\020 \001(\010\022\026\012\016tlsVersionName\030\021 \001(\011B\016B\014GarvoNoModelb\006proto3",
       "",
       "",
       "",
@@ -3883,31 +3883,31 @@ public final class GarvoNoModel {
       descriptorData, new Descriptors.FileDescriptor[] {
       }, assigner);
     networkMetricsDescriptor =
-      getDescriptor().n().get(0);
+      getDescriptor().getMessageTypes().get(0);
     networkMetricsFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         networkMetricsDescriptor,
         new String[] { "NetworkTransactionMetrics", "ExecuteStartTimestampUsec", "ExecuteEndTimestampUsec", "ExecuteRedirectCount", "ExecuteChain", "Method", "TraceID", });
     commonSizeDescriptor =
-      getDescriptor().n().get(1);
+      getDescriptor().getMessageTypes().get(1);
     commonSizeFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         commonSizeDescriptor,
         new String[] { "HeaderLength", "BodyLength", "TotalLength", });
     requestDescriptor =
-      getDescriptor().n().get(2);
+      getDescriptor().getMessageTypes().get(2);
     requestFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         requestDescriptor,
         new String[] { "Url", "CommonSize", "HttpHearderHost", "", "NetworkState", "NetworkOperator", "RadioAccessTechnology", "Cname", "", });
     responseDescriptor =
-      getDescriptor().n().get(3);
+      getDescriptor().getMessageTypes().get(3);
     responseFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         responseDescriptor,
         new String[] { "CommonSize", "StatusCode", "ErrorType", "ErrorMessage", "NetWorkErrorType", "TraceId", "", "", "ContentType", "ContentSize", "ContentXCache", "Via", "EagleId", });
     transactionMetricsDescriptor =
-      getDescriptor().n().get(4);
+      getDescriptor().getMessageTypes().get(4);
     transactionMetricsFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         transactionMetricsDescriptor,

@@ -60,7 +60,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
    // Builds the file descriptor and looks up the message descriptors by index.
    static {
-      String[] descriptorData = new String[]{"",
+      String[] descriptorData = new String[]{"\012\034NetworkDiagnosisReport.proto\022\007garvono\"\237\002\012\021NetworkPingReport\022\027\012\017originalAddress\030\001 \001(\011\022\014\012\004port\030\002 \001(\005\022\027\012\017sendBytesLength\030\003 \001(\005\022\021\012\011ipAddress\030\004 \001(\011\0226\012\007records\030\005 \003(\0132%.garvono.NetworkPingReport.PingRecord\032\177\012\012PingRecord\022\022\012\012isFinished\030\001 \001(\010\022\021\012\011errorCode\030\002 \001(\011\022\032\012\022receiveBytesLength\030\003 \001(\005\022\017\012\007icmpSeq\030\004 \001(\005\022\013\012\003ttl\030\005 \001(\005\022\020\012\010timeUsec\030\006 \001(\003\"\224\003\012\027NetworkTraceRouteReport\022\027\012\017originalAddress\030\001 \001(\011\022\023\012\013maxHopCount\030\002 \001(\005\022\021\012\011ipAddress\030\003 \001(\011\022\031\012\021packetBytesLength\030\004 \001(\005\022\023\012\013packetCount\030\005 \001(\005\022E\012\007records\030\006 \003(\01324.garvono.NetworkTraceRouteReport.TraceRouteHopRecord\032f\012\020TraceRouteRecord\022\022\012\012isFinished\030\001 \001(\010\022\021\012\011errorCode\030\002 \001(\011\022\025\012\015routIpAddress\030\003 \001(\011\022\024\012\014durationUsec\030\004 \001(\003\032Y\012\023TraceRouteHopRecord\022B\012\007records\030\001 \003(\01321.garvono.NetworkTraceRouteReport.TraceRouteRecord\"\257\001\012\020NetworkDNSReport\022\016\012\006domain\030\001 \001(\011\022\013\012\003ips\030\002 \003(\011\0222\012\007dnsType\030\003 \001(\0162!.garvono.NetworkDNSReport.DNSType\022\035\012\025httpDnsServiceAddress\030\004 \001(\011\"+\012\007DNSType\022\013\012\007UNKNOWN\020\000\022\011\012\005LOCAL\020\001\022\010\012\004HTTP\020\002\"\273\004\012\021DeviceNetworkInfo\0226\012\005state\030\001 \001(\0162'.garvono.DeviceNetworkInfo.NetworkState\022\023\012\013carrierName\030\002 \001(\011\022\031\012\021mobileCountryCode\030\003 \001(\011\022\031\012\021mobileNetworkCode\030\004 \001(\011\022\026\012\016isoCountryCode\030\005 \001(\011\022\035\012\025radioAccessTechnology\030\006 \001(\011\022:\012\010ipConfig\030\007 \003(\0132(.garvono.DeviceNetworkInfo.IpConfigEntry\022\016\012\006useVpn\030\010 \001(\010\022\020\012\010publicIp\030\011 \001(\011\022\014\012\004city\030\012 \001(\011\022\017\012\007country\030\013 \001(\011\022?\012\010location\030\014 \001(\0132-.garvono.DeviceNetworkInfo.LocationCoordinate\0329\012\022LocationCoordinate\022\021\012\011longitude\030\001 \001(\001\022\020\012\010latitude\030\002 \001(\001\032/\012\015IpConfigEntry\022\013\012\003key\030\001 \001(\011\022\015\012\005value\030\002 \001(\011:\0028\001\"B\012\014NetworkState\022\013\012\007UNKNOWN\020\000\022\010\012\004WWAN\020\001\022\010\012\004WIFI\020\002\022\021\012\015NOT_REACHABLE\020\003\"\322\002\012\026NetworkDiagnosisReport\022/\012\013networkInfo\030\001 \001(\0132\032.garvono.DeviceNetworkInfo\022/\012\013pingReports\030\002 \003(\0132\032.garvono.NetworkPingReport\0222\012\016tcpPingReports\030\003 \003(\0132\032.garvono.NetworkPingReport\022;\012\021traceRouteReports\030\004 \003(\0132 .garvono.NetworkTraceRouteReport\0222\012\017localDnsReports\030\005 \003(\0132\031.garvono.NetworkDNSReport\0221\012\016httpDnsReports\030\006 \003(\0132\031.garvono.NetworkDNSReportb\006proto3",
               "",
               "",
               "",
@@ -72,26 +72,26 @@ public final class NetworkDiagnosisReportOuterClass {
             return null;
          }
       };
-      Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-      pingReportDescriptor = getDescriptor().n().get(0);
+      Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+      pingReportDescriptor = getDescriptor().getMessageTypes().get(0);
       pingReportFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pingReportDescriptor, new String[]{"OriginalAddress", "Port", "SendBytesLength", "IpAddress", "Records"});
-      pingRecordDescriptor = pingReportDescriptor.r().get(0);
+      pingRecordDescriptor = pingReportDescriptor.getNestedTypes().get(0);
       pingRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(pingRecordDescriptor, new String[]{"IsFinished", "ErrorCode", "ReceiveBytesLength", "IcmpSeq", "Ttl", "TimeUsec"});
-      traceRouteReportDescriptor = getDescriptor().n().get(1);
+      traceRouteReportDescriptor = getDescriptor().getMessageTypes().get(1);
       traceRouteReportFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(traceRouteReportDescriptor, new String[]{"OriginalAddress", "MaxHopCount", "IpAddress", "PacketBytesLength", "PacketCount", "Records"});
-      traceRouteRecordDescriptor = traceRouteReportDescriptor.r().get(0);
+      traceRouteRecordDescriptor = traceRouteReportDescriptor.getNestedTypes().get(0);
       traceRouteRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(traceRouteRecordDescriptor, new String[]{"IsFinished", "ErrorCode", "RoutIpAddress", "DurationUsec"});
-      traceRouteHopRecordDescriptor = traceRouteReportDescriptor.r().get(1);
+      traceRouteHopRecordDescriptor = traceRouteReportDescriptor.getNestedTypes().get(1);
       traceRouteHopRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(traceRouteHopRecordDescriptor, new String[]{"Records"});
-      dnsReportDescriptor = getDescriptor().n().get(2);
+      dnsReportDescriptor = getDescriptor().getMessageTypes().get(2);
       dnsReportFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dnsReportDescriptor, new String[]{"Domain", "", "DnsType", "HttpDnsServiceAddress"});
-      deviceNetworkInfoDescriptor = getDescriptor().n().get(3);
+      deviceNetworkInfoDescriptor = getDescriptor().getMessageTypes().get(3);
       deviceNetworkInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(deviceNetworkInfoDescriptor, new String[]{"State", "CarrierName", "MobileCountryCode", "MobileNetworkCode", "IsoCountryCode", "RadioAccessTechnology", "IpConfig", "", "PublicIp", "City", "Country", "Location"});
-      locationCoordinateDescriptor = deviceNetworkInfoDescriptor.r().get(0);
+      locationCoordinateDescriptor = deviceNetworkInfoDescriptor.getNestedTypes().get(0);
       locationCoordinateFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(locationCoordinateDescriptor, new String[]{"Longitude", "Latitude"});
-      ipConfigEntryDescriptor = deviceNetworkInfoDescriptor.r().get(1);
+      ipConfigEntryDescriptor = deviceNetworkInfoDescriptor.getNestedTypes().get(1);
       ipConfigEntryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(ipConfigEntryDescriptor, new String[]{"Key", "Value"});
-      reportDescriptor = getDescriptor().n().get(4);
+      reportDescriptor = getDescriptor().getMessageTypes().get(4);
       reportFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(reportDescriptor, new String[]{"NetworkInfo", "PingReports", "TcpPingReports", "TraceRouteReports", "LocalDnsReports", "HttpDnsReports"});
    }
 
@@ -108,7 +108,7 @@ public final class NetworkDiagnosisReportOuterClass {
       private static final NetworkDiagnosisReport defaultInstance = new NetworkDiagnosisReport();
       private static final Parser<NetworkDiagnosisReport> PARSER = new AbstractParser<NetworkDiagnosisReport>() {
          @Override
-         public NetworkDiagnosisReport e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public NetworkDiagnosisReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NetworkDiagnosisReport(input, extensionRegistry);
          }
       };
@@ -135,19 +135,19 @@ public final class NetworkDiagnosisReportOuterClass {
             boolean done = false;
 
             while (!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                if (tag == 0) {
                   done = true;
                } else if (tag == 10) {
                   DeviceNetworkInfo.Builder subBuilder = null;
                   if (this.networkInfo_ != null) {
-                     subBuilder = this.networkInfo_.b();
+                     subBuilder = this.networkInfo_.toBuilder();
                   }
 
-                  this.networkInfo_ = input.A(DeviceNetworkInfo.parser(), extensionRegistry);
+                  this.networkInfo_ = input.readMessage(DeviceNetworkInfo.parser(), extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.networkInfo_);
-                     this.networkInfo_ = subBuilder.d();
+                     this.networkInfo_ = subBuilder.buildPartial();
                   }
                } else if (tag == 18) {
                   if ((mutable_bitField0_ & 2) != 2) {
@@ -155,7 +155,7 @@ public final class NetworkDiagnosisReportOuterClass {
                      mutable_bitField0_ |= 2;
                   }
 
-                  NetworkPingReport pingReports = input.A(NetworkPingReport.parser(), extensionRegistry);
+                  NetworkPingReport pingReports = input.readMessage(NetworkPingReport.parser(), extensionRegistry);
                   this.pingReports_.add(pingReports);
                } else if (tag == 26) {
                   if ((mutable_bitField0_ & 4) != 4) {
@@ -163,7 +163,7 @@ public final class NetworkDiagnosisReportOuterClass {
                      mutable_bitField0_ |= 4;
                   }
 
-                  NetworkPingReport tcpPingReports = input.A(NetworkPingReport.parser(), extensionRegistry);
+                  NetworkPingReport tcpPingReports = input.readMessage(NetworkPingReport.parser(), extensionRegistry);
                   this.tcpPingReports_.add(tcpPingReports);
                } else if (tag == 34) {
                   if ((mutable_bitField0_ & 8) != 8) {
@@ -171,7 +171,7 @@ public final class NetworkDiagnosisReportOuterClass {
                      mutable_bitField0_ |= 8;
                   }
 
-                  NetworkTraceRouteReport traceRouteReports = input.A(NetworkTraceRouteReport.parser(), extensionRegistry);
+                  NetworkTraceRouteReport traceRouteReports = input.readMessage(NetworkTraceRouteReport.parser(), extensionRegistry);
                   this.traceRouteReports_.add(traceRouteReports);
                } else if (tag == 42) {
                   if ((mutable_bitField0_ & 16) != 16) {
@@ -179,7 +179,7 @@ public final class NetworkDiagnosisReportOuterClass {
                      mutable_bitField0_ |= 16;
                   }
 
-                  NetworkDNSReport localDnsReports = input.A(NetworkDNSReport.parser(), extensionRegistry);
+                  NetworkDNSReport localDnsReports = input.readMessage(NetworkDNSReport.parser(), extensionRegistry);
                   this.localDnsReports_.add(localDnsReports);
                } else if (tag == 50) {
                   if ((mutable_bitField0_ & 32) != 32) {
@@ -187,16 +187,16 @@ public final class NetworkDiagnosisReportOuterClass {
                      mutable_bitField0_ |= 32;
                   }
 
-                  NetworkDNSReport httpDnsReports = input.A(NetworkDNSReport.parser(), extensionRegistry);
+                  NetworkDNSReport httpDnsReports = input.readMessage(NetworkDNSReport.parser(), extensionRegistry);
                   this.httpDnsReports_.add(httpDnsReports);
-               } else if (!input.N(tag)) {
+               } else if (!input.skipField(tag)) {
                   done = true;
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
          } finally {
             if ((mutable_bitField0_ & 2) == 2) {
                this.pingReports_ = Collections.unmodifiableList(this.pingReports_);
@@ -218,18 +218,18 @@ public final class NetworkDiagnosisReportOuterClass {
                this.httpDnsReports_ = Collections.unmodifiableList(this.httpDnsReports_);
             }
 
-            this.a0();
+            this.makeExtensionsImmutable();
          }
 
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W() {
-         return NetworkDiagnosisReportOuterClass.reportFieldAccessorTable.d(NetworkDiagnosisReport.class, NetworkDiagnosisReport.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NetworkDiagnosisReportOuterClass.reportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkDiagnosisReport.class, NetworkDiagnosisReport.Builder.class);
       }
 
       @Override
-      public NetworkDiagnosisReport a() {
+      public NetworkDiagnosisReport getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -282,7 +282,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
          byte isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
             return true;
@@ -295,64 +295,64 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public void m(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if (this.networkInfo_ != null) {
-            output.G0(1, this.getNetworkInfo());
+            output.writeMessage(1, this.getNetworkInfo());
          }
 
          int i;
          for (i = 0; i < this.pingReports_.size(); ++i) {
-            output.G0(2, this.pingReports_.get(i));
+            output.writeMessage(2, this.pingReports_.get(i));
          }
 
          for (i = 0; i < this.tcpPingReports_.size(); ++i) {
-            output.G0(3, this.tcpPingReports_.get(i));
+            output.writeMessage(3, this.tcpPingReports_.get(i));
          }
 
          for (i = 0; i < this.traceRouteReports_.size(); ++i) {
-            output.G0(4, this.traceRouteReports_.get(i));
+            output.writeMessage(4, this.traceRouteReports_.get(i));
          }
 
          for (i = 0; i < this.localDnsReports_.size(); ++i) {
-            output.G0(5, this.localDnsReports_.get(i));
+            output.writeMessage(5, this.localDnsReports_.get(i));
          }
 
          for (i = 0; i < this.httpDnsReports_.size(); ++i) {
-            output.G0(6, this.httpDnsReports_.get(i));
+            output.writeMessage(6, this.httpDnsReports_.get(i));
          }
 
       }
 
       @Override
-      public int h() {
+      public int getSerializedSize() {
          int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
             if (this.networkInfo_ != null) {
-               size += CodedOutputStream.G(1, this.getNetworkInfo());
+               size += CodedOutputStream.computeMessageSize(1, this.getNetworkInfo());
             }
 
             int i;
             for (i = 0; i < this.pingReports_.size(); ++i) {
-               size += CodedOutputStream.G(2, this.pingReports_.get(i));
+               size += CodedOutputStream.computeMessageSize(2, this.pingReports_.get(i));
             }
 
             for (i = 0; i < this.tcpPingReports_.size(); ++i) {
-               size += CodedOutputStream.G(3, this.tcpPingReports_.get(i));
+               size += CodedOutputStream.computeMessageSize(3, this.tcpPingReports_.get(i));
             }
 
             for (i = 0; i < this.traceRouteReports_.size(); ++i) {
-               size += CodedOutputStream.G(4, this.traceRouteReports_.get(i));
+               size += CodedOutputStream.computeMessageSize(4, this.traceRouteReports_.get(i));
             }
 
             for (i = 0; i < this.localDnsReports_.size(); ++i) {
-               size += CodedOutputStream.G(5, this.localDnsReports_.get(i));
+               size += CodedOutputStream.computeMessageSize(5, this.localDnsReports_.get(i));
             }
 
             for (i = 0; i < this.httpDnsReports_.size(); ++i) {
-               size += CodedOutputStream.G(6, this.httpDnsReports_.get(i));
+               size += CodedOutputStream.computeMessageSize(6, this.httpDnsReports_.get(i));
             }
 
             this.memoizedSize = size;
@@ -388,7 +388,7 @@ public final class NetworkDiagnosisReportOuterClass {
          if (result != 0) {
             return result;
          } else {
-            result = 779 + this.j().hashCode();
+            result = 779 + NetworkDiagnosisReportOuterClass.reportDescriptor.hashCode();
             if (this.hasNetworkInfo()) {
                result = 37 * result + 1;
                result = 53 * result + this.getNetworkInfo().hashCode();
@@ -426,14 +426,14 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public Parser<NetworkDiagnosisReport> k() {
+      public Parser<NetworkDiagnosisReport> getParserForType() {
          return PARSER;
       }
 
       // Unknown fields are not kept; always reports an empty set.
       @Override
-      public final UnknownFieldSet o() {
-         return UnknownFieldSet.v();
+      public final UnknownFieldSet getUnknownFields() {
+         return UnknownFieldSet.getDefaultInstance();
       }
 
       public static NetworkDiagnosisReport getDefaultInstance() {
@@ -441,42 +441,42 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new Builder(parent);
       }
 
       @Override
-      public Builder c() {
+      public Builder newBuilderForType() {
          return newBuilder();
       }
 
       public static Builder newBuilder() {
-         return defaultInstance.b();
+         return defaultInstance.toBuilder();
       }
 
       @Override
-      public Builder b() {
+      public Builder toBuilder() {
          return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
       }
 
       public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
          private int bitField0;
          private DeviceNetworkInfo networkInfo_;
-         private SingleFieldBuilderV3<DeviceNetworkInfo, DeviceNetworkInfo.Builder, Object> networkInfoBuilder_;
+         private SingleFieldBuilderV3<DeviceNetworkInfo, DeviceNetworkInfo.Builder, MessageOrBuilder> networkInfoBuilder_;
          private List<NetworkPingReport> pingReports_;
-         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, Object> pingReportsBuilder_;
+         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, MessageOrBuilder> pingReportsBuilder_;
          private List<NetworkPingReport> tcpPingReports_;
-         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, Object> tcpPingReportsBuilder_;
+         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, MessageOrBuilder> tcpPingReportsBuilder_;
          private List<NetworkTraceRouteReport> traceRouteReports_;
-         private RepeatedFieldBuilderV3<NetworkTraceRouteReport, NetworkTraceRouteReport.Builder, Object> traceRouteReportsBuilder_;
+         private RepeatedFieldBuilderV3<NetworkTraceRouteReport, NetworkTraceRouteReport.Builder, MessageOrBuilder> traceRouteReportsBuilder_;
          private List<NetworkDNSReport> localDnsReports_;
-         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, Object> localDnsReportsBuilder_;
+         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, MessageOrBuilder> localDnsReportsBuilder_;
          private List<NetworkDNSReport> httpDnsReports_;
-         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, Object> httpDnsReportsBuilder_;
+         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, MessageOrBuilder> httpDnsReportsBuilder_;
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable f0() {
-            return NetworkDiagnosisReportOuterClass.reportFieldAccessorTable.d(NetworkDiagnosisReport.class, NetworkDiagnosisReport.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.reportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkDiagnosisReport.class, NetworkDiagnosisReport.Builder.class);
          }
 
          private Builder() {
@@ -501,7 +501,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                this.getPingReportsFieldBuilder();
                this.getTcpPingReportsFieldBuilder();
                this.getTraceRouteReportsFieldBuilder();
@@ -517,52 +517,52 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public final Builder V(UnknownFieldSet unknownFields) {
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public final Builder K1(UnknownFieldSet unknownFields) {
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public Descriptors.Descriptor j() {
+         public Descriptors.Descriptor getDescriptorForType() {
             return NetworkDiagnosisReportOuterClass.reportDescriptor;
          }
 
          @Override
-         public NetworkDiagnosisReport a() {
+         public NetworkDiagnosisReport getDefaultInstanceForType() {
             return NetworkDiagnosisReport.getDefaultInstance();
          }
 
          @Override
          public NetworkDiagnosisReport build() {
-            NetworkDiagnosisReport result = this.d();
-            if (!result.l()) {
-               throw AbstractMessage.Builder.W(result);
+            NetworkDiagnosisReport result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
          }
 
          @Override
-         public NetworkDiagnosisReport d() {
+         public NetworkDiagnosisReport buildPartial() {
             NetworkDiagnosisReport result = new NetworkDiagnosisReport(this);
             if (this.networkInfoBuilder_ == null) {
                result.networkInfo_ = this.networkInfo_;
             } else {
-               result.networkInfo_ = this.networkInfoBuilder_.b();
+               result.networkInfo_ = this.networkInfoBuilder_.build();
             }
 
             if (this.pingReportsBuilder_ == null) {
@@ -573,7 +573,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.pingReports_ = this.pingReports_;
             } else {
-               result.pingReports_ = this.pingReportsBuilder_.d();
+               result.pingReports_ = this.pingReportsBuilder_.build();
             }
 
             if (this.tcpPingReportsBuilder_ == null) {
@@ -584,7 +584,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.tcpPingReports_ = this.tcpPingReports_;
             } else {
-               result.tcpPingReports_ = this.tcpPingReportsBuilder_.d();
+               result.tcpPingReports_ = this.tcpPingReportsBuilder_.build();
             }
 
             if (this.traceRouteReportsBuilder_ == null) {
@@ -595,7 +595,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.traceRouteReports_ = this.traceRouteReports_;
             } else {
-               result.traceRouteReports_ = this.traceRouteReportsBuilder_.d();
+               result.traceRouteReports_ = this.traceRouteReportsBuilder_.build();
             }
 
             if (this.localDnsReportsBuilder_ == null) {
@@ -606,7 +606,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.localDnsReports_ = this.localDnsReports_;
             } else {
-               result.localDnsReports_ = this.localDnsReportsBuilder_.d();
+               result.localDnsReports_ = this.localDnsReportsBuilder_.build();
             }
 
             if (this.httpDnsReportsBuilder_ == null) {
@@ -617,20 +617,20 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.httpDnsReports_ = this.httpDnsReports_;
             } else {
-               result.httpDnsReports_ = this.httpDnsReportsBuilder_.d();
+               result.httpDnsReports_ = this.httpDnsReportsBuilder_.build();
             }
 
             result.bitField0_ = 0;
-            this.m0();
+            this.onBuilt();
             return result;
          }
 
          @Override
-         public Builder k1(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof NetworkDiagnosisReport) {
                return this.mergeFrom((NetworkDiagnosisReport) other);
             } else {
-               super.k1(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -653,17 +653,17 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.pingReports_.addAll(other.pingReports_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.pingReports_.isEmpty()) {
-                  if (this.pingReportsBuilder_.k()) {
-                     this.pingReportsBuilder_.e();
+                  if (this.pingReportsBuilder_.isEmpty()) {
+                     this.pingReportsBuilder_.dispose();
                      this.pingReportsBuilder_ = null;
                      this.pingReports_ = other.pingReports_;
                      this.bitField0 &= -3;
-                     this.pingReportsBuilder_ = GeneratedMessageV3.a ? this.getPingReportsFieldBuilder() : null;
+                     this.pingReportsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getPingReportsFieldBuilder() : null;
                   } else {
-                     this.pingReportsBuilder_.b(other.pingReports_);
+                     this.pingReportsBuilder_.addAllMessages(other.pingReports_);
                   }
                }
 
@@ -677,17 +677,17 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.tcpPingReports_.addAll(other.tcpPingReports_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.tcpPingReports_.isEmpty()) {
-                  if (this.tcpPingReportsBuilder_.k()) {
-                     this.tcpPingReportsBuilder_.e();
+                  if (this.tcpPingReportsBuilder_.isEmpty()) {
+                     this.tcpPingReportsBuilder_.dispose();
                      this.tcpPingReportsBuilder_ = null;
                      this.tcpPingReports_ = other.tcpPingReports_;
                      this.bitField0 &= -5;
-                     this.tcpPingReportsBuilder_ = GeneratedMessageV3.a ? this.getTcpPingReportsFieldBuilder() : null;
+                     this.tcpPingReportsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getTcpPingReportsFieldBuilder() : null;
                   } else {
-                     this.tcpPingReportsBuilder_.b(other.tcpPingReports_);
+                     this.tcpPingReportsBuilder_.addAllMessages(other.tcpPingReports_);
                   }
                }
 
@@ -701,17 +701,17 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.traceRouteReports_.addAll(other.traceRouteReports_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.traceRouteReports_.isEmpty()) {
-                  if (this.traceRouteReportsBuilder_.k()) {
-                     this.traceRouteReportsBuilder_.e();
+                  if (this.traceRouteReportsBuilder_.isEmpty()) {
+                     this.traceRouteReportsBuilder_.dispose();
                      this.traceRouteReportsBuilder_ = null;
                      this.traceRouteReports_ = other.traceRouteReports_;
                      this.bitField0 &= -9;
-                     this.traceRouteReportsBuilder_ = GeneratedMessageV3.a ? this.getTraceRouteReportsFieldBuilder() : null;
+                     this.traceRouteReportsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getTraceRouteReportsFieldBuilder() : null;
                   } else {
-                     this.traceRouteReportsBuilder_.b(other.traceRouteReports_);
+                     this.traceRouteReportsBuilder_.addAllMessages(other.traceRouteReports_);
                   }
                }
 
@@ -725,17 +725,17 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.localDnsReports_.addAll(other.localDnsReports_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.localDnsReports_.isEmpty()) {
-                  if (this.localDnsReportsBuilder_.k()) {
-                     this.localDnsReportsBuilder_.e();
+                  if (this.localDnsReportsBuilder_.isEmpty()) {
+                     this.localDnsReportsBuilder_.dispose();
                      this.localDnsReportsBuilder_ = null;
                      this.localDnsReports_ = other.localDnsReports_;
                      this.bitField0 &= -17;
-                     this.localDnsReportsBuilder_ = GeneratedMessageV3.a ? this.getLocalDnsReportsFieldBuilder() : null;
+                     this.localDnsReportsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getLocalDnsReportsFieldBuilder() : null;
                   } else {
-                     this.localDnsReportsBuilder_.b(other.localDnsReports_);
+                     this.localDnsReportsBuilder_.addAllMessages(other.localDnsReports_);
                   }
                }
 
@@ -749,39 +749,39 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.httpDnsReports_.addAll(other.httpDnsReports_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.httpDnsReports_.isEmpty()) {
-                  if (this.httpDnsReportsBuilder_.k()) {
-                     this.httpDnsReportsBuilder_.e();
+                  if (this.httpDnsReportsBuilder_.isEmpty()) {
+                     this.httpDnsReportsBuilder_.dispose();
                      this.httpDnsReportsBuilder_ = null;
                      this.httpDnsReports_ = other.httpDnsReports_;
                      this.bitField0 &= -33;
-                     this.httpDnsReportsBuilder_ = GeneratedMessageV3.a ? this.getHttpDnsReportsFieldBuilder() : null;
+                     this.httpDnsReportsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getHttpDnsReportsFieldBuilder() : null;
                   } else {
-                     this.httpDnsReportsBuilder_.b(other.httpDnsReports_);
+                     this.httpDnsReportsBuilder_.addAllMessages(other.httpDnsReports_);
                   }
                }
 
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             return true;
          }
 
          @Override
-         public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NetworkDiagnosisReport parsedMessage = null;
 
             try {
-               parsedMessage = NetworkDiagnosisReport.PARSER.e(input, extensionRegistry);
+               parsedMessage = NetworkDiagnosisReport.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               parsedMessage = (NetworkDiagnosisReport) e.a();
-               throw e.n();
+               parsedMessage = (NetworkDiagnosisReport) e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             } finally {
                if (parsedMessage != null) {
                   this.mergeFrom(parsedMessage);
@@ -792,22 +792,21 @@ public final class NetworkDiagnosisReportOuterClass {
             return this;
          }
 
-         @Override
          public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.A(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          public Builder mergeNetworkInfo(DeviceNetworkInfo value) {
             if (this.networkInfoBuilder_ == null) {
                if (this.networkInfo_ != null) {
-                  this.networkInfo_ = DeviceNetworkInfo.newBuilder(this.networkInfo_).mergeFrom(value).d();
+                  this.networkInfo_ = DeviceNetworkInfo.newBuilder(this.networkInfo_).mergeFrom(value).buildPartial();
                } else {
                   this.networkInfo_ = value;
                }
 
-               this.n0();
+               this.onChanged();
             } else {
-               this.networkInfoBuilder_.e(value);
+               this.networkInfoBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -821,9 +820,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, Object> getPingReportsFieldBuilder() {
+         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, MessageOrBuilder> getPingReportsFieldBuilder() {
             if (this.pingReportsBuilder_ == null) {
-               this.pingReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.pingReports_, (this.bitField0 & 2) == 2, this.d0(), this.j0());
+               this.pingReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.pingReports_, (this.bitField0 & 2) == 2, this.getParentForChildren(), this.isClean());
                this.pingReports_ = null;
             }
 
@@ -838,9 +837,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, Object> getTcpPingReportsFieldBuilder() {
+         private RepeatedFieldBuilderV3<NetworkPingReport, NetworkPingReport.Builder, MessageOrBuilder> getTcpPingReportsFieldBuilder() {
             if (this.tcpPingReportsBuilder_ == null) {
-               this.tcpPingReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.tcpPingReports_, (this.bitField0 & 4) == 4, this.d0(), this.j0());
+               this.tcpPingReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.tcpPingReports_, (this.bitField0 & 4) == 4, this.getParentForChildren(), this.isClean());
                this.tcpPingReports_ = null;
             }
 
@@ -855,9 +854,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<NetworkTraceRouteReport, NetworkTraceRouteReport.Builder, Object> getTraceRouteReportsFieldBuilder() {
+         private RepeatedFieldBuilderV3<NetworkTraceRouteReport, NetworkTraceRouteReport.Builder, MessageOrBuilder> getTraceRouteReportsFieldBuilder() {
             if (this.traceRouteReportsBuilder_ == null) {
-               this.traceRouteReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.traceRouteReports_, (this.bitField0 & 8) == 8, this.d0(), this.j0());
+               this.traceRouteReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.traceRouteReports_, (this.bitField0 & 8) == 8, this.getParentForChildren(), this.isClean());
                this.traceRouteReports_ = null;
             }
 
@@ -872,9 +871,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, Object> getLocalDnsReportsFieldBuilder() {
+         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, MessageOrBuilder> getLocalDnsReportsFieldBuilder() {
             if (this.localDnsReportsBuilder_ == null) {
-               this.localDnsReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.localDnsReports_, (this.bitField0 & 16) == 16, this.d0(), this.j0());
+               this.localDnsReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.localDnsReports_, (this.bitField0 & 16) == 16, this.getParentForChildren(), this.isClean());
                this.localDnsReports_ = null;
             }
 
@@ -889,9 +888,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, Object> getHttpDnsReportsFieldBuilder() {
+         private RepeatedFieldBuilderV3<NetworkDNSReport, NetworkDNSReport.Builder, MessageOrBuilder> getHttpDnsReportsFieldBuilder() {
             if (this.httpDnsReportsBuilder_ == null) {
-               this.httpDnsReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.httpDnsReports_, (this.bitField0 & 32) == 32, this.d0(), this.j0());
+               this.httpDnsReportsBuilder_ = new RepeatedFieldBuilderV3<>(this.httpDnsReports_, (this.bitField0 & 32) == 32, this.getParentForChildren(), this.isClean());
                this.httpDnsReports_ = null;
             }
 
@@ -913,7 +912,7 @@ public final class NetworkDiagnosisReportOuterClass {
       private static final NetworkTraceRouteReport defaultInstance = new NetworkTraceRouteReport();
       private static final Parser<NetworkTraceRouteReport> PARSER = new AbstractParser<NetworkTraceRouteReport>() {
          @Override
-         public NetworkTraceRouteReport e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public NetworkTraceRouteReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NetworkTraceRouteReport(input, extensionRegistry);
          }
       };
@@ -941,55 +940,55 @@ public final class NetworkDiagnosisReportOuterClass {
             boolean done = false;
 
             while (!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                String s;
                if (tag == 0) {
                   done = true;
                } else if (tag == 10) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.originalAddress_ = s;
                } else if (tag == 16) {
-                  this.maxHopCount_ = input.y();
+                  this.maxHopCount_ = input.readInt32();
                } else if (tag == 26) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.ipAddress_ = s;
                } else if (tag == 32) {
-                  this.packetBytesLength_ = input.y();
+                  this.packetBytesLength_ = input.readInt32();
                } else if (tag == 40) {
-                  this.packetCount_ = input.y();
+                  this.packetCount_ = input.readInt32();
                } else if (tag == 50) {
                   if ((mutable_bitField0_ & 32) != 32) {
                      this.records_ = new ArrayList<>();
                      mutable_bitField0_ |= 32;
                   }
 
-                  TraceRouteHopRecord records = input.A(TraceRouteHopRecord.parser(), extensionRegistry);
+                  TraceRouteHopRecord records = input.readMessage(TraceRouteHopRecord.parser(), extensionRegistry);
                   this.records_.add(records);
-               } else if (!input.N(tag)) {
+               } else if (!input.skipField(tag)) {
                   done = true;
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
          } finally {
             if ((mutable_bitField0_ & 32) == 32) {
                this.records_ = Collections.unmodifiableList(this.records_);
             }
 
-            this.a0();
+            this.makeExtensionsImmutable();
          }
 
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W() {
-         return NetworkDiagnosisReportOuterClass.traceRouteReportFieldAccessorTable.d(NetworkTraceRouteReport.class, NetworkTraceRouteReport.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NetworkDiagnosisReportOuterClass.traceRouteReportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkTraceRouteReport.class, NetworkTraceRouteReport.Builder.class);
       }
 
       @Override
-      public NetworkTraceRouteReport a() {
+      public NetworkTraceRouteReport getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -999,7 +998,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.originalAddress_ = s;
             return s;
          }
@@ -1008,7 +1007,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getOriginalAddressBytes() {
          Object ref = this.originalAddress_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.originalAddress_ = b;
             return b;
          } else {
@@ -1026,7 +1025,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.ipAddress_ = s;
             return s;
          }
@@ -1035,7 +1034,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getIpAddressBytes() {
          Object ref = this.ipAddress_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.ipAddress_ = b;
             return b;
          } else {
@@ -1060,7 +1059,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
          byte isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
             return true;
@@ -1073,62 +1072,62 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public void m(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.getOriginalAddressBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, this.originalAddress_);
+            GeneratedMessageV3.writeString(output, 1, this.originalAddress_);
          }
 
          if (this.maxHopCount_ != 0) {
-            output.C0(2, this.maxHopCount_);
+            output.writeInt32(2, this.maxHopCount_);
          }
 
          if (!this.getIpAddressBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 3, this.ipAddress_);
+            GeneratedMessageV3.writeString(output, 3, this.ipAddress_);
          }
 
          if (this.packetBytesLength_ != 0) {
-            output.C0(4, this.packetBytesLength_);
+            output.writeInt32(4, this.packetBytesLength_);
          }
 
          if (this.packetCount_ != 0) {
-            output.C0(5, this.packetCount_);
+            output.writeInt32(5, this.packetCount_);
          }
 
          for (int i = 0; i < this.records_.size(); ++i) {
-            output.G0(6, this.records_.get(i));
+            output.writeMessage(6, this.records_.get(i));
          }
 
       }
 
       @Override
-      public int h() {
+      public int getSerializedSize() {
          int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
             if (!this.getOriginalAddressBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(1, this.originalAddress_);
+               size += GeneratedMessageV3.computeStringSize(1, this.originalAddress_);
             }
 
             if (this.maxHopCount_ != 0) {
-               size += CodedOutputStream.x(2, this.maxHopCount_);
+               size += CodedOutputStream.computeInt32Size(2, this.maxHopCount_);
             }
 
             if (!this.getIpAddressBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(3, this.ipAddress_);
+               size += GeneratedMessageV3.computeStringSize(3, this.ipAddress_);
             }
 
             if (this.packetBytesLength_ != 0) {
-               size += CodedOutputStream.x(4, this.packetBytesLength_);
+               size += CodedOutputStream.computeInt32Size(4, this.packetBytesLength_);
             }
 
             if (this.packetCount_ != 0) {
-               size += CodedOutputStream.x(5, this.packetCount_);
+               size += CodedOutputStream.computeInt32Size(5, this.packetCount_);
             }
 
             for (int i = 0; i < this.records_.size(); ++i) {
-               size += CodedOutputStream.G(6, this.records_.get(i));
+               size += CodedOutputStream.computeMessageSize(6, this.records_.get(i));
             }
 
             this.memoizedSize = size;
@@ -1160,7 +1159,7 @@ public final class NetworkDiagnosisReportOuterClass {
          if (result != 0) {
             return result;
          } else {
-            result = 779 + this.j().hashCode();
+            result = 779 + NetworkDiagnosisReportOuterClass.traceRouteReportDescriptor.hashCode();
             result = 37 * result + 1;
             result = 53 * result + this.getOriginalAddress().hashCode();
             result = 37 * result + 2;
@@ -1183,13 +1182,13 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public Parser<NetworkTraceRouteReport> k() {
+      public Parser<NetworkTraceRouteReport> getParserForType() {
          return PARSER;
       }
 
       @Override
-      public final UnknownFieldSet o() {
-         return UnknownFieldSet.v();
+      public final UnknownFieldSet getUnknownFields() {
+         return UnknownFieldSet.getDefaultInstance();
       }
 
       public static NetworkTraceRouteReport getDefaultInstance() {
@@ -1201,21 +1200,21 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new Builder(parent);
       }
 
       @Override
-      public Builder c() {
+      public Builder newBuilderForType() {
          return newBuilder();
       }
 
       public static Builder newBuilder() {
-         return defaultInstance.b();
+         return defaultInstance.toBuilder();
       }
 
       @Override
-      public Builder b() {
+      public Builder toBuilder() {
          return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
       }
 
@@ -1226,7 +1225,7 @@ public final class NetworkDiagnosisReportOuterClass {
          private static final TraceRouteHopRecord defaultInstance = new TraceRouteHopRecord();
          private static final Parser<TraceRouteHopRecord> PARSER = new AbstractParser<TraceRouteHopRecord>() {
             @Override
-            public TraceRouteHopRecord e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public TraceRouteHopRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                return new TraceRouteHopRecord(input, extensionRegistry);
             }
          };
@@ -1249,7 +1248,7 @@ public final class NetworkDiagnosisReportOuterClass {
                boolean done = false;
 
                while (!done) {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 10) {
@@ -1258,33 +1257,33 @@ public final class NetworkDiagnosisReportOuterClass {
                         mutable_bitField0_ |= 1;
                      }
 
-                     TraceRouteRecord records = input.A(TraceRouteRecord.parser(), extensionRegistry);
+                     TraceRouteRecord records = input.readMessage(TraceRouteRecord.parser(), extensionRegistry);
                      this.records_.add(records);
-                  } else if (!input.N(tag)) {
+                  } else if (!input.skipField(tag)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.k(this);
+               throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-               throw new InvalidProtocolBufferException(e).k(this);
+               throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
                if ((mutable_bitField0_ & 1) == 1) {
                   this.records_ = Collections.unmodifiableList(this.records_);
                }
 
-               this.a0();
+               this.makeExtensionsImmutable();
             }
 
          }
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable W() {
-            return NetworkDiagnosisReportOuterClass.traceRouteHopRecordFieldAccessorTable.d(TraceRouteHopRecord.class, TraceRouteHopRecord.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.traceRouteHopRecordFieldAccessorTable.ensureFieldAccessorsInitialized(TraceRouteHopRecord.class, TraceRouteHopRecord.Builder.class);
          }
 
          @Override
-         public TraceRouteHopRecord a() {
+         public TraceRouteHopRecord getDefaultInstanceForType() {
             return defaultInstance;
          }
 
@@ -1297,7 +1296,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                return true;
@@ -1310,15 +1309,15 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public void m(CodedOutputStream output) throws IOException {
+         public void writeTo(CodedOutputStream output) throws IOException {
             for (int i = 0; i < this.records_.size(); ++i) {
-               output.G0(1, this.records_.get(i));
+               output.writeMessage(1, this.records_.get(i));
             }
 
          }
 
          @Override
-         public int h() {
+         public int getSerializedSize() {
             int size = this.memoizedSize;
             if (size != -1) {
                return size;
@@ -1326,7 +1325,7 @@ public final class NetworkDiagnosisReportOuterClass {
                size = 0;
 
                for (int i = 0; i < this.records_.size(); ++i) {
-                  size += CodedOutputStream.G(1, this.records_.get(i));
+                  size += CodedOutputStream.computeMessageSize(1, this.records_.get(i));
                }
 
                this.memoizedSize = size;
@@ -1353,7 +1352,7 @@ public final class NetworkDiagnosisReportOuterClass {
             if (result != 0) {
                return result;
             } else {
-               result = 779 + this.j().hashCode();
+               result = 779 + NetworkDiagnosisReportOuterClass.traceRouteHopRecordDescriptor.hashCode();
                if (this.getRecordsCount() > 0) {
                   result = 37 * result + 1;
                   result = 53 * result + this.getRecordsList().hashCode();
@@ -1366,13 +1365,13 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Parser<TraceRouteHopRecord> k() {
+         public Parser<TraceRouteHopRecord> getParserForType() {
             return PARSER;
          }
 
          @Override
-         public final UnknownFieldSet o() {
-            return UnknownFieldSet.v();
+         public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
          }
 
          public static TraceRouteHopRecord getDefaultInstance() {
@@ -1384,32 +1383,32 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+         protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
          }
 
          @Override
-         public Builder c() {
+         public Builder newBuilderForType() {
             return newBuilder();
          }
 
          public static Builder newBuilder() {
-            return defaultInstance.b();
+            return defaultInstance.toBuilder();
          }
 
          @Override
-         public Builder b() {
+         public Builder toBuilder() {
             return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
          }
 
          public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private int bitField0;
             private List<TraceRouteRecord> records_;
-            private RepeatedFieldBuilderV3<TraceRouteRecord, TraceRouteRecord.Builder, Object> recordsBuilder_;
+            private RepeatedFieldBuilderV3<TraceRouteRecord, TraceRouteRecord.Builder, MessageOrBuilder> recordsBuilder_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable f0() {
-               return NetworkDiagnosisReportOuterClass.traceRouteHopRecordFieldAccessorTable.d(TraceRouteHopRecord.class, TraceRouteHopRecord.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+               return NetworkDiagnosisReportOuterClass.traceRouteHopRecordFieldAccessorTable.ensureFieldAccessorsInitialized(TraceRouteHopRecord.class, TraceRouteHopRecord.Builder.class);
             }
 
             private Builder() {
@@ -1424,7 +1423,7 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             private void maybeForceBuilderInitialization() {
-               if (GeneratedMessageV3.a) {
+               if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                   this.getRecordsFieldBuilder();
                }
 
@@ -1436,47 +1435,47 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             @Override
-            public Builder e(Descriptors.FieldDescriptor field, Object value) {
-               return super.e(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+               return super.setField(field, value);
             }
 
             @Override
-            public Builder n(Descriptors.FieldDescriptor field, Object value) {
-               return super.n(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+               return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final Builder V(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public final Builder K1(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public Descriptors.Descriptor j() {
+            public Descriptors.Descriptor getDescriptorForType() {
                return NetworkDiagnosisReportOuterClass.traceRouteHopRecordDescriptor;
             }
 
             @Override
-            public TraceRouteHopRecord a() {
+            public TraceRouteHopRecord getDefaultInstanceForType() {
                return TraceRouteHopRecord.getDefaultInstance();
             }
 
             @Override
             public TraceRouteHopRecord build() {
-               TraceRouteHopRecord result = this.d();
-               if (!result.l()) {
-                  throw AbstractMessage.Builder.W(result);
+               TraceRouteHopRecord result = this.buildPartial();
+               if (!result.isInitialized()) {
+                  throw AbstractMessage.Builder.newUninitializedMessageException(result);
                } else {
                   return result;
                }
             }
 
             @Override
-            public TraceRouteHopRecord d() {
+            public TraceRouteHopRecord buildPartial() {
                TraceRouteHopRecord result = new TraceRouteHopRecord(this);
                int from_bitField0_ = this.bitField0;
                if (this.recordsBuilder_ == null) {
@@ -1487,19 +1486,19 @@ public final class NetworkDiagnosisReportOuterClass {
 
                   result.records_ = this.records_;
                } else {
-                  result.records_ = this.recordsBuilder_.d();
+                  result.records_ = this.recordsBuilder_.build();
                }
 
-               this.m0();
+               this.onBuilt();
                return result;
             }
 
             @Override
-            public Builder k1(Message other) {
+            public Builder mergeFrom(Message other) {
                if (other instanceof TraceRouteHopRecord) {
                   return this.mergeFrom((TraceRouteHopRecord) other);
                } else {
-                  super.k1(other);
+                  super.mergeFrom(other);
                   return this;
                }
             }
@@ -1518,39 +1517,39 @@ public final class NetworkDiagnosisReportOuterClass {
                            this.records_.addAll(other.records_);
                         }
 
-                        this.n0();
+                        this.onChanged();
                      }
                   } else if (!other.records_.isEmpty()) {
-                     if (this.recordsBuilder_.k()) {
-                        this.recordsBuilder_.e();
+                     if (this.recordsBuilder_.isEmpty()) {
+                        this.recordsBuilder_.dispose();
                         this.recordsBuilder_ = null;
                         this.records_ = other.records_;
                         this.bitField0 &= -2;
-                        this.recordsBuilder_ = GeneratedMessageV3.a ? this.getRecordsFieldBuilder() : null;
+                        this.recordsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getRecordsFieldBuilder() : null;
                      } else {
-                        this.recordsBuilder_.b(other.records_);
+                        this.recordsBuilder_.addAllMessages(other.records_);
                      }
                   }
 
-                  this.n0();
+                  this.onChanged();
                   return this;
                }
             }
 
             @Override
-            public final boolean l() {
+            public final boolean isInitialized() {
                return true;
             }
 
             @Override
-            public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                TraceRouteHopRecord parsedMessage = null;
 
                try {
-                  parsedMessage = TraceRouteHopRecord.PARSER.e(input, extensionRegistry);
+                  parsedMessage = TraceRouteHopRecord.PARSER.parsePartialFrom(input, extensionRegistry);
                } catch (InvalidProtocolBufferException e) {
-                  parsedMessage = (TraceRouteHopRecord) e.a();
-                  throw e.n();
+                  parsedMessage = (TraceRouteHopRecord) e.getUnfinishedMessage();
+                  throw e.unwrapIOException();
                } finally {
                   if (parsedMessage != null) {
                      this.mergeFrom(parsedMessage);
@@ -1561,9 +1560,8 @@ public final class NetworkDiagnosisReportOuterClass {
                return this;
             }
 
-            @Override
             public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-               return this.A(input, extensionRegistry);
+               return this.mergeFrom(input, extensionRegistry);
             }
 
             private void ensureRecordsIsMutable() {
@@ -1574,9 +1572,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
             }
 
-            private RepeatedFieldBuilderV3<TraceRouteRecord, TraceRouteRecord.Builder, Object> getRecordsFieldBuilder() {
+            private RepeatedFieldBuilderV3<TraceRouteRecord, TraceRouteRecord.Builder, MessageOrBuilder> getRecordsFieldBuilder() {
                if (this.recordsBuilder_ == null) {
-                  this.recordsBuilder_ = new RepeatedFieldBuilderV3<>(this.records_, (this.bitField0 & 1) == 1, this.d0(), this.j0());
+                  this.recordsBuilder_ = new RepeatedFieldBuilderV3<>(this.records_, (this.bitField0 & 1) == 1, this.getParentForChildren(), this.isClean());
                   this.records_ = null;
                }
 
@@ -1595,7 +1593,7 @@ public final class NetworkDiagnosisReportOuterClass {
          private static final TraceRouteRecord defaultInstance = new TraceRouteRecord();
          private static final Parser<TraceRouteRecord> PARSER = new AbstractParser<TraceRouteRecord>() {
             @Override
-            public TraceRouteRecord e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public TraceRouteRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                return new TraceRouteRecord(input, extensionRegistry);
             }
          };
@@ -1620,41 +1618,41 @@ public final class NetworkDiagnosisReportOuterClass {
                boolean done = false;
 
                while (!done) {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   String s;
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 8) {
-                     this.isFinished_ = input.q();
+                     this.isFinished_ = input.readBool();
                   } else if (tag == 18) {
-                     s = input.I();
+                     s = input.readStringRequireUtf8();
                      this.errorCode_ = s;
                   } else if (tag == 26) {
-                     s = input.I();
+                     s = input.readStringRequireUtf8();
                      this.routIpAddress_ = s;
                   } else if (tag == 32) {
-                     this.durationUsec_ = input.z();
-                  } else if (!input.N(tag)) {
+                     this.durationUsec_ = input.readInt64();
+                  } else if (!input.skipField(tag)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.k(this);
+               throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-               throw new InvalidProtocolBufferException(e).k(this);
+               throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-               this.a0();
+               this.makeExtensionsImmutable();
             }
 
          }
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable W() {
-            return NetworkDiagnosisReportOuterClass.traceRouteRecordFieldAccessorTable.d(TraceRouteRecord.class, TraceRouteRecord.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.traceRouteRecordFieldAccessorTable.ensureFieldAccessorsInitialized(TraceRouteRecord.class, TraceRouteRecord.Builder.class);
          }
 
          @Override
-         public TraceRouteRecord a() {
+         public TraceRouteRecord getDefaultInstanceForType() {
             return defaultInstance;
          }
 
@@ -1668,7 +1666,7 @@ public final class NetworkDiagnosisReportOuterClass {
                return (String) ref;
             } else {
                ByteString bs = (ByteString) ref;
-               String s = bs.T();
+               String s = bs.toStringUtf8();
                this.errorCode_ = s;
                return s;
             }
@@ -1677,7 +1675,7 @@ public final class NetworkDiagnosisReportOuterClass {
          public ByteString getErrorCodeBytes() {
             Object ref = this.errorCode_;
             if (ref instanceof String) {
-               ByteString b = ByteString.t((String) ref);
+               ByteString b = ByteString.copyFromUtf8((String) ref);
                this.errorCode_ = b;
                return b;
             } else {
@@ -1691,7 +1689,7 @@ public final class NetworkDiagnosisReportOuterClass {
                return (String) ref;
             } else {
                ByteString bs = (ByteString) ref;
-               String s = bs.T();
+               String s = bs.toStringUtf8();
                this.routIpAddress_ = s;
                return s;
             }
@@ -1700,7 +1698,7 @@ public final class NetworkDiagnosisReportOuterClass {
          public ByteString getRoutIpAddressBytes() {
             Object ref = this.routIpAddress_;
             if (ref instanceof String) {
-               ByteString b = ByteString.t((String) ref);
+               ByteString b = ByteString.copyFromUtf8((String) ref);
                this.routIpAddress_ = b;
                return b;
             } else {
@@ -1713,7 +1711,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                return true;
@@ -1726,46 +1724,46 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public void m(CodedOutputStream output) throws IOException {
+         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.isFinished_) {
-               output.i0(1, this.isFinished_);
+               output.writeBool(1, this.isFinished_);
             }
 
             if (!this.getErrorCodeBytes().isEmpty()) {
-               GeneratedMessageV3.k0(output, 2, this.errorCode_);
+               GeneratedMessageV3.writeString(output, 2, this.errorCode_);
             }
 
             if (!this.getRoutIpAddressBytes().isEmpty()) {
-               GeneratedMessageV3.k0(output, 3, this.routIpAddress_);
+               GeneratedMessageV3.writeString(output, 3, this.routIpAddress_);
             }
 
             if (this.durationUsec_ != 0L) {
-               output.E0(4, this.durationUsec_);
+               output.writeInt64(4, this.durationUsec_);
             }
 
          }
 
          @Override
-         public int h() {
+         public int getSerializedSize() {
             int size = this.memoizedSize;
             if (size != -1) {
                return size;
             } else {
                size = 0;
                if (this.isFinished_) {
-                  size += CodedOutputStream.e(1, this.isFinished_);
+                  size += CodedOutputStream.computeBoolSize(1, this.isFinished_);
                }
 
                if (!this.getErrorCodeBytes().isEmpty()) {
-                  size += GeneratedMessageV3.M(2, this.errorCode_);
+                  size += GeneratedMessageV3.computeStringSize(2, this.errorCode_);
                }
 
                if (!this.getRoutIpAddressBytes().isEmpty()) {
-                  size += GeneratedMessageV3.M(3, this.routIpAddress_);
+                  size += GeneratedMessageV3.computeStringSize(3, this.routIpAddress_);
                }
 
                if (this.durationUsec_ != 0L) {
-                  size += CodedOutputStream.z(4, this.durationUsec_);
+                  size += CodedOutputStream.computeInt64Size(4, this.durationUsec_);
                }
 
                this.memoizedSize = size;
@@ -1795,15 +1793,15 @@ public final class NetworkDiagnosisReportOuterClass {
             if (result != 0) {
                return result;
             } else {
-               result = 779 + this.j().hashCode();
+               result = 779 + NetworkDiagnosisReportOuterClass.traceRouteRecordDescriptor.hashCode();
                result = 37 * result + 1;
-               result = 53 * result + Internal.c(this.getIsFinished());
+               result = 53 * result + Internal.hashBoolean(this.getIsFinished());
                result = 37 * result + 2;
                result = 53 * result + this.getErrorCode().hashCode();
                result = 37 * result + 3;
                result = 53 * result + this.getRoutIpAddress().hashCode();
                result = 37 * result + 4;
-               result = 53 * result + Internal.h(this.getDurationUsec());
+               result = 53 * result + Internal.hashLong(this.getDurationUsec());
                result = 29 * result + this.unknownFields.hashCode();
                this.memoizedHashCode = result;
                return result;
@@ -1811,13 +1809,13 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Parser<TraceRouteRecord> k() {
+         public Parser<TraceRouteRecord> getParserForType() {
             return PARSER;
          }
 
          @Override
-         public final UnknownFieldSet o() {
-            return UnknownFieldSet.v();
+         public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
          }
 
          public static TraceRouteRecord getDefaultInstance() {
@@ -1829,21 +1827,21 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+         protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
          }
 
          @Override
-         public Builder c() {
+         public Builder newBuilderForType() {
             return newBuilder();
          }
 
          public static Builder newBuilder() {
-            return defaultInstance.b();
+            return defaultInstance.toBuilder();
          }
 
          @Override
-         public Builder b() {
+         public Builder toBuilder() {
             return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
          }
 
@@ -1854,8 +1852,8 @@ public final class NetworkDiagnosisReportOuterClass {
             private long durationUsec_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable f0() {
-               return NetworkDiagnosisReportOuterClass.traceRouteRecordFieldAccessorTable.d(TraceRouteRecord.class, TraceRouteRecord.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+               return NetworkDiagnosisReportOuterClass.traceRouteRecordFieldAccessorTable.ensureFieldAccessorsInitialized(TraceRouteRecord.class, TraceRouteRecord.Builder.class);
             }
 
             private Builder() {
@@ -1872,7 +1870,7 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             private void maybeForceBuilderInitialization() {
-               if (GeneratedMessageV3.a) {
+               if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                }
 
             }
@@ -1883,62 +1881,62 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             @Override
-            public Builder e(Descriptors.FieldDescriptor field, Object value) {
-               return super.e(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+               return super.setField(field, value);
             }
 
             @Override
-            public Builder n(Descriptors.FieldDescriptor field, Object value) {
-               return super.n(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+               return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final Builder V(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public final Builder K1(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public Descriptors.Descriptor j() {
+            public Descriptors.Descriptor getDescriptorForType() {
                return NetworkDiagnosisReportOuterClass.traceRouteRecordDescriptor;
             }
 
             @Override
-            public TraceRouteRecord a() {
+            public TraceRouteRecord getDefaultInstanceForType() {
                return TraceRouteRecord.getDefaultInstance();
             }
 
             @Override
             public TraceRouteRecord build() {
-               TraceRouteRecord result = this.d();
-               if (!result.l()) {
-                  throw AbstractMessage.Builder.W(result);
+               TraceRouteRecord result = this.buildPartial();
+               if (!result.isInitialized()) {
+                  throw AbstractMessage.Builder.newUninitializedMessageException(result);
                } else {
                   return result;
                }
             }
 
             @Override
-            public TraceRouteRecord d() {
+            public TraceRouteRecord buildPartial() {
                TraceRouteRecord result = new TraceRouteRecord(this);
                result.isFinished_ = this.isFinished_;
                result.errorCode_ = this.errorCode_;
                result.routIpAddress_ = this.routIpAddress_;
                result.durationUsec_ = this.durationUsec_;
-               this.m0();
+               this.onBuilt();
                return result;
             }
 
             @Override
-            public Builder k1(Message other) {
+            public Builder mergeFrom(Message other) {
                if (other instanceof TraceRouteRecord) {
                   return this.mergeFrom((TraceRouteRecord) other);
                } else {
-                  super.k1(other);
+                  super.mergeFrom(other);
                   return this;
                }
             }
@@ -1953,37 +1951,37 @@ public final class NetworkDiagnosisReportOuterClass {
 
                   if (!other.getErrorCode().isEmpty()) {
                      this.errorCode_ = other.errorCode_;
-                     this.n0();
+                     this.onChanged();
                   }
 
                   if (!other.getRoutIpAddress().isEmpty()) {
                      this.routIpAddress_ = other.routIpAddress_;
-                     this.n0();
+                     this.onChanged();
                   }
 
                   if (other.getDurationUsec() != 0L) {
                      this.setDurationUsec(other.getDurationUsec());
                   }
 
-                  this.n0();
+                  this.onChanged();
                   return this;
                }
             }
 
             @Override
-            public final boolean l() {
+            public final boolean isInitialized() {
                return true;
             }
 
             @Override
-            public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                TraceRouteRecord parsedMessage = null;
 
                try {
-                  parsedMessage = TraceRouteRecord.PARSER.e(input, extensionRegistry);
+                  parsedMessage = TraceRouteRecord.PARSER.parsePartialFrom(input, extensionRegistry);
                } catch (InvalidProtocolBufferException e) {
-                  parsedMessage = (TraceRouteRecord) e.a();
-                  throw e.n();
+                  parsedMessage = (TraceRouteRecord) e.getUnfinishedMessage();
+                  throw e.unwrapIOException();
                } finally {
                   if (parsedMessage != null) {
                      this.mergeFrom(parsedMessage);
@@ -1994,20 +1992,19 @@ public final class NetworkDiagnosisReportOuterClass {
                return this;
             }
 
-            @Override
             public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-               return this.A(input, extensionRegistry);
+               return this.mergeFrom(input, extensionRegistry);
             }
 
             public Builder setIsFinished(boolean value) {
                this.isFinished_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
 
             public Builder setDurationUsec(long value) {
                this.durationUsec_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
@@ -2021,11 +2018,11 @@ public final class NetworkDiagnosisReportOuterClass {
          private int packetBytesLength_;
          private int packetCount_;
          private List<TraceRouteHopRecord> records_;
-         private RepeatedFieldBuilderV3<TraceRouteHopRecord, TraceRouteHopRecord.Builder, Object> recordsBuilder_;
+         private RepeatedFieldBuilderV3<TraceRouteHopRecord, TraceRouteHopRecord.Builder, MessageOrBuilder> recordsBuilder_;
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable f0() {
-            return NetworkDiagnosisReportOuterClass.traceRouteReportFieldAccessorTable.d(NetworkTraceRouteReport.class, NetworkTraceRouteReport.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.traceRouteReportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkTraceRouteReport.class, NetworkTraceRouteReport.Builder.class);
          }
 
          private Builder() {
@@ -2044,7 +2041,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                this.getRecordsFieldBuilder();
             }
 
@@ -2056,47 +2053,47 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public final Builder V(UnknownFieldSet unknownFields) {
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public final Builder K1(UnknownFieldSet unknownFields) {
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public Descriptors.Descriptor j() {
+         public Descriptors.Descriptor getDescriptorForType() {
             return NetworkDiagnosisReportOuterClass.traceRouteReportDescriptor;
          }
 
          @Override
-         public NetworkTraceRouteReport a() {
+         public NetworkTraceRouteReport getDefaultInstanceForType() {
             return NetworkTraceRouteReport.getDefaultInstance();
          }
 
          @Override
          public NetworkTraceRouteReport build() {
-            NetworkTraceRouteReport result = this.d();
-            if (!result.l()) {
-               throw AbstractMessage.Builder.W(result);
+            NetworkTraceRouteReport result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
          }
 
          @Override
-         public NetworkTraceRouteReport d() {
+         public NetworkTraceRouteReport buildPartial() {
             NetworkTraceRouteReport result = new NetworkTraceRouteReport(this);
             result.originalAddress_ = this.originalAddress_;
             result.maxHopCount_ = this.maxHopCount_;
@@ -2111,20 +2108,20 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.records_ = this.records_;
             } else {
-               result.records_ = this.recordsBuilder_.d();
+               result.records_ = this.recordsBuilder_.build();
             }
 
             result.bitField0_ = 0;
-            this.m0();
+            this.onBuilt();
             return result;
          }
 
          @Override
-         public Builder k1(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof NetworkTraceRouteReport) {
                return this.mergeFrom((NetworkTraceRouteReport) other);
             } else {
-               super.k1(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -2135,7 +2132,7 @@ public final class NetworkDiagnosisReportOuterClass {
             } else {
                if (!other.getOriginalAddress().isEmpty()) {
                   this.originalAddress_ = other.originalAddress_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (other.getMaxHopCount() != 0) {
@@ -2144,7 +2141,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                if (!other.getIpAddress().isEmpty()) {
                   this.ipAddress_ = other.ipAddress_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (other.getPacketBytesLength() != 0) {
@@ -2165,39 +2162,39 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.records_.addAll(other.records_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.records_.isEmpty()) {
-                  if (this.recordsBuilder_.k()) {
-                     this.recordsBuilder_.e();
+                  if (this.recordsBuilder_.isEmpty()) {
+                     this.recordsBuilder_.dispose();
                      this.recordsBuilder_ = null;
                      this.records_ = other.records_;
                      this.bitField0 &= -33;
-                     this.recordsBuilder_ = GeneratedMessageV3.a ? this.getRecordsFieldBuilder() : null;
+                     this.recordsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getRecordsFieldBuilder() : null;
                   } else {
-                     this.recordsBuilder_.b(other.records_);
+                     this.recordsBuilder_.addAllMessages(other.records_);
                   }
                }
 
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             return true;
          }
 
          @Override
-         public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NetworkTraceRouteReport parsedMessage = null;
 
             try {
-               parsedMessage = NetworkTraceRouteReport.PARSER.e(input, extensionRegistry);
+               parsedMessage = NetworkTraceRouteReport.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               parsedMessage = (NetworkTraceRouteReport) e.a();
-               throw e.n();
+               parsedMessage = (NetworkTraceRouteReport) e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             } finally {
                if (parsedMessage != null) {
                   this.mergeFrom(parsedMessage);
@@ -2208,26 +2205,25 @@ public final class NetworkDiagnosisReportOuterClass {
             return this;
          }
 
-         @Override
          public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.A(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          public Builder setMaxHopCount(int value) {
             this.maxHopCount_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
          public Builder setPacketBytesLength(int value) {
             this.packetBytesLength_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
          public Builder setPacketCount(int value) {
             this.packetCount_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
@@ -2239,9 +2235,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<TraceRouteHopRecord, TraceRouteHopRecord.Builder, Object> getRecordsFieldBuilder() {
+         private RepeatedFieldBuilderV3<TraceRouteHopRecord, TraceRouteHopRecord.Builder, MessageOrBuilder> getRecordsFieldBuilder() {
             if (this.recordsBuilder_ == null) {
-               this.recordsBuilder_ = new RepeatedFieldBuilderV3<>(this.records_, (this.bitField0 & 32) == 32, this.d0(), this.j0());
+               this.recordsBuilder_ = new RepeatedFieldBuilderV3<>(this.records_, (this.bitField0 & 32) == 32, this.getParentForChildren(), this.isClean());
                this.records_ = null;
             }
 
@@ -2261,7 +2257,7 @@ public final class NetworkDiagnosisReportOuterClass {
       private static final NetworkDNSReport defaultInstance = new NetworkDNSReport();
       private static final Parser<NetworkDNSReport> PARSER = new AbstractParser<NetworkDNSReport>() {
          @Override
-         public NetworkDNSReport e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public NetworkDNSReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NetworkDNSReport(input, extensionRegistry);
          }
       };
@@ -2274,7 +2270,7 @@ public final class NetworkDiagnosisReportOuterClass {
       private NetworkDNSReport() {
          this.memoizedIsInitialized = -1;
          this.domain_ = "";
-         this.ips_ = LazyStringArrayList.d;
+         this.ips_ = LazyStringArrayList.EMPTY;
          this.dnsType_ = 0;
          this.httpDnsServiceAddress_ = "";
       }
@@ -2287,15 +2283,15 @@ public final class NetworkDiagnosisReportOuterClass {
             boolean done = false;
 
             while (!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                String s;
                if (tag == 0) {
                   done = true;
                } else if (tag == 10) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.domain_ = s;
                } else if (tag == 18) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   if ((mutable_bitField0_ & 2) != 2) {
                      this.ips_ = new LazyStringArrayList();
                      mutable_bitField0_ |= 2;
@@ -2303,35 +2299,35 @@ public final class NetworkDiagnosisReportOuterClass {
 
                   this.ips_.add(s);
                } else if (tag == 24) {
-                  this.dnsType_ = input.t();
+                  this.dnsType_ = input.readEnum();
                } else if (tag == 34) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.httpDnsServiceAddress_ = s;
-               } else if (!input.N(tag)) {
+               } else if (!input.skipField(tag)) {
                   done = true;
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
          } finally {
             if ((mutable_bitField0_ & 2) == 2) {
-               this.ips_ = this.ips_.o();
+               this.ips_ = this.ips_.getUnmodifiableView();
             }
 
-            this.a0();
+            this.makeExtensionsImmutable();
          }
 
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W() {
-         return NetworkDiagnosisReportOuterClass.dnsReportFieldAccessorTable.d(NetworkDNSReport.class, NetworkDNSReport.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NetworkDiagnosisReportOuterClass.dnsReportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkDNSReport.class, NetworkDNSReport.Builder.class);
       }
 
       @Override
-      public NetworkDNSReport a() {
+      public NetworkDNSReport getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -2341,7 +2337,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.domain_ = s;
             return s;
          }
@@ -2350,7 +2346,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getDomainBytes() {
          Object ref = this.domain_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.domain_ = b;
             return b;
          } else {
@@ -2376,7 +2372,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.httpDnsServiceAddress_ = s;
             return s;
          }
@@ -2385,7 +2381,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getHttpDnsServiceAddressBytes() {
          Object ref = this.httpDnsServiceAddress_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.httpDnsServiceAddress_ = b;
             return b;
          } else {
@@ -2394,7 +2390,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
          byte isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
             return true;
@@ -2407,50 +2403,50 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public void m(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.getDomainBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, this.domain_);
+            GeneratedMessageV3.writeString(output, 1, this.domain_);
          }
 
          for (int i = 0; i < this.ips_.size(); ++i) {
-            GeneratedMessageV3.k0(output, 2, this.ips_.q(i));
+            GeneratedMessageV3.writeString(output, 2, this.ips_.getRaw(i));
          }
 
          if (this.dnsType_ != DNSType.UNKNOWN.getNumber()) {
-            output.q0(3, this.dnsType_);
+            output.writeEnum(3, this.dnsType_);
          }
 
          if (!this.getHttpDnsServiceAddressBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 4, this.httpDnsServiceAddress_);
+            GeneratedMessageV3.writeString(output, 4, this.httpDnsServiceAddress_);
          }
 
       }
 
       @Override
-      public int h() {
+      public int getSerializedSize() {
          int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
             if (!this.getDomainBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(1, this.domain_);
+               size += GeneratedMessageV3.computeStringSize(1, this.domain_);
             }
 
             int dataSize = 0;
 
             for (int i = 0; i < this.ips_.size(); ++i) {
-               dataSize += GeneratedMessageV3.N(this.ips_.q(i));
+               dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.ips_.getRaw(i));
             }
 
             size += dataSize;
             size += 1 * this.getIpsList().size();
             if (this.dnsType_ != DNSType.UNKNOWN.getNumber()) {
-               size += CodedOutputStream.l(3, this.dnsType_);
+               size += CodedOutputStream.computeEnumSize(3, this.dnsType_);
             }
 
             if (!this.getHttpDnsServiceAddressBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(4, this.httpDnsServiceAddress_);
+               size += GeneratedMessageV3.computeStringSize(4, this.httpDnsServiceAddress_);
             }
 
             this.memoizedSize = size;
@@ -2480,7 +2476,7 @@ public final class NetworkDiagnosisReportOuterClass {
          if (result != 0) {
             return result;
          } else {
-            result = 779 + this.j().hashCode();
+            result = 779 + NetworkDiagnosisReportOuterClass.dnsReportDescriptor.hashCode();
             result = 37 * result + 1;
             result = 53 * result + this.getDomain().hashCode();
             if (this.getIpsCount() > 0) {
@@ -2499,13 +2495,13 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public Parser<NetworkDNSReport> k() {
+      public Parser<NetworkDNSReport> getParserForType() {
          return PARSER;
       }
 
       @Override
-      public final UnknownFieldSet o() {
-         return UnknownFieldSet.v();
+      public final UnknownFieldSet getUnknownFields() {
+         return UnknownFieldSet.getDefaultInstance();
       }
 
       public static NetworkDNSReport getDefaultInstance() {
@@ -2517,21 +2513,21 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new Builder(parent);
       }
 
       @Override
-      public Builder c() {
+      public Builder newBuilderForType() {
          return newBuilder();
       }
 
       public static Builder newBuilder() {
-         return defaultInstance.b();
+         return defaultInstance.toBuilder();
       }
 
       @Override
-      public Builder b() {
+      public Builder toBuilder() {
          return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
       }
 
@@ -2588,13 +2584,13 @@ public final class NetworkDiagnosisReportOuterClass {
          private Object httpDnsServiceAddress_;
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable f0() {
-            return NetworkDiagnosisReportOuterClass.dnsReportFieldAccessorTable.d(NetworkDNSReport.class, NetworkDNSReport.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.dnsReportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkDNSReport.class, NetworkDNSReport.Builder.class);
          }
 
          private Builder() {
             this.domain_ = "";
-            this.ips_ = LazyStringArrayList.d;
+            this.ips_ = LazyStringArrayList.EMPTY;
             this.dnsType_ = 0;
             this.httpDnsServiceAddress_ = "";
             this.maybeForceBuilderInitialization();
@@ -2603,14 +2599,14 @@ public final class NetworkDiagnosisReportOuterClass {
          private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.domain_ = "";
-            this.ips_ = LazyStringArrayList.d;
+            this.ips_ = LazyStringArrayList.EMPTY;
             this.dnsType_ = 0;
             this.httpDnsServiceAddress_ = "";
             this.maybeForceBuilderInitialization();
          }
 
          private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
 
          }
@@ -2621,51 +2617,51 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public final Builder V(UnknownFieldSet unknownFields) {
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public final Builder K1(UnknownFieldSet unknownFields) {
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public Descriptors.Descriptor j() {
+         public Descriptors.Descriptor getDescriptorForType() {
             return NetworkDiagnosisReportOuterClass.dnsReportDescriptor;
          }
 
          @Override
-         public NetworkDNSReport a() {
+         public NetworkDNSReport getDefaultInstanceForType() {
             return NetworkDNSReport.getDefaultInstance();
          }
 
          @Override
          public NetworkDNSReport build() {
-            NetworkDNSReport result = this.d();
-            if (!result.l()) {
-               throw AbstractMessage.Builder.W(result);
+            NetworkDNSReport result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
          }
 
          @Override
-         public NetworkDNSReport d() {
+         public NetworkDNSReport buildPartial() {
             NetworkDNSReport result = new NetworkDNSReport(this);
             result.domain_ = this.domain_;
             if ((this.bitField0 & 2) == 2) {
-               this.ips_ = this.ips_.o();
+               this.ips_ = this.ips_.getUnmodifiableView();
                this.bitField0 &= -3;
             }
 
@@ -2673,16 +2669,16 @@ public final class NetworkDiagnosisReportOuterClass {
             result.dnsType_ = this.dnsType_;
             result.httpDnsServiceAddress_ = this.httpDnsServiceAddress_;
             result.bitField0_ = 0;
-            this.m0();
+            this.onBuilt();
             return result;
          }
 
          @Override
-         public Builder k1(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof NetworkDNSReport) {
                return this.mergeFrom((NetworkDNSReport) other);
             } else {
-               super.k1(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -2693,7 +2689,7 @@ public final class NetworkDiagnosisReportOuterClass {
             } else {
                if (!other.getDomain().isEmpty()) {
                   this.domain_ = other.domain_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.ips_.isEmpty()) {
@@ -2705,7 +2701,7 @@ public final class NetworkDiagnosisReportOuterClass {
                      this.ips_.addAll(other.ips_);
                   }
 
-                  this.n0();
+                  this.onChanged();
                }
 
                if (other.dnsType_ != 0) {
@@ -2714,28 +2710,28 @@ public final class NetworkDiagnosisReportOuterClass {
 
                if (!other.getHttpDnsServiceAddress().isEmpty()) {
                   this.httpDnsServiceAddress_ = other.httpDnsServiceAddress_;
-                  this.n0();
+                  this.onChanged();
                }
 
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             return true;
          }
 
          @Override
-         public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NetworkDNSReport parsedMessage = null;
 
             try {
-               parsedMessage = NetworkDNSReport.PARSER.e(input, extensionRegistry);
+               parsedMessage = NetworkDNSReport.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               parsedMessage = (NetworkDNSReport) e.a();
-               throw e.n();
+               parsedMessage = (NetworkDNSReport) e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             } finally {
                if (parsedMessage != null) {
                   this.mergeFrom(parsedMessage);
@@ -2746,9 +2742,8 @@ public final class NetworkDiagnosisReportOuterClass {
             return this;
          }
 
-         @Override
          public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.A(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          private void ensureIpsIsMutable() {
@@ -2761,7 +2756,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
          public Builder setDnsType(int value) {
             this.dnsType_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
       }
@@ -2786,7 +2781,7 @@ public final class NetworkDiagnosisReportOuterClass {
       private static final DeviceNetworkInfo defaultInstance = new DeviceNetworkInfo();
       private static final Parser<DeviceNetworkInfo> PARSER = new AbstractParser<DeviceNetworkInfo>() {
          @Override
-         public DeviceNetworkInfo e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public DeviceNetworkInfo parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new DeviceNetworkInfo(input, extensionRegistry);
          }
       };
@@ -2818,94 +2813,94 @@ public final class NetworkDiagnosisReportOuterClass {
             boolean done = false;
 
             while (!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                String s;
                switch (tag) {
                case 0:
                   done = true;
                   break;
                case 8:
-                  this.state_ = input.t();
+                  this.state_ = input.readEnum();
                   break;
                case 18:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.carrierName_ = s;
                   break;
                case 26:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.mobileCountryCode_ = s;
                   break;
                case 34:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.mobileNetworkCode_ = s;
                   break;
                case 42:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.isoCountryCode_ = s;
                   break;
                case 50:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.radioAccessTechnology_ = s;
                   break;
                case 58:
                   if ((mutable_bitField0_ & 64) != 64) {
-                     this.ipConfig_ = MapField.p(IpConfigDefaultEntryHolder.defaultEntry);
+                     this.ipConfig_ = MapField.newMapField(IpConfigDefaultEntryHolder.defaultEntry);
                      mutable_bitField0_ |= 64;
                   }
 
-                  MapEntry<String, String> ipConfig = input.A(IpConfigDefaultEntryHolder.defaultEntry.k(), extensionRegistry);
-                  this.ipConfig_.l().put(ipConfig.O(), ipConfig.Q());
+                  MapEntry<String, String> ipConfig = input.readMessage(IpConfigDefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
+                  this.ipConfig_.getMutableMap().put(ipConfig.getKey(), ipConfig.getValue());
                   break;
                case 64:
-                  this.useVpn_ = input.q();
+                  this.useVpn_ = input.readBool();
                   break;
                case 74:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.publicIp_ = s;
                   break;
                case 82:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.city_ = s;
                   break;
                case 90:
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.country_ = s;
                   break;
                case 98:
                   LocationCoordinate.Builder subBuilder = null;
                   if (this.location_ != null) {
-                     subBuilder = this.location_.b();
+                     subBuilder = this.location_.toBuilder();
                   }
 
-                  this.location_ = input.A(LocationCoordinate.parser(), extensionRegistry);
+                  this.location_ = input.readMessage(LocationCoordinate.parser(), extensionRegistry);
                   if (subBuilder != null) {
                      subBuilder.mergeFrom(this.location_);
-                     this.location_ = subBuilder.d();
+                     this.location_ = subBuilder.buildPartial();
                   }
                   break;
                default:
-                  if (!input.N(tag)) {
+                  if (!input.skipField(tag)) {
                      done = true;
                   }
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
          } finally {
-            this.a0();
+            this.makeExtensionsImmutable();
          }
 
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W() {
-         return NetworkDiagnosisReportOuterClass.deviceNetworkInfoFieldAccessorTable.d(DeviceNetworkInfo.class, DeviceNetworkInfo.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NetworkDiagnosisReportOuterClass.deviceNetworkInfoFieldAccessorTable.ensureFieldAccessorsInitialized(DeviceNetworkInfo.class, DeviceNetworkInfo.Builder.class);
       }
 
       @Override
-      protected MapField X(int number) {
+      protected MapField internalGetMapField(int number) {
          if (number != 7) {
             throw new RuntimeException("Invalid map field number: " + number);
          }
@@ -2913,7 +2908,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public DeviceNetworkInfo a() {
+      public DeviceNetworkInfo getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -2927,7 +2922,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.carrierName_ = s;
             return s;
          }
@@ -2936,7 +2931,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getCarrierNameBytes() {
          Object ref = this.carrierName_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.carrierName_ = b;
             return b;
          } else {
@@ -2950,7 +2945,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.mobileCountryCode_ = s;
             return s;
          }
@@ -2959,7 +2954,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getMobileCountryCodeBytes() {
          Object ref = this.mobileCountryCode_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.mobileCountryCode_ = b;
             return b;
          } else {
@@ -2973,7 +2968,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.mobileNetworkCode_ = s;
             return s;
          }
@@ -2982,7 +2977,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getMobileNetworkCodeBytes() {
          Object ref = this.mobileNetworkCode_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.mobileNetworkCode_ = b;
             return b;
          } else {
@@ -2996,7 +2991,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.isoCountryCode_ = s;
             return s;
          }
@@ -3005,7 +3000,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getIsoCountryCodeBytes() {
          Object ref = this.isoCountryCode_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.isoCountryCode_ = b;
             return b;
          } else {
@@ -3019,7 +3014,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.radioAccessTechnology_ = s;
             return s;
          }
@@ -3028,7 +3023,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getRadioAccessTechnologyBytes() {
          Object ref = this.radioAccessTechnology_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.radioAccessTechnology_ = b;
             return b;
          } else {
@@ -3037,7 +3032,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       private MapField<String, String> internalGetIpConfig() {
-         return this.ipConfig_ == null ? MapField.g(IpConfigDefaultEntryHolder.defaultEntry) : this.ipConfig_;
+         return this.ipConfig_ == null ? MapField.emptyMapField(IpConfigDefaultEntryHolder.defaultEntry) : this.ipConfig_;
       }
 
       public boolean getUseVpn() {
@@ -3050,7 +3045,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.publicIp_ = s;
             return s;
          }
@@ -3059,7 +3054,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getPublicIpBytes() {
          Object ref = this.publicIp_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.publicIp_ = b;
             return b;
          } else {
@@ -3073,7 +3068,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.city_ = s;
             return s;
          }
@@ -3082,7 +3077,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getCityBytes() {
          Object ref = this.city_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.city_ = b;
             return b;
          } else {
@@ -3096,7 +3091,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.country_ = s;
             return s;
          }
@@ -3105,7 +3100,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getCountryBytes() {
          Object ref = this.country_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.country_ = b;
             return b;
          } else {
@@ -3122,7 +3117,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
          byte isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
             return true;
@@ -3135,112 +3130,112 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public void m(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if (this.state_ != NetworkState.UNKNOWN.getNumber()) {
-            output.q0(1, this.state_);
+            output.writeEnum(1, this.state_);
          }
 
          if (!this.getCarrierNameBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 2, this.carrierName_);
+            GeneratedMessageV3.writeString(output, 2, this.carrierName_);
          }
 
          if (!this.getMobileCountryCodeBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 3, this.mobileCountryCode_);
+            GeneratedMessageV3.writeString(output, 3, this.mobileCountryCode_);
          }
 
          if (!this.getMobileNetworkCodeBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 4, this.mobileNetworkCode_);
+            GeneratedMessageV3.writeString(output, 4, this.mobileNetworkCode_);
          }
 
          if (!this.getIsoCountryCodeBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 5, this.isoCountryCode_);
+            GeneratedMessageV3.writeString(output, 5, this.isoCountryCode_);
          }
 
          if (!this.getRadioAccessTechnologyBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 6, this.radioAccessTechnology_);
+            GeneratedMessageV3.writeString(output, 6, this.radioAccessTechnology_);
          }
 
          // Each map entry is written as its own key/value message under field 7.
-         for (Map.Entry<String, String> entry : this.internalGetIpConfig().i().entrySet()) {
-            output.G0(7, IpConfigDefaultEntryHolder.defaultEntry.c().i0(entry.getKey()).k0(entry.getValue()).build());
+         for (Map.Entry<String, String> entry : this.internalGetIpConfig().getMap().entrySet()) {
+            output.writeMessage(7, IpConfigDefaultEntryHolder.defaultEntry.newBuilderForType().setKey(entry.getKey()).setValue(entry.getValue()).build());
          }
 
          if (this.useVpn_) {
-            output.i0(8, this.useVpn_);
+            output.writeBool(8, this.useVpn_);
          }
 
          if (!this.getPublicIpBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 9, this.publicIp_);
+            GeneratedMessageV3.writeString(output, 9, this.publicIp_);
          }
 
          if (!this.getCityBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 10, this.city_);
+            GeneratedMessageV3.writeString(output, 10, this.city_);
          }
 
          if (!this.getCountryBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 11, this.country_);
+            GeneratedMessageV3.writeString(output, 11, this.country_);
          }
 
          if (this.location_ != null) {
-            output.G0(12, this.getLocation());
+            output.writeMessage(12, this.getLocation());
          }
 
       }
 
       @Override
-      public int h() {
+      public int getSerializedSize() {
          int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
             if (this.state_ != NetworkState.UNKNOWN.getNumber()) {
-               size += CodedOutputStream.l(1, this.state_);
+               size += CodedOutputStream.computeEnumSize(1, this.state_);
             }
 
             if (!this.getCarrierNameBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(2, this.carrierName_);
+               size += GeneratedMessageV3.computeStringSize(2, this.carrierName_);
             }
 
             if (!this.getMobileCountryCodeBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(3, this.mobileCountryCode_);
+               size += GeneratedMessageV3.computeStringSize(3, this.mobileCountryCode_);
             }
 
             if (!this.getMobileNetworkCodeBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(4, this.mobileNetworkCode_);
+               size += GeneratedMessageV3.computeStringSize(4, this.mobileNetworkCode_);
             }
 
             if (!this.getIsoCountryCodeBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(5, this.isoCountryCode_);
+               size += GeneratedMessageV3.computeStringSize(5, this.isoCountryCode_);
             }
 
             if (!this.getRadioAccessTechnologyBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(6, this.radioAccessTechnology_);
+               size += GeneratedMessageV3.computeStringSize(6, this.radioAccessTechnology_);
             }
 
-            for (Map.Entry<String, String> entry : this.internalGetIpConfig().i().entrySet()) {
-               MapEntry<String, String> ipConfig = IpConfigDefaultEntryHolder.defaultEntry.c().i0(entry.getKey()).k0(entry.getValue()).build();
-               size += CodedOutputStream.G(7, ipConfig);
+            for (Map.Entry<String, String> entry : this.internalGetIpConfig().getMap().entrySet()) {
+               MapEntry<String, String> ipConfig = IpConfigDefaultEntryHolder.defaultEntry.newBuilderForType().setKey(entry.getKey()).setValue(entry.getValue()).build();
+               size += CodedOutputStream.computeMessageSize(7, ipConfig);
             }
 
             if (this.useVpn_) {
-               size += CodedOutputStream.e(8, this.useVpn_);
+               size += CodedOutputStream.computeBoolSize(8, this.useVpn_);
             }
 
             if (!this.getPublicIpBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(9, this.publicIp_);
+               size += GeneratedMessageV3.computeStringSize(9, this.publicIp_);
             }
 
             if (!this.getCityBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(10, this.city_);
+               size += GeneratedMessageV3.computeStringSize(10, this.city_);
             }
 
             if (!this.getCountryBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(11, this.country_);
+               size += GeneratedMessageV3.computeStringSize(11, this.country_);
             }
 
             if (this.location_ != null) {
-               size += CodedOutputStream.G(12, this.getLocation());
+               size += CodedOutputStream.computeMessageSize(12, this.getLocation());
             }
 
             this.memoizedSize = size;
@@ -3282,7 +3277,7 @@ public final class NetworkDiagnosisReportOuterClass {
          if (result != 0) {
             return result;
          } else {
-            result = 779 + this.j().hashCode();
+            result = 779 + NetworkDiagnosisReportOuterClass.deviceNetworkInfoDescriptor.hashCode();
             result = 37 * result + 1;
             result = 53 * result + this.state_;
             result = 37 * result + 2;
@@ -3295,13 +3290,13 @@ public final class NetworkDiagnosisReportOuterClass {
             result = 53 * result + this.getIsoCountryCode().hashCode();
             result = 37 * result + 6;
             result = 53 * result + this.getRadioAccessTechnology().hashCode();
-            if (!this.internalGetIpConfig().i().isEmpty()) {
+            if (!this.internalGetIpConfig().getMap().isEmpty()) {
                result = 37 * result + 7;
                result = 53 * result + this.internalGetIpConfig().hashCode();
             }
 
             result = 37 * result + 8;
-            result = 53 * result + Internal.c(this.getUseVpn());
+            result = 53 * result + Internal.hashBoolean(this.getUseVpn());
             result = 37 * result + 9;
             result = 53 * result + this.getPublicIp().hashCode();
             result = 37 * result + 10;
@@ -3320,13 +3315,13 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public Parser<DeviceNetworkInfo> k() {
+      public Parser<DeviceNetworkInfo> getParserForType() {
          return PARSER;
       }
 
       @Override
-      public final UnknownFieldSet o() {
-         return UnknownFieldSet.v();
+      public final UnknownFieldSet getUnknownFields() {
+         return UnknownFieldSet.getDefaultInstance();
       }
 
       public static DeviceNetworkInfo getDefaultInstance() {
@@ -3338,25 +3333,25 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new Builder(parent);
       }
 
       @Override
-      public Builder c() {
+      public Builder newBuilderForType() {
          return newBuilder();
       }
 
       public static Builder newBuilder() {
-         return defaultInstance.b();
+         return defaultInstance.toBuilder();
       }
 
       public static Builder newBuilder(DeviceNetworkInfo prototype) {
-         return defaultInstance.b().mergeFrom(prototype);
+         return defaultInstance.toBuilder().mergeFrom(prototype);
       }
 
       @Override
-      public Builder b() {
+      public Builder toBuilder() {
          return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
       }
 
@@ -3373,10 +3368,10 @@ public final class NetworkDiagnosisReportOuterClass {
          private Object city_;
          private Object country_;
          private LocationCoordinate location_;
-         private SingleFieldBuilderV3<LocationCoordinate, LocationCoordinate.Builder, Object> locationBuilder_;
+         private SingleFieldBuilderV3<LocationCoordinate, LocationCoordinate.Builder, MessageOrBuilder> locationBuilder_;
 
          @Override
-         protected MapField g0(int number) {
+         protected MapField internalGetMapField(int number) {
             switch (number) {
             case 7:
                return this.internalGetIpConfig();
@@ -3386,7 +3381,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         protected MapField i0(int number) {
+         protected MapField internalGetMutableMapField(int number) {
             switch (number) {
             case 7:
                return this.internalGetMutableIpConfig();
@@ -3396,8 +3391,8 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable f0() {
-            return NetworkDiagnosisReportOuterClass.deviceNetworkInfoFieldAccessorTable.d(DeviceNetworkInfo.class, DeviceNetworkInfo.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.deviceNetworkInfoFieldAccessorTable.ensureFieldAccessorsInitialized(DeviceNetworkInfo.class, DeviceNetworkInfo.Builder.class);
          }
 
          private Builder() {
@@ -3430,7 +3425,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
 
          }
@@ -3441,47 +3436,47 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public final Builder V(UnknownFieldSet unknownFields) {
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public final Builder K1(UnknownFieldSet unknownFields) {
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public Descriptors.Descriptor j() {
+         public Descriptors.Descriptor getDescriptorForType() {
             return NetworkDiagnosisReportOuterClass.deviceNetworkInfoDescriptor;
          }
 
          @Override
-         public DeviceNetworkInfo a() {
+         public DeviceNetworkInfo getDefaultInstanceForType() {
             return DeviceNetworkInfo.getDefaultInstance();
          }
 
          @Override
          public DeviceNetworkInfo build() {
-            DeviceNetworkInfo result = this.d();
-            if (!result.l()) {
-               throw AbstractMessage.Builder.W(result);
+            DeviceNetworkInfo result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
          }
 
          @Override
-         public DeviceNetworkInfo d() {
+         public DeviceNetworkInfo buildPartial() {
             DeviceNetworkInfo result = new DeviceNetworkInfo(this);
             result.state_ = this.state_;
             result.carrierName_ = this.carrierName_;
@@ -3490,7 +3485,7 @@ public final class NetworkDiagnosisReportOuterClass {
             result.isoCountryCode_ = this.isoCountryCode_;
             result.radioAccessTechnology_ = this.radioAccessTechnology_;
             result.ipConfig_ = this.internalGetIpConfig();
-            result.ipConfig_.n();
+            result.ipConfig_.makeImmutable();
             result.useVpn_ = this.useVpn_;
             result.publicIp_ = this.publicIp_;
             result.city_ = this.city_;
@@ -3498,20 +3493,20 @@ public final class NetworkDiagnosisReportOuterClass {
             if (this.locationBuilder_ == null) {
                result.location_ = this.location_;
             } else {
-               result.location_ = this.locationBuilder_.b();
+               result.location_ = this.locationBuilder_.build();
             }
 
             result.bitField0_ = 0;
-            this.m0();
+            this.onBuilt();
             return result;
          }
 
          @Override
-         public Builder k1(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof DeviceNetworkInfo) {
                return this.mergeFrom((DeviceNetworkInfo) other);
             } else {
-               super.k1(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -3526,72 +3521,72 @@ public final class NetworkDiagnosisReportOuterClass {
 
                if (!other.getCarrierName().isEmpty()) {
                   this.carrierName_ = other.carrierName_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.getMobileCountryCode().isEmpty()) {
                   this.mobileCountryCode_ = other.mobileCountryCode_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.getMobileNetworkCode().isEmpty()) {
                   this.mobileNetworkCode_ = other.mobileNetworkCode_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.getIsoCountryCode().isEmpty()) {
                   this.isoCountryCode_ = other.isoCountryCode_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.getRadioAccessTechnology().isEmpty()) {
                   this.radioAccessTechnology_ = other.radioAccessTechnology_;
-                  this.n0();
+                  this.onChanged();
                }
 
-               this.internalGetMutableIpConfig().o(other.internalGetIpConfig());
+               this.internalGetMutableIpConfig().mergeFrom(other.internalGetIpConfig());
                if (other.getUseVpn()) {
                   this.setUseVpn(other.getUseVpn());
                }
 
                if (!other.getPublicIp().isEmpty()) {
                   this.publicIp_ = other.publicIp_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.getCity().isEmpty()) {
                   this.city_ = other.city_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (!other.getCountry().isEmpty()) {
                   this.country_ = other.country_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (other.hasLocation()) {
                   this.mergeLocation(other.getLocation());
                }
 
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             return true;
          }
 
          @Override
-         public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             DeviceNetworkInfo parsedMessage = null;
 
             try {
-               parsedMessage = DeviceNetworkInfo.PARSER.e(input, extensionRegistry);
+               parsedMessage = DeviceNetworkInfo.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               parsedMessage = (DeviceNetworkInfo) e.a();
-               throw e.n();
+               parsedMessage = (DeviceNetworkInfo) e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             } finally {
                if (parsedMessage != null) {
                   this.mergeFrom(parsedMessage);
@@ -3602,29 +3597,28 @@ public final class NetworkDiagnosisReportOuterClass {
             return this;
          }
 
-         @Override
          public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.A(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          public Builder setState(int value) {
             this.state_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
          private MapField<String, String> internalGetIpConfig() {
-            return this.ipConfig_ == null ? MapField.g(IpConfigDefaultEntryHolder.defaultEntry) : this.ipConfig_;
+            return this.ipConfig_ == null ? MapField.emptyMapField(IpConfigDefaultEntryHolder.defaultEntry) : this.ipConfig_;
          }
 
          private MapField<String, String> internalGetMutableIpConfig() {
-            this.n0();
+            this.onChanged();
             if (this.ipConfig_ == null) {
-               this.ipConfig_ = MapField.p(IpConfigDefaultEntryHolder.defaultEntry);
+               this.ipConfig_ = MapField.newMapField(IpConfigDefaultEntryHolder.defaultEntry);
             }
 
-            if (!this.ipConfig_.m()) {
-               this.ipConfig_ = this.ipConfig_.f();
+            if (!this.ipConfig_.isMutable()) {
+               this.ipConfig_ = this.ipConfig_.copy();
             }
 
             return this.ipConfig_;
@@ -3632,21 +3626,21 @@ public final class NetworkDiagnosisReportOuterClass {
 
          public Builder setUseVpn(boolean value) {
             this.useVpn_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
          public Builder mergeLocation(LocationCoordinate value) {
             if (this.locationBuilder_ == null) {
                if (this.location_ != null) {
-                  this.location_ = LocationCoordinate.newBuilder(this.location_).mergeFrom(value).d();
+                  this.location_ = LocationCoordinate.newBuilder(this.location_).mergeFrom(value).buildPartial();
                } else {
                   this.location_ = value;
                }
 
-               this.n0();
+               this.onChanged();
             } else {
-               this.locationBuilder_.e(value);
+               this.locationBuilder_.mergeFrom(value);
             }
 
             return this;
@@ -3659,7 +3653,7 @@ public final class NetworkDiagnosisReportOuterClass {
          static {
             Descriptors.Descriptor descriptor = NetworkDiagnosisReportOuterClass.ipConfigEntryDescriptor;
             WireFormat.FieldType type = WireFormat.FieldType.STRING;
-            defaultEntry = MapEntry.U(descriptor, type, "", type, "");
+            defaultEntry = MapEntry.newDefaultInstance(descriptor, type, "", type, "");
          }
       }
 
@@ -3671,7 +3665,7 @@ public final class NetworkDiagnosisReportOuterClass {
          private static final LocationCoordinate defaultInstance = new LocationCoordinate();
          private static final Parser<LocationCoordinate> PARSER = new AbstractParser<LocationCoordinate>() {
             @Override
-            public LocationCoordinate e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public LocationCoordinate parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                return new LocationCoordinate(input, extensionRegistry);
             }
          };
@@ -3694,34 +3688,34 @@ public final class NetworkDiagnosisReportOuterClass {
                boolean done = false;
 
                while (!done) {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 9) {
-                     this.longitude_ = input.s();
+                     this.longitude_ = input.readDouble();
                   } else if (tag == 17) {
-                     this.latitude_ = input.s();
-                  } else if (!input.N(tag)) {
+                     this.latitude_ = input.readDouble();
+                  } else if (!input.skipField(tag)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.k(this);
+               throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-               throw new InvalidProtocolBufferException(e).k(this);
+               throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-               this.a0();
+               this.makeExtensionsImmutable();
             }
 
          }
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable W() {
-            return NetworkDiagnosisReportOuterClass.locationCoordinateFieldAccessorTable.d(LocationCoordinate.class, LocationCoordinate.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.locationCoordinateFieldAccessorTable.ensureFieldAccessorsInitialized(LocationCoordinate.class, LocationCoordinate.Builder.class);
          }
 
          @Override
-         public LocationCoordinate a() {
+         public LocationCoordinate getDefaultInstanceForType() {
             return defaultInstance;
          }
 
@@ -3734,7 +3728,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                return true;
@@ -3747,30 +3741,30 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public void m(CodedOutputStream output) throws IOException {
+         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.longitude_ != 0.0D) {
-               output.o0(1, this.longitude_);
+               output.writeDouble(1, this.longitude_);
             }
 
             if (this.latitude_ != 0.0D) {
-               output.o0(2, this.latitude_);
+               output.writeDouble(2, this.latitude_);
             }
 
          }
 
          @Override
-         public int h() {
+         public int getSerializedSize() {
             int size = this.memoizedSize;
             if (size != -1) {
                return size;
             } else {
                size = 0;
                if (this.longitude_ != 0.0D) {
-                  size += CodedOutputStream.j(1, this.longitude_);
+                  size += CodedOutputStream.computeDoubleSize(1, this.longitude_);
                }
 
                if (this.latitude_ != 0.0D) {
-                  size += CodedOutputStream.j(2, this.latitude_);
+                  size += CodedOutputStream.computeDoubleSize(2, this.latitude_);
                }
 
                this.memoizedSize = size;
@@ -3798,11 +3792,11 @@ public final class NetworkDiagnosisReportOuterClass {
             if (result != 0) {
                return result;
             } else {
-               result = 779 + this.j().hashCode();
+               result = 779 + NetworkDiagnosisReportOuterClass.locationCoordinateDescriptor.hashCode();
                result = 37 * result + 1;
-               result = 53 * result + Internal.h(Double.doubleToLongBits(this.getLongitude()));
+               result = 53 * result + Internal.hashLong(Double.doubleToLongBits(this.getLongitude()));
                result = 37 * result + 2;
-               result = 53 * result + Internal.h(Double.doubleToLongBits(this.getLatitude()));
+               result = 53 * result + Internal.hashLong(Double.doubleToLongBits(this.getLatitude()));
                result = 29 * result + this.unknownFields.hashCode();
                this.memoizedHashCode = result;
                return result;
@@ -3810,13 +3804,13 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Parser<LocationCoordinate> k() {
+         public Parser<LocationCoordinate> getParserForType() {
             return PARSER;
          }
 
          @Override
-         public final UnknownFieldSet o() {
-            return UnknownFieldSet.v();
+         public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
          }
 
          public static LocationCoordinate getDefaultInstance() {
@@ -3828,25 +3822,25 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+         protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
          }
 
          @Override
-         public Builder c() {
+         public Builder newBuilderForType() {
             return newBuilder();
          }
 
          public static Builder newBuilder() {
-            return defaultInstance.b();
+            return defaultInstance.toBuilder();
          }
 
          public static Builder newBuilder(LocationCoordinate prototype) {
-            return defaultInstance.b().mergeFrom(prototype);
+            return defaultInstance.toBuilder().mergeFrom(prototype);
          }
 
          @Override
-         public Builder b() {
+         public Builder toBuilder() {
             return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
          }
 
@@ -3855,8 +3849,8 @@ public final class NetworkDiagnosisReportOuterClass {
             private double latitude_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable f0() {
-               return NetworkDiagnosisReportOuterClass.locationCoordinateFieldAccessorTable.d(LocationCoordinate.class, LocationCoordinate.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+               return NetworkDiagnosisReportOuterClass.locationCoordinateFieldAccessorTable.ensureFieldAccessorsInitialized(LocationCoordinate.class, LocationCoordinate.Builder.class);
             }
 
             private Builder() {
@@ -3869,7 +3863,7 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             private void maybeForceBuilderInitialization() {
-               if (GeneratedMessageV3.a) {
+               if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                }
 
             }
@@ -3880,60 +3874,60 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             @Override
-            public Builder e(Descriptors.FieldDescriptor field, Object value) {
-               return super.e(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+               return super.setField(field, value);
             }
 
             @Override
-            public Builder n(Descriptors.FieldDescriptor field, Object value) {
-               return super.n(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+               return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final Builder V(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public final Builder K1(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public Descriptors.Descriptor j() {
+            public Descriptors.Descriptor getDescriptorForType() {
                return NetworkDiagnosisReportOuterClass.locationCoordinateDescriptor;
             }
 
             @Override
-            public LocationCoordinate a() {
+            public LocationCoordinate getDefaultInstanceForType() {
                return LocationCoordinate.getDefaultInstance();
             }
 
             @Override
             public LocationCoordinate build() {
-               LocationCoordinate result = this.d();
-               if (!result.l()) {
-                  throw AbstractMessage.Builder.W(result);
+               LocationCoordinate result = this.buildPartial();
+               if (!result.isInitialized()) {
+                  throw AbstractMessage.Builder.newUninitializedMessageException(result);
                } else {
                   return result;
                }
             }
 
             @Override
-            public LocationCoordinate d() {
+            public LocationCoordinate buildPartial() {
                LocationCoordinate result = new LocationCoordinate(this);
                result.longitude_ = this.longitude_;
                result.latitude_ = this.latitude_;
-               this.m0();
+               this.onBuilt();
                return result;
             }
 
             @Override
-            public Builder k1(Message other) {
+            public Builder mergeFrom(Message other) {
                if (other instanceof LocationCoordinate) {
                   return this.mergeFrom((LocationCoordinate) other);
                } else {
-                  super.k1(other);
+                  super.mergeFrom(other);
                   return this;
                }
             }
@@ -3950,25 +3944,25 @@ public final class NetworkDiagnosisReportOuterClass {
                      this.setLatitude(other.getLatitude());
                   }
 
-                  this.n0();
+                  this.onChanged();
                   return this;
                }
             }
 
             @Override
-            public final boolean l() {
+            public final boolean isInitialized() {
                return true;
             }
 
             @Override
-            public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                LocationCoordinate parsedMessage = null;
 
                try {
-                  parsedMessage = LocationCoordinate.PARSER.e(input, extensionRegistry);
+                  parsedMessage = LocationCoordinate.PARSER.parsePartialFrom(input, extensionRegistry);
                } catch (InvalidProtocolBufferException e) {
-                  parsedMessage = (LocationCoordinate) e.a();
-                  throw e.n();
+                  parsedMessage = (LocationCoordinate) e.getUnfinishedMessage();
+                  throw e.unwrapIOException();
                } finally {
                   if (parsedMessage != null) {
                      this.mergeFrom(parsedMessage);
@@ -3979,20 +3973,19 @@ public final class NetworkDiagnosisReportOuterClass {
                return this;
             }
 
-            @Override
             public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-               return this.A(input, extensionRegistry);
+               return this.mergeFrom(input, extensionRegistry);
             }
 
             public Builder setLongitude(double value) {
                this.longitude_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
 
             public Builder setLatitude(double value) {
                this.latitude_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
@@ -4060,7 +4053,7 @@ public final class NetworkDiagnosisReportOuterClass {
       private static final NetworkPingReport defaultInstance = new NetworkPingReport();
       private static final Parser<NetworkPingReport> PARSER = new AbstractParser<NetworkPingReport>() {
          @Override
-         public NetworkPingReport e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+         public NetworkPingReport parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new NetworkPingReport(input, extensionRegistry);
          }
       };
@@ -4087,19 +4080,19 @@ public final class NetworkDiagnosisReportOuterClass {
             boolean done = false;
 
             while (!done) {
-               int tag = input.J();
+               int tag = input.readTag();
                String s;
                if (tag == 0) {
                   done = true;
                } else if (tag == 10) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.originalAddress_ = s;
                } else if (tag == 16) {
-                  this.port_ = input.y();
+                  this.port_ = input.readInt32();
                } else if (tag == 24) {
-                  this.sendBytesLength_ = input.y();
+                  this.sendBytesLength_ = input.readInt32();
                } else if (tag == 34) {
-                  s = input.I();
+                  s = input.readStringRequireUtf8();
                   this.ipAddress_ = s;
                } else if (tag == 42) {
                   if ((mutable_bitField0_ & 16) != 16) {
@@ -4107,33 +4100,33 @@ public final class NetworkDiagnosisReportOuterClass {
                      mutable_bitField0_ |= 16;
                   }
 
-                  PingRecord records = input.A(PingRecord.parser(), extensionRegistry);
+                  PingRecord records = input.readMessage(PingRecord.parser(), extensionRegistry);
                   this.records_.add(records);
-               } else if (!input.N(tag)) {
+               } else if (!input.skipField(tag)) {
                   done = true;
                }
             }
          } catch (InvalidProtocolBufferException e) {
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
          } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
          } finally {
             if ((mutable_bitField0_ & 16) == 16) {
                this.records_ = Collections.unmodifiableList(this.records_);
             }
 
-            this.a0();
+            this.makeExtensionsImmutable();
          }
 
       }
 
       @Override
-      protected GeneratedMessageV3.FieldAccessorTable W() {
-         return NetworkDiagnosisReportOuterClass.pingReportFieldAccessorTable.d(NetworkPingReport.class, NetworkPingReport.Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+         return NetworkDiagnosisReportOuterClass.pingReportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkPingReport.class, NetworkPingReport.Builder.class);
       }
 
       @Override
-      public NetworkPingReport a() {
+      public NetworkPingReport getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -4143,7 +4136,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.originalAddress_ = s;
             return s;
          }
@@ -4152,7 +4145,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getOriginalAddressBytes() {
          Object ref = this.originalAddress_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.originalAddress_ = b;
             return b;
          } else {
@@ -4174,7 +4167,7 @@ public final class NetworkDiagnosisReportOuterClass {
             return (String) ref;
          } else {
             ByteString bs = (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.ipAddress_ = s;
             return s;
          }
@@ -4183,7 +4176,7 @@ public final class NetworkDiagnosisReportOuterClass {
       public ByteString getIpAddressBytes() {
          Object ref = this.ipAddress_;
          if (ref instanceof String) {
-            ByteString b = ByteString.t((String) ref);
+            ByteString b = ByteString.copyFromUtf8((String) ref);
             this.ipAddress_ = b;
             return b;
          } else {
@@ -4200,7 +4193,7 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
          byte isInitialized = this.memoizedIsInitialized;
          if (isInitialized == 1) {
             return true;
@@ -4213,54 +4206,54 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public void m(CodedOutputStream output) throws IOException {
+      public void writeTo(CodedOutputStream output) throws IOException {
          if (!this.getOriginalAddressBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, this.originalAddress_);
+            GeneratedMessageV3.writeString(output, 1, this.originalAddress_);
          }
 
          if (this.port_ != 0) {
-            output.C0(2, this.port_);
+            output.writeInt32(2, this.port_);
          }
 
          if (this.sendBytesLength_ != 0) {
-            output.C0(3, this.sendBytesLength_);
+            output.writeInt32(3, this.sendBytesLength_);
          }
 
          if (!this.getIpAddressBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 4, this.ipAddress_);
+            GeneratedMessageV3.writeString(output, 4, this.ipAddress_);
          }
 
          for (int i = 0; i < this.records_.size(); ++i) {
-            output.G0(5, this.records_.get(i));
+            output.writeMessage(5, this.records_.get(i));
          }
 
       }
 
       @Override
-      public int h() {
+      public int getSerializedSize() {
          int size = this.memoizedSize;
          if (size != -1) {
             return size;
          } else {
             size = 0;
             if (!this.getOriginalAddressBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(1, this.originalAddress_);
+               size += GeneratedMessageV3.computeStringSize(1, this.originalAddress_);
             }
 
             if (this.port_ != 0) {
-               size += CodedOutputStream.x(2, this.port_);
+               size += CodedOutputStream.computeInt32Size(2, this.port_);
             }
 
             if (this.sendBytesLength_ != 0) {
-               size += CodedOutputStream.x(3, this.sendBytesLength_);
+               size += CodedOutputStream.computeInt32Size(3, this.sendBytesLength_);
             }
 
             if (!this.getIpAddressBytes().isEmpty()) {
-               size += GeneratedMessageV3.M(4, this.ipAddress_);
+               size += GeneratedMessageV3.computeStringSize(4, this.ipAddress_);
             }
 
             for (int i = 0; i < this.records_.size(); ++i) {
-               size += CodedOutputStream.G(5, this.records_.get(i));
+               size += CodedOutputStream.computeMessageSize(5, this.records_.get(i));
             }
 
             this.memoizedSize = size;
@@ -4291,7 +4284,7 @@ public final class NetworkDiagnosisReportOuterClass {
          if (result != 0) {
             return result;
          } else {
-            result = 779 + this.j().hashCode();
+            result = 779 + NetworkDiagnosisReportOuterClass.pingReportDescriptor.hashCode();
             result = 37 * result + 1;
             result = 53 * result + this.getOriginalAddress().hashCode();
             result = 37 * result + 2;
@@ -4312,13 +4305,13 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      public Parser<NetworkPingReport> k() {
+      public Parser<NetworkPingReport> getParserForType() {
          return PARSER;
       }
 
       @Override
-      public final UnknownFieldSet o() {
-         return UnknownFieldSet.v();
+      public final UnknownFieldSet getUnknownFields() {
+         return UnknownFieldSet.getDefaultInstance();
       }
 
       public static NetworkPingReport getDefaultInstance() {
@@ -4330,21 +4323,21 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
-      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
          return new Builder(parent);
       }
 
       @Override
-      public Builder c() {
+      public Builder newBuilderForType() {
          return newBuilder();
       }
 
       public static Builder newBuilder() {
-         return defaultInstance.b();
+         return defaultInstance.toBuilder();
       }
 
       @Override
-      public Builder b() {
+      public Builder toBuilder() {
          return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
       }
 
@@ -4360,7 +4353,7 @@ public final class NetworkDiagnosisReportOuterClass {
          private static final PingRecord defaultInstance = new PingRecord();
          private static final Parser<PingRecord> PARSER = new AbstractParser<PingRecord>() {
             @Override
-            public PingRecord e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public PingRecord parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                return new PingRecord(input, extensionRegistry);
             }
          };
@@ -4387,43 +4380,43 @@ public final class NetworkDiagnosisReportOuterClass {
                boolean done = false;
 
                while (!done) {
-                  int tag = input.J();
+                  int tag = input.readTag();
                   if (tag == 0) {
                      done = true;
                   } else if (tag == 8) {
-                     this.isFinished_ = input.q();
+                     this.isFinished_ = input.readBool();
                   } else if (tag == 18) {
-                     String s = input.I();
+                     String s = input.readStringRequireUtf8();
                      this.errorCode_ = s;
                   } else if (tag == 24) {
-                     this.receiveBytesLength_ = input.y();
+                     this.receiveBytesLength_ = input.readInt32();
                   } else if (tag == 32) {
-                     this.icmpSeq_ = input.y();
+                     this.icmpSeq_ = input.readInt32();
                   } else if (tag == 40) {
-                     this.ttl_ = input.y();
+                     this.ttl_ = input.readInt32();
                   } else if (tag == 48) {
-                     this.timeUsec_ = input.z();
-                  } else if (!input.N(tag)) {
+                     this.timeUsec_ = input.readInt64();
+                  } else if (!input.skipField(tag)) {
                      done = true;
                   }
                }
             } catch (InvalidProtocolBufferException e) {
-               throw e.k(this);
+               throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-               throw new InvalidProtocolBufferException(e).k(this);
+               throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
             } finally {
-               this.a0();
+               this.makeExtensionsImmutable();
             }
 
          }
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable W() {
-            return NetworkDiagnosisReportOuterClass.pingRecordFieldAccessorTable.d(PingRecord.class, PingRecord.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.pingRecordFieldAccessorTable.ensureFieldAccessorsInitialized(PingRecord.class, PingRecord.Builder.class);
          }
 
          @Override
-         public PingRecord a() {
+         public PingRecord getDefaultInstanceForType() {
             return defaultInstance;
          }
 
@@ -4437,7 +4430,7 @@ public final class NetworkDiagnosisReportOuterClass {
                return (String) ref;
             } else {
                ByteString bs = (ByteString) ref;
-               String s = bs.T();
+               String s = bs.toStringUtf8();
                this.errorCode_ = s;
                return s;
             }
@@ -4446,7 +4439,7 @@ public final class NetworkDiagnosisReportOuterClass {
          public ByteString getErrorCodeBytes() {
             Object ref = this.errorCode_;
             if (ref instanceof String) {
-               ByteString b = ByteString.t((String) ref);
+               ByteString b = ByteString.copyFromUtf8((String) ref);
                this.errorCode_ = b;
                return b;
             } else {
@@ -4471,7 +4464,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                return true;
@@ -4484,62 +4477,62 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public void m(CodedOutputStream output) throws IOException {
+         public void writeTo(CodedOutputStream output) throws IOException {
             if (this.isFinished_) {
-               output.i0(1, this.isFinished_);
+               output.writeBool(1, this.isFinished_);
             }
 
             if (!this.getErrorCodeBytes().isEmpty()) {
-               GeneratedMessageV3.k0(output, 2, this.errorCode_);
+               GeneratedMessageV3.writeString(output, 2, this.errorCode_);
             }
 
             if (this.receiveBytesLength_ != 0) {
-               output.C0(3, this.receiveBytesLength_);
+               output.writeInt32(3, this.receiveBytesLength_);
             }
 
             if (this.icmpSeq_ != 0) {
-               output.C0(4, this.icmpSeq_);
+               output.writeInt32(4, this.icmpSeq_);
             }
 
             if (this.ttl_ != 0) {
-               output.C0(5, this.ttl_);
+               output.writeInt32(5, this.ttl_);
             }
 
             if (this.timeUsec_ != 0L) {
-               output.E0(6, this.timeUsec_);
+               output.writeInt64(6, this.timeUsec_);
             }
 
          }
 
          @Override
-         public int h() {
+         public int getSerializedSize() {
             int size = this.memoizedSize;
             if (size != -1) {
                return size;
             } else {
                size = 0;
                if (this.isFinished_) {
-                  size += CodedOutputStream.e(1, this.isFinished_);
+                  size += CodedOutputStream.computeBoolSize(1, this.isFinished_);
                }
 
                if (!this.getErrorCodeBytes().isEmpty()) {
-                  size += GeneratedMessageV3.M(2, this.errorCode_);
+                  size += GeneratedMessageV3.computeStringSize(2, this.errorCode_);
                }
 
                if (this.receiveBytesLength_ != 0) {
-                  size += CodedOutputStream.x(3, this.receiveBytesLength_);
+                  size += CodedOutputStream.computeInt32Size(3, this.receiveBytesLength_);
                }
 
                if (this.icmpSeq_ != 0) {
-                  size += CodedOutputStream.x(4, this.icmpSeq_);
+                  size += CodedOutputStream.computeInt32Size(4, this.icmpSeq_);
                }
 
                if (this.ttl_ != 0) {
-                  size += CodedOutputStream.x(5, this.ttl_);
+                  size += CodedOutputStream.computeInt32Size(5, this.ttl_);
                }
 
                if (this.timeUsec_ != 0L) {
-                  size += CodedOutputStream.z(6, this.timeUsec_);
+                  size += CodedOutputStream.computeInt64Size(6, this.timeUsec_);
                }
 
                this.memoizedSize = size;
@@ -4571,9 +4564,9 @@ public final class NetworkDiagnosisReportOuterClass {
             if (result != 0) {
                return result;
             } else {
-               result = 779 + this.j().hashCode();
+               result = 779 + NetworkDiagnosisReportOuterClass.pingRecordDescriptor.hashCode();
                result = 37 * result + 1;
-               result = 53 * result + Internal.c(this.getIsFinished());
+               result = 53 * result + Internal.hashBoolean(this.getIsFinished());
                result = 37 * result + 2;
                result = 53 * result + this.getErrorCode().hashCode();
                result = 37 * result + 3;
@@ -4583,7 +4576,7 @@ public final class NetworkDiagnosisReportOuterClass {
                result = 37 * result + 5;
                result = 53 * result + this.getTtl();
                result = 37 * result + 6;
-               result = 53 * result + Internal.h(this.getTimeUsec());
+               result = 53 * result + Internal.hashLong(this.getTimeUsec());
                result = 29 * result + this.unknownFields.hashCode();
                this.memoizedHashCode = result;
                return result;
@@ -4591,13 +4584,13 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Parser<PingRecord> k() {
+         public Parser<PingRecord> getParserForType() {
             return PARSER;
          }
 
          @Override
-         public final UnknownFieldSet o() {
-            return UnknownFieldSet.v();
+         public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
          }
 
          public static PingRecord getDefaultInstance() {
@@ -4609,21 +4602,21 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+         protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
          }
 
          @Override
-         public Builder c() {
+         public Builder newBuilderForType() {
             return newBuilder();
          }
 
          public static Builder newBuilder() {
-            return defaultInstance.b();
+            return defaultInstance.toBuilder();
          }
 
          @Override
-         public Builder b() {
+         public Builder toBuilder() {
             return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
          }
 
@@ -4636,8 +4629,8 @@ public final class NetworkDiagnosisReportOuterClass {
             private long timeUsec_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable f0() {
-               return NetworkDiagnosisReportOuterClass.pingRecordFieldAccessorTable.d(PingRecord.class, PingRecord.Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+               return NetworkDiagnosisReportOuterClass.pingRecordFieldAccessorTable.ensureFieldAccessorsInitialized(PingRecord.class, PingRecord.Builder.class);
             }
 
             private Builder() {
@@ -4652,7 +4645,7 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             private void maybeForceBuilderInitialization() {
-               if (GeneratedMessageV3.a) {
+               if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                }
 
             }
@@ -4663,47 +4656,47 @@ public final class NetworkDiagnosisReportOuterClass {
             }
 
             @Override
-            public Builder e(Descriptors.FieldDescriptor field, Object value) {
-               return super.e(field, value);
+            public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+               return super.setField(field, value);
             }
 
             @Override
-            public Builder n(Descriptors.FieldDescriptor field, Object value) {
-               return super.n(field, value);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+               return super.addRepeatedField(field, value);
             }
 
             @Override
-            public final Builder V(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public final Builder K1(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                return this;
             }
 
             @Override
-            public Descriptors.Descriptor j() {
+            public Descriptors.Descriptor getDescriptorForType() {
                return NetworkDiagnosisReportOuterClass.pingRecordDescriptor;
             }
 
             @Override
-            public PingRecord a() {
+            public PingRecord getDefaultInstanceForType() {
                return PingRecord.getDefaultInstance();
             }
 
             @Override
             public PingRecord build() {
-               PingRecord result = this.d();
-               if (!result.l()) {
-                  throw AbstractMessage.Builder.W(result);
+               PingRecord result = this.buildPartial();
+               if (!result.isInitialized()) {
+                  throw AbstractMessage.Builder.newUninitializedMessageException(result);
                } else {
                   return result;
                }
             }
 
             @Override
-            public PingRecord d() {
+            public PingRecord buildPartial() {
                PingRecord result = new PingRecord(this);
                result.isFinished_ = this.isFinished_;
                result.errorCode_ = this.errorCode_;
@@ -4711,16 +4704,16 @@ public final class NetworkDiagnosisReportOuterClass {
                result.icmpSeq_ = this.icmpSeq_;
                result.ttl_ = this.ttl_;
                result.timeUsec_ = this.timeUsec_;
-               this.m0();
+               this.onBuilt();
                return result;
             }
 
             @Override
-            public Builder k1(Message other) {
+            public Builder mergeFrom(Message other) {
                if (other instanceof PingRecord) {
                   return this.mergeFrom((PingRecord) other);
                } else {
-                  super.k1(other);
+                  super.mergeFrom(other);
                   return this;
                }
             }
@@ -4735,7 +4728,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                   if (!other.getErrorCode().isEmpty()) {
                      this.errorCode_ = other.errorCode_;
-                     this.n0();
+                     this.onChanged();
                   }
 
                   if (other.getReceiveBytesLength() != 0) {
@@ -4754,25 +4747,25 @@ public final class NetworkDiagnosisReportOuterClass {
                      this.setTimeUsec(other.getTimeUsec());
                   }
 
-                  this.n0();
+                  this.onChanged();
                   return this;
                }
             }
 
             @Override
-            public final boolean l() {
+            public final boolean isInitialized() {
                return true;
             }
 
             @Override
-            public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                PingRecord parsedMessage = null;
 
                try {
-                  parsedMessage = PingRecord.PARSER.e(input, extensionRegistry);
+                  parsedMessage = PingRecord.PARSER.parsePartialFrom(input, extensionRegistry);
                } catch (InvalidProtocolBufferException e) {
-                  parsedMessage = (PingRecord) e.a();
-                  throw e.n();
+                  parsedMessage = (PingRecord) e.getUnfinishedMessage();
+                  throw e.unwrapIOException();
                } finally {
                   if (parsedMessage != null) {
                      this.mergeFrom(parsedMessage);
@@ -4783,38 +4776,37 @@ public final class NetworkDiagnosisReportOuterClass {
                return this;
             }
 
-            @Override
             public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-               return this.A(input, extensionRegistry);
+               return this.mergeFrom(input, extensionRegistry);
             }
 
             public Builder setIsFinished(boolean value) {
                this.isFinished_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
 
             public Builder setReceiveBytesLength(int value) {
                this.receiveBytesLength_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
 
             public Builder setIcmpSeq(int value) {
                this.icmpSeq_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
 
             public Builder setTtl(int value) {
                this.ttl_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
 
             public Builder setTimeUsec(long value) {
                this.timeUsec_ = value;
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
@@ -4827,11 +4819,11 @@ public final class NetworkDiagnosisReportOuterClass {
          private int sendBytesLength_;
          private Object ipAddress_;
          private List<PingRecord> records_;
-         private RepeatedFieldBuilderV3<PingRecord, PingRecord.Builder, Object> recordsBuilder_;
+         private RepeatedFieldBuilderV3<PingRecord, PingRecord.Builder, MessageOrBuilder> recordsBuilder_;
 
          @Override
-         protected GeneratedMessageV3.FieldAccessorTable f0() {
-            return NetworkDiagnosisReportOuterClass.pingReportFieldAccessorTable.d(NetworkPingReport.class, NetworkPingReport.Builder.class);
+         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return NetworkDiagnosisReportOuterClass.pingReportFieldAccessorTable.ensureFieldAccessorsInitialized(NetworkPingReport.class, NetworkPingReport.Builder.class);
          }
 
          private Builder() {
@@ -4850,7 +4842,7 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                this.getRecordsFieldBuilder();
             }
 
@@ -4862,47 +4854,47 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
-         public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+         public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
          }
 
          @Override
-         public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+         public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
          }
 
          @Override
-         public final Builder V(UnknownFieldSet unknownFields) {
+         public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public final Builder K1(UnknownFieldSet unknownFields) {
+         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
             return this;
          }
 
          @Override
-         public Descriptors.Descriptor j() {
+         public Descriptors.Descriptor getDescriptorForType() {
             return NetworkDiagnosisReportOuterClass.pingReportDescriptor;
          }
 
          @Override
-         public NetworkPingReport a() {
+         public NetworkPingReport getDefaultInstanceForType() {
             return NetworkPingReport.getDefaultInstance();
          }
 
          @Override
          public NetworkPingReport build() {
-            NetworkPingReport result = this.d();
-            if (!result.l()) {
-               throw AbstractMessage.Builder.W(result);
+            NetworkPingReport result = this.buildPartial();
+            if (!result.isInitialized()) {
+               throw AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                return result;
             }
          }
 
          @Override
-         public NetworkPingReport d() {
+         public NetworkPingReport buildPartial() {
             NetworkPingReport result = new NetworkPingReport(this);
             result.originalAddress_ = this.originalAddress_;
             result.port_ = this.port_;
@@ -4916,20 +4908,20 @@ public final class NetworkDiagnosisReportOuterClass {
 
                result.records_ = this.records_;
             } else {
-               result.records_ = this.recordsBuilder_.d();
+               result.records_ = this.recordsBuilder_.build();
             }
 
             result.bitField0_ = 0;
-            this.m0();
+            this.onBuilt();
             return result;
          }
 
          @Override
-         public Builder k1(Message other) {
+         public Builder mergeFrom(Message other) {
             if (other instanceof NetworkPingReport) {
                return this.mergeFrom((NetworkPingReport) other);
             } else {
-               super.k1(other);
+               super.mergeFrom(other);
                return this;
             }
          }
@@ -4940,7 +4932,7 @@ public final class NetworkDiagnosisReportOuterClass {
             } else {
                if (!other.getOriginalAddress().isEmpty()) {
                   this.originalAddress_ = other.originalAddress_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (other.getPort() != 0) {
@@ -4953,7 +4945,7 @@ public final class NetworkDiagnosisReportOuterClass {
 
                if (!other.getIpAddress().isEmpty()) {
                   this.ipAddress_ = other.ipAddress_;
-                  this.n0();
+                  this.onChanged();
                }
 
                if (this.recordsBuilder_ == null) {
@@ -4966,39 +4958,39 @@ public final class NetworkDiagnosisReportOuterClass {
                         this.records_.addAll(other.records_);
                      }
 
-                     this.n0();
+                     this.onChanged();
                   }
                } else if (!other.records_.isEmpty()) {
-                  if (this.recordsBuilder_.k()) {
-                     this.recordsBuilder_.e();
+                  if (this.recordsBuilder_.isEmpty()) {
+                     this.recordsBuilder_.dispose();
                      this.recordsBuilder_ = null;
                      this.records_ = other.records_;
                      this.bitField0 &= -17;
-                     this.recordsBuilder_ = GeneratedMessageV3.a ? this.getRecordsFieldBuilder() : null;
+                     this.recordsBuilder_ = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getRecordsFieldBuilder() : null;
                   } else {
-                     this.recordsBuilder_.b(other.records_);
+                     this.recordsBuilder_.addAllMessages(other.records_);
                   }
                }
 
-               this.n0();
+               this.onChanged();
                return this;
             }
          }
 
          @Override
-         public final boolean l() {
+         public final boolean isInitialized() {
             return true;
          }
 
          @Override
-         public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+         public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             NetworkPingReport parsedMessage = null;
 
             try {
-               parsedMessage = NetworkPingReport.PARSER.e(input, extensionRegistry);
+               parsedMessage = NetworkPingReport.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               parsedMessage = (NetworkPingReport) e.a();
-               throw e.n();
+               parsedMessage = (NetworkPingReport) e.getUnfinishedMessage();
+               throw e.unwrapIOException();
             } finally {
                if (parsedMessage != null) {
                   this.mergeFrom(parsedMessage);
@@ -5009,20 +5001,19 @@ public final class NetworkDiagnosisReportOuterClass {
             return this;
          }
 
-         @Override
          public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.A(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
          }
 
          public Builder setPort(int value) {
             this.port_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
          public Builder setSendBytesLength(int value) {
             this.sendBytesLength_ = value;
-            this.n0();
+            this.onChanged();
             return this;
          }
 
@@ -5034,9 +5025,9 @@ public final class NetworkDiagnosisReportOuterClass {
 
          }
 
-         private RepeatedFieldBuilderV3<PingRecord, PingRecord.Builder, Object> getRecordsFieldBuilder() {
+         private RepeatedFieldBuilderV3<PingRecord, PingRecord.Builder, MessageOrBuilder> getRecordsFieldBuilder() {
             if (this.recordsBuilder_ == null) {
-               this.recordsBuilder_ = new RepeatedFieldBuilderV3<>(this.records_, (this.bitField0 & 16) == 16, this.d0(), this.j0());
+               this.recordsBuilder_ = new RepeatedFieldBuilderV3<>(this.records_, (this.bitField0 & 16) == 16, this.getParentForChildren(), this.isClean());
                this.records_ = null;
             }
 

@@ -67,52 +67,52 @@ public final class SNetSipLongMonitorModel {
 	            }
 	            case 8: {
 
-	              startConnectTime_ = input.z();
+	              startConnectTime_ = input.readInt64();
 	              break;
 	            }
 	            case 16: {
 
-	              endConnectTime_ = input.z();
+	              endConnectTime_ = input.readInt64();
 	              break;
 	            }
 	            case 24: {
 
-	              isConnectSuccess_ = input.y();
+	              isConnectSuccess_ = input.readInt32();
 	              break;
 	            }
 	            case 32: {
 
-	              startHandshakeTime_ = input.z();
+	              startHandshakeTime_ = input.readInt64();
 	              break;
 	            }
 	            case 40: {
 
-	              endHandshakeTime_ = input.z();
+	              endHandshakeTime_ = input.readInt64();
 	              break;
 	            }
 	            case 48: {
 
-	              isHandshakeSuccess_ = input.y();
+	              isHandshakeSuccess_ = input.readInt32();
 	              break;
 	            }
 	            case 56: {
 
-	              startEncryptTime_ = input.z();
+	              startEncryptTime_ = input.readInt64();
 	              break;
 	            }
 	            case 64: {
 
-	              endEncryptTime_ = input.z();
+	              endEncryptTime_ = input.readInt64();
 	              break;
 	            }
 	            case 72: {
 
-	              startDecryptTime_ = input.z();
+	              startDecryptTime_ = input.readInt64();
 	              break;
 	            }
 	            case 80: {
 
-	              endDecryptTime_ = input.z();
+	              endDecryptTime_ = input.readInt64();
 	              break;
 	            }
 	            case 88: {
@@ -220,34 +220,34 @@ public final class SNetSipLongMonitorModel {
 	    public void writeTo(CodedOutputStream output)
 	                        throws IOException {
 	      if (startConnectTime_ != 0L) {
-	        output.E0(1, startConnectTime_);
+	        output.writeInt64(1, startConnectTime_);
 	      }
 	      if (endConnectTime_ != 0L) {
-	        output.E0(2, endConnectTime_);
+	        output.writeInt64(2, endConnectTime_);
 	      }
 	      if (isConnectSuccess_ != 0) {
-	        output.C0(3, isConnectSuccess_);
+	        output.writeInt32(3, isConnectSuccess_);
 	      }
 	      if (startHandshakeTime_ != 0L) {
-	        output.E0(4, startHandshakeTime_);
+	        output.writeInt64(4, startHandshakeTime_);
 	      }
 	      if (endHandshakeTime_ != 0L) {
-	        output.E0(5, endHandshakeTime_);
+	        output.writeInt64(5, endHandshakeTime_);
 	      }
 	      if (isHandshakeSuccess_ != 0) {
-	        output.C0(6, isHandshakeSuccess_);
+	        output.writeInt32(6, isHandshakeSuccess_);
 	      }
 	      if (startEncryptTime_ != 0L) {
-	        output.E0(7, startEncryptTime_);
+	        output.writeInt64(7, startEncryptTime_);
 	      }
 	      if (endEncryptTime_ != 0L) {
-	        output.E0(8, endEncryptTime_);
+	        output.writeInt64(8, endEncryptTime_);
 	      }
 	      if (startDecryptTime_ != 0L) {
-	        output.E0(9, startDecryptTime_);
+	        output.writeInt64(9, startDecryptTime_);
 	      }
 	      if (endDecryptTime_ != 0L) {
-	        output.E0(10, endDecryptTime_);
+	        output.writeInt64(10, endDecryptTime_);
 	      }
 	      if (isReconnect_ != false) {
 	        output.writeBool(11, isReconnect_);
@@ -265,43 +265,43 @@ public final class SNetSipLongMonitorModel {
 	      size = 0;
 	      if (startConnectTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(1, startConnectTime_);
+	          .computeInt64Size(1, startConnectTime_);
 	      }
 	      if (endConnectTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(2, endConnectTime_);
+	          .computeInt64Size(2, endConnectTime_);
 	      }
 	      if (isConnectSuccess_ != 0) {
 	        size += CodedOutputStream
-	          .x(3, isConnectSuccess_);
+	          .computeInt32Size(3, isConnectSuccess_);
 	      }
 	      if (startHandshakeTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(4, startHandshakeTime_);
+	          .computeInt64Size(4, startHandshakeTime_);
 	      }
 	      if (endHandshakeTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(5, endHandshakeTime_);
+	          .computeInt64Size(5, endHandshakeTime_);
 	      }
 	      if (isHandshakeSuccess_ != 0) {
 	        size += CodedOutputStream
-	          .x(6, isHandshakeSuccess_);
+	          .computeInt32Size(6, isHandshakeSuccess_);
 	      }
 	      if (startEncryptTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(7, startEncryptTime_);
+	          .computeInt64Size(7, startEncryptTime_);
 	      }
 	      if (endEncryptTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(8, endEncryptTime_);
+	          .computeInt64Size(8, endEncryptTime_);
 	      }
 	      if (startDecryptTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(9, startDecryptTime_);
+	          .computeInt64Size(9, startDecryptTime_);
 	      }
 	      if (endDecryptTime_ != 0L) {
 	        size += CodedOutputStream
-	          .z(10, endDecryptTime_);
+	          .computeInt64Size(10, endDecryptTime_);
 	      }
 	      if (isReconnect_ != false) {
 	        size += CodedOutputStream
@@ -346,7 +346,7 @@ public final class SNetSipLongMonitorModel {
 	        return memoizedHashCode;
 	      }
 	      int hash = 41;
-	      hash = (19 * hash) + getDescriptorForType().hashCode();
+	      hash = (19 * hash) + getDescriptor().hashCode();
 	      hash = (37 * hash) + 1;
 	      hash = (53 * hash) + Internal.hashLong(
 	          getStartConnectTime());
@@ -474,12 +474,12 @@ public final class SNetSipLongMonitorModel {
 	      }
 
 	      @Override
-	      public final Builder V(UnknownFieldSet unknownFields) {
+	      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
 	        return this;
 	      }
 
 	      @Override
-	      public final Builder K1(UnknownFieldSet unknownFields) {
+	      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
 	        return this;
 	      }
 
@@ -488,16 +488,16 @@ public final class SNetSipLongMonitorModel {
 	        return super.clone();
 	      }
 	      @Override
-	      public Builder e(
+	      public Builder setField(
 	          Descriptors.FieldDescriptor field,
 	          Object value) {
-	        return super.e(field, value);
+	        return super.setField(field, value);
 	      }
 	      @Override
-	      public Builder n(
+	      public Builder addRepeatedField(
 	          Descriptors.FieldDescriptor field,
 	          Object value) {
-	        return super.n(field, value);
+	        return super.addRepeatedField(field, value);
 	      }
 
 	      @Override
@@ -716,7 +716,7 @@ public final class SNetSipLongMonitorModel {
 	      fieldAccessorTable;
 	  static {
 	    String[] descriptorData = {
-	      "",
+	      "\012\035SNetSipLongMonitorModel.proto\022\007garvono\"\272\002\012\016SipLongMetrics\022\030\012\020startConnectTime\030\001 \001(\003\022\026\012\016endConnectTime\030\002 \001(\003\022\030\012\020isConnectSuccess\030\003 \001(\005\022\032\012\022startHandshakeTime\030\004 \001(\003\022\030\012\020endHandshakeTime\030\005 \001(\003\022\032\012\022isHandshakeSuccess\030\006 \001(\005\022\030\012\020startEncryptTime\030\007 \001(\003\022\026\012\016endEncryptTime\030\010 \001(\003\022\030\012\020startDecryptTime\030\011 \001(\003\022\026\012\016endDecryptTime\030\012 \001(\003\022\023\012\013isReconnect\030\013 \001(\010\022\021\012\011isTimeOut\030\014 \001(\010B\031B\027SNetSipLongMonitorModelb\006proto3",
 	    };
 	    Descriptors.FileDescriptor.InternalDescriptorAssigner
 	        assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -25,17 +25,17 @@ public final class SMethodTraceModel {
 
     static {
         String[] descriptorData = {
-                ""
+                "\012\027SMethodTraceModel.proto\022\013methodtrace\"\226\001\012\013MethodTrace\022\017\012\007machine\030\001 \001(\011\022\020\012\010totalMem\030\002 \001(\003\022\017\012\007freeMem\030\003 \001(\003\022\020\012\010cpuUsage\030\004 \001(\011\022\020\012\010stackKey\030\005 \001(\011\022\022\012\012stackTrace\030\006 \001(\011\022\014\012\004cost\030\007 \001(\003\022\015\012\005scene\030\010 \001(\011B\023B\021SMethodTraceModelb\006proto3"
         };
         Descriptors.FileDescriptor.InternalDescriptorAssigner databaseAssigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
-            public ExtensionRegistry a(Descriptors.FileDescriptor root) {
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
                 fileDescriptor = root;
                 return null;
             }
         };
-        Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[]{}, databaseAssigner);
-        messageDescriptor = getDescriptor().n().get(0);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, databaseAssigner);
+        messageDescriptor = getDescriptor().getMessageTypes().get(0);
         String[] entryName = {"Machine", "TotalMem", "", "CpuUsage", "StackKey", "StackTrace", "Cost", "Scene"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, entryName);
     }
@@ -53,7 +53,7 @@ public final class SMethodTraceModel {
             DEFAULT_INSTANCE = new MethodTrace();
             PARSER = new AbstractParser<MethodTrace>() {
                 @Override
-                public MethodTrace e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+                public MethodTrace parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return new MethodTrace(input, extensionRegistry);
                 }
             };
@@ -93,59 +93,59 @@ public final class SMethodTraceModel {
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.J();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0: {
                             done = true;
                             continue;
                         }
                         default: {
-                            if (!input.N(tag)) {
+                            if (!input.skipField(tag)) {
                                 done = true;
                                 continue;
                             }
                             continue;
                         }
                         case 10: {
-                            this.machine_ = input.I();
+                            this.machine_ = input.readStringRequireUtf8();
                             continue;
                         }
                         case 16: {
-                            this.totalMem_ = input.z();
+                            this.totalMem_ = input.readInt64();
                             continue;
                         }
                         case 24: {
-                            this.freeMem_ = input.z();
+                            this.freeMem_ = input.readInt64();
                             continue;
                         }
                         case 34: {
-                            this.cpuUsage_ = input.I();
+                            this.cpuUsage_ = input.readStringRequireUtf8();
                             continue;
                         }
                         case 42: {
-                            this.stackKey_ = input.I();
+                            this.stackKey_ = input.readStringRequireUtf8();
                             continue;
                         }
                         case 50: {
-                            this.stackTrace_ = input.I();
+                            this.stackTrace_ = input.readStringRequireUtf8();
                             continue;
                         }
                         case 56: {
-                            this.cost_ = input.z();
+                            this.cost_ = input.readInt64();
                             continue;
                         }
                         case 66: {
-                            this.scene_ = input.I();
+                            this.scene_ = input.readStringRequireUtf8();
                             continue;
                         }
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.k(this);
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e2) {
-                throw new InvalidProtocolBufferException(e2).k(this);
+                throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
             } finally {
-                this.a0();
+                this.makeExtensionsImmutable();
             }
         }
 
@@ -155,13 +155,13 @@ public final class SMethodTraceModel {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            return (String) (this.machine_ = bs.T());
+            return (String) (this.machine_ = bs.toStringUtf8());
         }
 
         public ByteString getMachineBytes() {
             Object ref = this.machine_;
             if (ref instanceof String) {
-                ByteString b = ByteString.t((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.machine_ = b;
                 return b;
             }
@@ -182,13 +182,13 @@ public final class SMethodTraceModel {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            return (String) (this.cpuUsage_ = bs.T());
+            return (String) (this.cpuUsage_ = bs.toStringUtf8());
         }
 
         public ByteString getCpuUsageBytes() {
             Object ref = this.cpuUsage_;
             if (ref instanceof String) {
-                ByteString b = ByteString.t((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.cpuUsage_ = b;
                 return b;
             }
@@ -201,13 +201,13 @@ public final class SMethodTraceModel {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            return (String) (this.stackKey_ = bs.T());
+            return (String) (this.stackKey_ = bs.toStringUtf8());
         }
 
         public ByteString getStackKeyBytes() {
             Object ref = this.stackKey_;
             if (ref instanceof String) {
-                ByteString b = ByteString.t((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.stackKey_ = b;
                 return b;
             }
@@ -220,13 +220,13 @@ public final class SMethodTraceModel {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            return (String) (this.stackTrace_ = bs.T());
+            return (String) (this.stackTrace_ = bs.toStringUtf8());
         }
 
         public ByteString getStackTraceBytes() {
             Object ref = this.stackTrace_;
             if (ref instanceof String) {
-                ByteString b = ByteString.t((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.stackTrace_ = b;
                 return b;
             }
@@ -243,13 +243,13 @@ public final class SMethodTraceModel {
                 return (String) ref;
             }
             ByteString bs = (ByteString) ref;
-            return (String) (this.scene_ = bs.T());
+            return (String) (this.scene_ = bs.toStringUtf8());
         }
 
         public ByteString getSceneBytes() {
             Object ref = this.scene_;
             if (ref instanceof String) {
-                ByteString b = ByteString.t((String) ref);
+                ByteString b = ByteString.copyFromUtf8((String) ref);
                 this.scene_ = b;
                 return b;
             }
@@ -257,12 +257,12 @@ public final class SMethodTraceModel {
         }
 
         @Override
-        public final UnknownFieldSet o() {
-            return UnknownFieldSet.v();
+        public final UnknownFieldSet getUnknownFields() {
+            return UnknownFieldSet.getDefaultInstance();
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -275,63 +275,63 @@ public final class SMethodTraceModel {
         }
 
         @Override
-        public void m(CodedOutputStream output) throws IOException {
+        public void writeTo(CodedOutputStream output) throws IOException {
             if (!this.getMachineBytes().isEmpty()) {
-                k0(output, 1, this.machine_);
+                writeString(output, 1, this.machine_);
             }
             if (this.totalMem_ != 0L) {
-                output.E0(2, this.totalMem_);
+                output.writeInt64(2, this.totalMem_);
             }
             if (this.freeMem_ != 0L) {
-                output.E0(3, this.freeMem_);
+                output.writeInt64(3, this.freeMem_);
             }
             if (!this.getCpuUsageBytes().isEmpty()) {
-                k0(output, 4, this.cpuUsage_);
+                writeString(output, 4, this.cpuUsage_);
             }
             if (!this.getStackKeyBytes().isEmpty()) {
-                k0(output, 5, this.stackKey_);
+                writeString(output, 5, this.stackKey_);
             }
             if (!this.getStackTraceBytes().isEmpty()) {
-                k0(output, 6, this.stackTrace_);
+                writeString(output, 6, this.stackTrace_);
             }
             if (this.cost_ != 0L) {
-                output.E0(7, this.cost_);
+                output.writeInt64(7, this.cost_);
             }
             if (!this.getSceneBytes().isEmpty()) {
-                k0(output, 8, this.scene_);
+                writeString(output, 8, this.scene_);
             }
         }
 
         @Override
-        public int h() {
+        public int getSerializedSize() {
             int size = this.memoizedSize;
             if (size != -1) {
                 return size;
             }
             size = 0;
             if (!this.getMachineBytes().isEmpty()) {
-                size += M(1, this.machine_);
+                size += computeStringSize(1, this.machine_);
             }
             if (this.totalMem_ != 0L) {
-                size += CodedOutputStream.z(2, this.totalMem_);
+                size += CodedOutputStream.computeInt64Size(2, this.totalMem_);
             }
             if (this.freeMem_ != 0L) {
-                size += CodedOutputStream.z(3, this.freeMem_);
+                size += CodedOutputStream.computeInt64Size(3, this.freeMem_);
             }
             if (!this.getCpuUsageBytes().isEmpty()) {
-                size += M(4, this.cpuUsage_);
+                size += computeStringSize(4, this.cpuUsage_);
             }
             if (!this.getStackKeyBytes().isEmpty()) {
-                size += M(5, this.stackKey_);
+                size += computeStringSize(5, this.stackKey_);
             }
             if (!this.getStackTraceBytes().isEmpty()) {
-                size += M(6, this.stackTrace_);
+                size += computeStringSize(6, this.stackTrace_);
             }
             if (this.cost_ != 0L) {
-                size += CodedOutputStream.z(7, this.cost_);
+                size += CodedOutputStream.computeInt64Size(7, this.cost_);
             }
             if (!this.getSceneBytes().isEmpty()) {
-                size += M(8, this.scene_);
+                size += computeStringSize(8, this.scene_);
             }
             this.memoizedSize = size;
             return size;
@@ -355,13 +355,13 @@ public final class SMethodTraceModel {
                 return this.memoizedHashCode;
             }
             int hash = 779;
-            hash = hash + j().hashCode();
+            hash = hash + getDescriptor().hashCode();
             hash = 37 * hash + 1;
             hash = 53 * hash + this.getMachine().hashCode();
             hash = 37 * hash + 2;
-            hash = 53 * hash + Internal.h(this.getTotalMem());
+            hash = 53 * hash + Internal.hashLong(this.getTotalMem());
             hash = 37 * hash + 3;
-            hash = 53 * hash + Internal.h(this.getFreeMem());
+            hash = 53 * hash + Internal.hashLong(this.getFreeMem());
             hash = 37 * hash + 4;
             hash = 53 * hash + this.getCpuUsage().hashCode();
             hash = 37 * hash + 5;
@@ -369,7 +369,7 @@ public final class SMethodTraceModel {
             hash = 37 * hash + 6;
             hash = 53 * hash + this.getStackTrace().hashCode();
             hash = 37 * hash + 7;
-            hash = 53 * hash + Internal.h(this.getCost());
+            hash = 53 * hash + Internal.hashLong(this.getCost());
             hash = 37 * hash + 8;
             hash = 53 * hash + this.getScene().hashCode();
             hash = 29 * hash + this.unknownFields.hashCode();
@@ -382,37 +382,37 @@ public final class SMethodTraceModel {
         }
 
         public static Builder newBuilder() {
-            return MethodTrace.DEFAULT_INSTANCE.b();
+            return MethodTrace.DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public MethodTrace a() {
+        public MethodTrace getDefaultInstanceForType() {
             return MethodTrace.DEFAULT_INSTANCE;
         }
 
         @Override
-        public Parser<MethodTrace> k() {
+        public Parser<MethodTrace> getParserForType() {
             return MethodTrace.PARSER;
         }
 
         @Override
-        public Builder b() {
+        public Builder toBuilder() {
             return (this == MethodTrace.DEFAULT_INSTANCE) ? new Builder() : new Builder().B0(this);
         }
 
         @Override
-        public Builder c() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        protected Builder c0(final GeneratedMessageV3.BuilderParent parent) {
+        protected Builder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
             return new Builder(parent);
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable W() {
-            return fieldAccessorTable.d(MethodTrace.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return fieldAccessorTable.ensureFieldAccessorsInitialized(MethodTrace.class, Builder.class);
         }
 
         public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
@@ -445,36 +445,36 @@ public final class SMethodTraceModel {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (GeneratedMessageV3.a) {
+                if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 }
             }
 
             @Override
-            public Descriptors.Descriptor j() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return SMethodTraceModel.messageDescriptor;
             }
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable f0() {
-                return fieldAccessorTable.d(MethodTrace.class, Builder.class);
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+                return fieldAccessorTable.ensureFieldAccessorsInitialized(MethodTrace.class, Builder.class);
             }
 
             @Override
-            public MethodTrace a() {
+            public MethodTrace getDefaultInstanceForType() {
                 return MethodTrace.getDefaultInstance();
             }
 
             @Override
             public MethodTrace build() {
-                MethodTrace result = d();
-                if (!result.l()) {
-                    throw com.google.protobuf.a_2.a_3.W(result);
+                MethodTrace result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
 
             @Override
-            public MethodTrace d() {
+            public MethodTrace buildPartial() {
                 final MethodTrace result = new MethodTrace(this);
                 result.machine_ = this.machine_;
                 result.totalMem_ = this.totalMem_;
@@ -484,7 +484,7 @@ public final class SMethodTraceModel {
                 result.stackTrace_ = this.stackTrace_;
                 result.cost_ = this.cost_;
                 result.scene_ = this.scene_;
-                this.m0();
+                this.onBuilt();
                 return result;
             }
 
@@ -499,7 +499,7 @@ public final class SMethodTraceModel {
                 }
                 if (!other.getMachine().isEmpty()) {
                     this.machine_ = other.machine_;
-                    this.n0();
+                    this.onChanged();
                 }
                 if (other.getTotalMem() != 0L) {
                     this.setTotalMem(other.getTotalMem());
@@ -509,40 +509,40 @@ public final class SMethodTraceModel {
                 }
                 if (!other.getCpuUsage().isEmpty()) {
                     this.cpuUsage_ = other.cpuUsage_;
-                    this.n0();
+                    this.onChanged();
                 }
                 if (!other.getStackKey().isEmpty()) {
                     this.stackKey_ = other.stackKey_;
-                    this.n0();
+                    this.onChanged();
                 }
                 if (!other.getStackTrace().isEmpty()) {
                     this.stackTrace_ = other.stackTrace_;
-                    this.n0();
+                    this.onChanged();
                 }
                 if (other.getCost() != 0L) {
                     this.setCost(other.getCost());
                 }
                 if (!other.getScene().isEmpty()) {
                     this.scene_ = other.scene_;
-                    this.n0();
+                    this.onChanged();
                 }
-                this.n0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final boolean l() {
+            public final boolean isInitialized() {
                 return true;
             }
 
             @Override
-            public Builder A(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
                 MethodTrace parsedMessage = null;
                 try {
-                    parsedMessage = MethodTrace.PARSER.e(input, extensionRegistry);
+                    parsedMessage = MethodTrace.PARSER.parsePartialFrom(input, extensionRegistry);
                 } catch (InvalidProtocolBufferException e) {
-                    parsedMessage = (MethodTrace) e.a();
-                    throw e.n();
+                    parsedMessage = (MethodTrace) e.getUnfinishedMessage();
+                    throw e.unwrapIOException();
                 } finally {
                     if (parsedMessage != null) {
                         this.B0(parsedMessage);
@@ -552,55 +552,54 @@ public final class SMethodTraceModel {
             }
 
             @Override
-            public Builder n(final Descriptors.FieldDescriptor field, final Object value) {
-                return (Builder) super.n(field, value);
+            public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+                return (Builder) super.addRepeatedField(field, value);
             }
 
             @Override
-            public Builder e(final Descriptors.FieldDescriptor field, final Object value) {
-                return (Builder) super.e(field, value);
+            public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+                return (Builder) super.setField(field, value);
             }
 
             public Builder setTotalMem(final long value) {
                 this.totalMem_ = value;
-                this.n0();
+                this.onChanged();
                 return this;
             }
 
             public Builder setFreeMem(final long value) {
                 this.freeMem_ = value;
-                this.n0();
+                this.onChanged();
                 return this;
             }
 
             public Builder setCost(final long value) {
                 this.cost_ = value;
-                this.n0();
+                this.onChanged();
                 return this;
             }
 
             @Override
-            public final Builder V(final UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(final UnknownFieldSet unknownFields) {
                 return this;
             }
 
             @Override
-            public final Builder K1(final UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
                 return this;
             }
 
             @Override
-            public Builder k1(final Message other) {
+            public Builder mergeFrom(final Message other) {
                 if (other instanceof MethodTrace) {
                     return this.B0((MethodTrace) other);
                 }
-                super.k1(other);
+                super.mergeFrom(other);
                 return this;
             }
 
-            @Override
             public MessageLite.Builder i1(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
-                return this.A(input, extensionRegistry);
+                return this.mergeFrom(input, extensionRegistry);
             }
         }
     }

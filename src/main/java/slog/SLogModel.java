@@ -348,16 +348,16 @@ public final class SLogModel {
       }
 
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
       public Builder mergeFrom(Message other) {
@@ -491,7 +491,7 @@ public final class SLogModel {
               break;
             }
             case 16: {
-              logStructCreatedTimestampUsec_ = input.z();
+              logStructCreatedTimestampUsec_ = input.readInt64();
               break;
             }
             case 24: {
@@ -666,7 +666,7 @@ public final class SLogModel {
         GeneratedMessageV3.writeString(output, 1, uuid_);
       }
       if (logStructCreatedTimestampUsec_ != 0L) {
-        output.E0(2, logStructCreatedTimestampUsec_);
+        output.writeInt64(2, logStructCreatedTimestampUsec_);
       }
       if (platform_ != Platform.UNKNOWN.getNumber()) {
         output.writeEnum(3, platform_);
@@ -688,7 +688,7 @@ public final class SLogModel {
       }
       if (logStructCreatedTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(2, logStructCreatedTimestampUsec_);
+          .computeInt64Size(2, logStructCreatedTimestampUsec_);
       }
       if (platform_ != Platform.UNKNOWN.getNumber()) {
         size += CodedOutputStream
@@ -866,16 +866,16 @@ public final class SLogModel {
       }
 
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
       public Builder mergeFrom(Message other) {
@@ -1067,7 +1067,7 @@ public final class SLogModel {
               break;
             }
             case 88: {
-              env_ = input.z();
+              env_ = input.readInt64();
               break;
             }
             case 98: {
@@ -1577,7 +1577,7 @@ public final class SLogModel {
         GeneratedMessageV3.writeString(output, 10, appVersionCode_);
       }
       if (env_ != 0L) {
-        output.E0(11, env_);
+        output.writeInt64(11, env_);
       }
       if (!getSceneBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 12, scene_);
@@ -1646,7 +1646,7 @@ public final class SLogModel {
       }
       if (env_ != 0L) {
         size += CodedOutputStream
-          .z(11, env_);
+          .computeInt64Size(11, env_);
       }
       if (!getSceneBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(12, scene_);
@@ -1911,16 +1911,16 @@ public final class SLogModel {
       }
 
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
       public Builder mergeFrom(Message other) {
@@ -2160,15 +2160,15 @@ public final class SLogModel {
               break;
             }
             case 32: {
-              logPrintedTimestampUsec_ = input.z();
+              logPrintedTimestampUsec_ = input.readInt64();
               break;
             }
             case 40: {
-              pid_ = input.L();
+              pid_ = input.readUInt64();
               break;
             }
             case 48: {
-              tid_ = input.L();
+              tid_ = input.readUInt64();
               break;
             }
             case 58: {
@@ -2406,13 +2406,13 @@ public final class SLogModel {
         GeneratedMessageV3.writeString(output, 3, messageBody_);
       }
       if (logPrintedTimestampUsec_ != 0L) {
-        output.E0(4, logPrintedTimestampUsec_);
+        output.writeInt64(4, logPrintedTimestampUsec_);
       }
       if (pid_ != 0L) {
-        output.Y0(5, pid_);
+        output.writeUInt64(5, pid_);
       }
       if (tid_ != 0L) {
-        output.Y0(6, tid_);
+        output.writeUInt64(6, tid_);
       }
       if (!getTidNameBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 7, tidName_);
@@ -2441,15 +2441,15 @@ public final class SLogModel {
       }
       if (logPrintedTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(4, logPrintedTimestampUsec_);
+          .computeInt64Size(4, logPrintedTimestampUsec_);
       }
       if (pid_ != 0L) {
         size += CodedOutputStream
-          .Y(5, pid_);
+          .computeUInt64Size(5, pid_);
       }
       if (tid_ != 0L) {
         size += CodedOutputStream
-          .Y(6, tid_);
+          .computeUInt64Size(6, tid_);
       }
       if (!getTidNameBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(7, tidName_);
@@ -2633,16 +2633,16 @@ public final class SLogModel {
       }
 
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
       public Builder mergeFrom(Message other) {
@@ -2828,7 +2828,7 @@ public final class SLogModel {
   }
   private static Descriptors.FileDescriptor
       fileDescriptor = Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(
-      new String[] { "" },
+      new String[] { "\012\017SLogModel.proto\022\004slog\"_\012\004SLog\022,\012\016commonProperty\030\001 \001(\0132\024.slog.CommonProperty\022\023\012\013messageType\030\002 \001(\011\022\024\012\014messageBytes\030\003 \001(\014\"\343\001\012\016CommonProperty\022\014\012\004uuid\030\001 \001(\011\022%\012\035logStructCreatedTimestampUsec\030\002 \001(\003\022/\012\010platform\030\003 \001(\0162\035.slog.CommonProperty.Platform\022$\012\012clientMeta\030\004 \001(\0132\020.slog.ClientMeta\"E\012\010Platform\022\013\012\007UNKNOWN\020\000\022\012\012\006CLIENT\020\001\022\007\012\003WEB\020\002\022\027\012\023WECHAT_MINI_PROGRAM\020\003\"\361\002\012\012ClientMeta\022\015\012\005appId\030\001 \001(\011\022\020\012\010deviceId\030\002 \001(\011\022\021\012\011userLogin\030\003 \001(\011\022\022\012\012userLogged\030\004 \001(\010\022\022\012\012appVersion\030\005 \001(\011\022\034\012\006osType\030\006 \001(\0162\014.slog.OSType\022\021\012\011osVersion\030\007 \001(\011\022\023\012\013deviceModel\030\010 \001(\011\022\022\012\012sdkVersion\030\011 \001(\011\022\026\012\016appVersionCode\030\012 \001(\011\022\013\012\003env\030\013 \001(\003\022\015\012\005scene\030\014 \001(\011\022\023\012\013buildNumber\030\015 \001(\011\022\013\012\003ext\030\016 \001(\011\022\020\012\010isOnLine\030\017 \001(\010\022\017\012\007channel\030\020 \001(\011\022\016\012\006pageId\030\021 \001(\011\022\021\012\011isHarmony\030\022 \001(\010\022\021\012\011sceneType\030\023 \001(\011\"\216\002\012\011ClientLog\022\013\012\003tag\030\001 \001(\011\022*\012\010logLevel\030\002 \001(\0162\030.slog.ClientLog.LogLevel\022\023\012\013messageBody\030\003 \001(\011\022\037\012\027logPrintedTimestampUsec\030\004 \001(\003\022\013\012\003pid\030\005 \001(\004\022\013\012\003tid\030\006 \001(\004\022\017\012\007tidName\030\007 \001(\011\022\024\012\014isMainThread\030\010 \001(\010\"Q\012\010LogLevel\022\013\012\007UNKNOWN\020\000\022\013\012\007VERBOSE\020\001\022\011\012\005DEBUG\020\002\022\010\012\004INFO\020\003\022\013\012\007WARNING\020\004\022\011\012\005ERROR\020\005*+\012\006OSType\022\013\012\007UNKNOWN\020\000\022\013\012\007ANDROID\020\001\022\007\012\003IOS\020\002B\013B\011SLogModelb\006proto3" },
       new Descriptors.FileDescriptor[0]);
   private static final Descriptors.Descriptor
     slogDescriptor =

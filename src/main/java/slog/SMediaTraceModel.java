@@ -13,9 +13,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.a_2;
-import com.google.protobuf.c1;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -25,14 +25,14 @@ public final class SMediaTraceModel {
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;
 
     static {
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\012\026SMediaTraceModel.proto\022\004slog\"\245\002\012\012MediaTrace\022\025\012\015openStartTime\030\001 \001(\003\022\023\012\013openEndTime\030\002 \001(\003\022\031\012\021firstVideoOrAudio\030\003 \001(\002\022\021\012\011bufferEnd\030\004 \001(\002\022\024\012\014firstDisplay\030\005 \001(\002\022\022\012\012decoderFPS\030\006 \001(\002\022\022\012\012displayFPS\030\007 \001(\002\022\022\012\012mediaScene\030\010 \001(\011\022\021\012\011errorCode\030\011 \001(\003\022\013\012\003url\030\012 \001(\011\022\021\012\011cacheTime\030\013 \001(\003\022\017\012\007urlType\030\014 \001(\011\022\022\012\012bufferTime\030\015 \001(\003\022\023\012\013bufferCount\030\016 \001(\003B\022B\020SMediaTraceModelb\006proto3"}, new Descriptors.FileDescriptor[0], new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 SMediaTraceModel.descriptor = fileDescriptor;
                 return null;
             }
         });
-        mediaTraceDescriptor = getDescriptor().n().get(0);
+        mediaTraceDescriptor = getDescriptor().getMessageTypes().get(0);
         String[] fieldNames = {"OpenStartTime", "OpenEndTime", "FirstVideoOrAudio", "BufferEnd", "FirstDisplay", "DecoderFPS", "DisplayFPS", "MediaScene", "ErrorCode", "Url", "CacheTime", "UrlType", "BufferTime", "BufferCount"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(mediaTraceDescriptor, fieldNames);
     }
@@ -41,11 +41,11 @@ public final class SMediaTraceModel {
         return descriptor;
     }
 
-    public static final class MediaTrace extends GeneratedMessageV3 implements c1 {
+    public static final class MediaTrace extends GeneratedMessageV3 implements MessageOrBuilder {
         private static final MediaTrace DEFAULT_INSTANCE = new MediaTrace();
         private static final Parser<MediaTrace> PARSER = new AbstractParser<MediaTrace>() {
             @Override
-            public MediaTrace e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public MediaTrace parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return new MediaTrace(input, extensionRegistry);
             }
         };
@@ -95,17 +95,17 @@ public final class SMediaTraceModel {
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of the input.
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                this.openStartTime_ = input.z();
+                                this.openStartTime_ = input.readInt64();
                                 break;
                             case 16:
-                                this.openEndTime_ = input.z();
+                                this.openEndTime_ = input.readInt64();
                                 break;
                             case 29:
                                 this.firstVideoOrAudio_ = input.readFloat();
@@ -123,25 +123,25 @@ public final class SMediaTraceModel {
                                 this.displayFPS_ = input.readFloat();
                                 break;
                             case 66:
-                                this.mediaScene_ = input.I();
+                                this.mediaScene_ = input.readStringRequireUtf8();
                                 break;
                             case 72:
-                                this.errorCode_ = input.z();
+                                this.errorCode_ = input.readInt64();
                                 break;
                             case 82:
-                                this.url_ = input.I();
+                                this.url_ = input.readStringRequireUtf8();
                                 break;
                             case 88:
-                                this.cacheTime_ = input.z();
+                                this.cacheTime_ = input.readInt64();
                                 break;
                             case 98:
-                                this.urlType_ = input.I();
+                                this.urlType_ = input.readStringRequireUtf8();
                                 break;
                             case 104:
-                                this.bufferTime_ = input.z();
+                                this.bufferTime_ = input.readInt64();
                                 break;
                             case 112:
-                                this.bufferCount_ = input.z();
+                                this.bufferCount_ = input.readInt64();
                                 break;
                             default:
                                 if (input.skipField(tag)) {
@@ -157,20 +157,20 @@ public final class SMediaTraceModel {
                         throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                     }
                 } catch (Throwable t) {
-                    a0();
+                    makeExtensionsImmutable();
                     throw t;
                 }
             }
-            a0();
+            makeExtensionsImmutable();
         }
 
         @Override
-        protected GeneratedMessageV3.FieldAccessorTable W() {
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
             return SMediaTraceModel.fieldAccessorTable.ensureFieldAccessorsInitialized(MediaTrace.class, Builder.class);
         }
 
         @Override
-        public final UnknownFieldSet o() {
+        public final UnknownFieldSet getUnknownFields() {
             return UnknownFieldSet.getDefaultInstance();
         }
 
@@ -279,7 +279,7 @@ public final class SMediaTraceModel {
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             byte isInitialized = this.memoizedIsInitialized;
             if (isInitialized == 1) {
                 return true;
@@ -295,11 +295,11 @@ public final class SMediaTraceModel {
         public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
             long openStartTime = this.openStartTime_;
             if (openStartTime != 0) {
-                codedOutputStream.E0(1, openStartTime);
+                codedOutputStream.writeInt64(1, openStartTime);
             }
             long openEndTime = this.openEndTime_;
             if (openEndTime != 0) {
-                codedOutputStream.E0(2, openEndTime);
+                codedOutputStream.writeInt64(2, openEndTime);
             }
             float firstVideoOrAudio = this.firstVideoOrAudio_;
             if (firstVideoOrAudio != 0.0f) {
@@ -326,30 +326,30 @@ public final class SMediaTraceModel {
             }
             long errorCode = this.errorCode_;
             if (errorCode != 0) {
-                codedOutputStream.E0(9, errorCode);
+                codedOutputStream.writeInt64(9, errorCode);
             }
             if (!getUrlBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 10, this.url_);
             }
             long cacheTime = this.cacheTime_;
             if (cacheTime != 0) {
-                codedOutputStream.E0(11, cacheTime);
+                codedOutputStream.writeInt64(11, cacheTime);
             }
             if (!getUrlTypeBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(codedOutputStream, 12, this.urlType_);
             }
             long bufferTime = this.bufferTime_;
             if (bufferTime != 0) {
-                codedOutputStream.E0(13, bufferTime);
+                codedOutputStream.writeInt64(13, bufferTime);
             }
             long bufferCount = this.bufferCount_;
             if (bufferCount != 0) {
-                codedOutputStream.E0(14, bufferCount);
+                codedOutputStream.writeInt64(14, bufferCount);
             }
         }
 
         @Override
-        public int h() {
+        public int getSerializedSize() {
             int memoized = this.memoizedSize;
             if (memoized != -1) {
                 return memoized;
@@ -357,11 +357,11 @@ public final class SMediaTraceModel {
             long openStartTime = this.openStartTime_;
             int size = 0;
             if (openStartTime != 0) {
-                size = 0 + CodedOutputStream.z(1, openStartTime);
+                size = 0 + CodedOutputStream.computeInt64Size(1, openStartTime);
             }
             long openEndTime = this.openEndTime_;
             if (openEndTime != 0) {
-                size += CodedOutputStream.z(2, openEndTime);
+                size += CodedOutputStream.computeInt64Size(2, openEndTime);
             }
             float firstVideoOrAudio = this.firstVideoOrAudio_;
             if (firstVideoOrAudio != 0.0f) {
@@ -388,25 +388,25 @@ public final class SMediaTraceModel {
             }
             long errorCode = this.errorCode_;
             if (errorCode != 0) {
-                size += CodedOutputStream.z(9, errorCode);
+                size += CodedOutputStream.computeInt64Size(9, errorCode);
             }
             if (!getUrlBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(10, this.url_);
             }
             long cacheTime = this.cacheTime_;
             if (cacheTime != 0) {
-                size += CodedOutputStream.z(11, cacheTime);
+                size += CodedOutputStream.computeInt64Size(11, cacheTime);
             }
             if (!getUrlTypeBytes().isEmpty()) {
                 size += GeneratedMessageV3.computeStringSize(12, this.urlType_);
             }
             long bufferTime = this.bufferTime_;
             if (bufferTime != 0) {
-                size += CodedOutputStream.z(13, bufferTime);
+                size += CodedOutputStream.computeInt64Size(13, bufferTime);
             }
             long bufferCount = this.bufferCount_;
             if (bufferCount != 0) {
-                size += CodedOutputStream.z(14, bufferCount);
+                size += CodedOutputStream.computeInt64Size(14, bufferCount);
             }
             this.memoizedSize = size;
             return size;
@@ -443,7 +443,7 @@ public final class SMediaTraceModel {
             if (memoized != 0) {
                 return memoized;
             }
-            int hashCode = 779 + j().hashCode();
+            int hashCode = 779 + getDescriptor().hashCode();
             hashCode = hashCode * 37 + 1;
             hashCode = hashCode * 53 + Internal.hashLong(getOpenStartTime());
             hashCode = hashCode * 37 + 2;
@@ -478,7 +478,7 @@ public final class SMediaTraceModel {
         }
 
         @Override
-        public Builder b() {
+        public Builder toBuilder() {
             if (this != DEFAULT_INSTANCE) {
                 return new Builder().mergeTrace(this);
             }
@@ -486,11 +486,11 @@ public final class SMediaTraceModel {
         }
 
         public static Builder newBuilder() {
-            return DEFAULT_INSTANCE.b();
+            return DEFAULT_INSTANCE.toBuilder();
         }
 
         @Override
-        public Builder c() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
@@ -499,12 +499,12 @@ public final class SMediaTraceModel {
         }
 
         @Override
-        public Parser<MediaTrace> k() {
+        public Parser<MediaTrace> getParserForType() {
             return PARSER;
         }
 
         @Override
-        public MediaTrace a() {
+        public MediaTrace getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -513,7 +513,7 @@ public final class SMediaTraceModel {
             return new Builder(parent);
         }
 
-        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements c1 {
+        public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
             private long bufferCount_;
             private float bufferEnd_;
             private long bufferTime_;
@@ -530,7 +530,7 @@ public final class SMediaTraceModel {
             private Object url_;
 
             @Override
-            protected GeneratedMessageV3.FieldAccessorTable f0() {
+            protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
                 return SMediaTraceModel.fieldAccessorTable.ensureFieldAccessorsInitialized(MediaTrace.class, Builder.class);
             }
 
@@ -554,26 +554,26 @@ public final class SMediaTraceModel {
             }
 
             @Override
-            public Descriptors.Descriptor j() {
+            public Descriptors.Descriptor getDescriptorForType() {
                 return SMediaTraceModel.mediaTraceDescriptor;
             }
 
             @Override
-            public MediaTrace a() {
+            public MediaTrace getDefaultInstanceForType() {
                 return MediaTrace.getDefaultInstance();
             }
 
             @Override
             public MediaTrace build() {
-                MediaTrace trace = d();
-                if (trace.l()) {
+                MediaTrace trace = buildPartial();
+                if (trace.isInitialized()) {
                     return trace;
                 }
-                throw a_2.a_3.W(trace);
+                throw AbstractMessage.Builder.newUninitializedMessageException(trace);
             }
 
             @Override
-            public MediaTrace d() {
+            public MediaTrace buildPartial() {
                 MediaTrace mediaTrace = new MediaTrace(this);
                 mediaTrace.openStartTime_ = this.openStartTime_;
                 mediaTrace.openEndTime_ = this.openEndTime_;
@@ -589,7 +589,7 @@ public final class SMediaTraceModel {
                 mediaTrace.urlType_ = this.urlType_;
                 mediaTrace.bufferTime_ = this.bufferTime_;
                 mediaTrace.bufferCount_ = this.bufferCount_;
-                m0();
+                onBuilt();
                 return mediaTrace;
             }
 
@@ -599,27 +599,27 @@ public final class SMediaTraceModel {
             }
 
             @Override
-            public Builder e(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.e(fieldDescriptor, obj);
+            public Builder setField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                return (Builder) super.setField(fieldDescriptor, obj);
             }
 
             @Override
-            public Builder n(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
-                return (Builder) super.n(fieldDescriptor, obj);
+            public Builder addRepeatedField(Descriptors.FieldDescriptor fieldDescriptor, Object obj) {
+                return (Builder) super.addRepeatedField(fieldDescriptor, obj);
             }
 
             @Override
-            public final Builder V(UnknownFieldSet unknownFields) {
+            public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return this;
             }
 
             @Override
-            public final Builder K1(UnknownFieldSet unknownFields) {
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
                 return this;
             }
 
             @Override
-            public final boolean l() {
+            public final boolean isInitialized() {
                 return true;
             }
 
@@ -633,12 +633,12 @@ public final class SMediaTraceModel {
             }
 
             @Override
-            public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 MediaTrace mediaTrace = null;
                 MediaTrace parsed;
                 try {
                     try {
-                        parsed = (MediaTrace) MediaTrace.PARSER.e(input, extensionRegistry);
+                        parsed = (MediaTrace) MediaTrace.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (InvalidProtocolBufferException e) {
                         mediaTrace = (MediaTrace) e.getUnfinishedMessage();
                         throw e.unwrapIOException();
@@ -682,21 +682,21 @@ public final class SMediaTraceModel {
                 }
                 if (!mediaTrace.getMediaScene().isEmpty()) {
                     this.mediaScene_ = mediaTrace.mediaScene_;
-                    n0();
+                    onChanged();
                 }
                 if (mediaTrace.getErrorCode() != 0) {
                     setErrorCode(mediaTrace.getErrorCode());
                 }
                 if (!mediaTrace.getUrl().isEmpty()) {
                     this.url_ = mediaTrace.url_;
-                    n0();
+                    onChanged();
                 }
                 if (mediaTrace.getCacheTime() != 0) {
                     setCacheTime(mediaTrace.getCacheTime());
                 }
                 if (!mediaTrace.getUrlType().isEmpty()) {
                     this.urlType_ = mediaTrace.urlType_;
-                    n0();
+                    onChanged();
                 }
                 if (mediaTrace.getBufferTime() != 0) {
                     setBufferTime(mediaTrace.getBufferTime());
@@ -704,78 +704,77 @@ public final class SMediaTraceModel {
                 if (mediaTrace.getBufferCount() != 0) {
                     setBufferCount(mediaTrace.getBufferCount());
                 }
-                n0();
+                onChanged();
                 return this;
             }
 
-            @Override
-            public z0_2.a_2 i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-                return A(input, extensionRegistry);
+            public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                return mergeFrom(input, extensionRegistry);
             }
 
             public Builder setOpenStartTime(long value) {
                 this.openStartTime_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setOpenEndTime(long value) {
                 this.openEndTime_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setFirstVideoOrAudio(float value) {
                 this.firstVideoOrAudio_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setBufferEnd(float value) {
                 this.bufferEnd_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setFirstDisplay(float value) {
                 this.firstDisplay_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setDecoderFPS(float value) {
                 this.decoderFPS_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setDisplayFPS(float value) {
                 this.displayFPS_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setErrorCode(long value) {
                 this.errorCode_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setCacheTime(long value) {
                 this.cacheTime_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setBufferTime(long value) {
                 this.bufferTime_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
             public Builder setBufferCount(long value) {
                 this.bufferCount_ = value;
-                n0();
+                onChanged();
                 return this;
             }
         }

@@ -4,58 +4,58 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.u_2;
-import com.google.protobuf.v1_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Message;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
 public final class SMemoryCanaryModel {
-  private static final Descriptors.b_2 memoryCanaryDescriptor;
-  private static final GeneratedMessageV3.e_2 memoryCanaryFieldAccessorTable;
-  private static final Descriptors.b_2 processMemoryInfoDescriptor;
-  private static final GeneratedMessageV3.e_2 processMemoryInfoFieldAccessorTable;
+  private static final Descriptors.Descriptor memoryCanaryDescriptor;
+  private static final GeneratedMessageV3.FieldAccessorTable memoryCanaryFieldAccessorTable;
+  private static final Descriptors.Descriptor processMemoryInfoDescriptor;
+  private static final GeneratedMessageV3.FieldAccessorTable processMemoryInfoFieldAccessorTable;
   private static Descriptors.FileDescriptor fileDescriptor;
   
   // Builds the file descriptor from the embedded descriptor data and the per-message accessor tables.
   static {
     final String[] descriptorData = new String[]{
-            "",
+            "\012\030SMemoryCanaryModel.proto\022\004slog\"g\012\014MemoryCanary\022\024\012\014isTouchLimit\030\001 \001(\010\0222\012\021processMemoryInfo\030\002 \001(\0132\027.slog.ProcessMemoryInfo\022\015\012\005isOOM\030\003 \001(\010\"\370\002\012\021ProcessMemoryInfo\022\015\012\005total\030\001 \001(\003\022\020\012\010javaHeap\030\002 \001(\003\022\022\012\012nativeHeap\030\003 \001(\003\022\014\012\004code\030\004 \001(\003\022\015\012\005stack\030\005 \001(\003\022\020\012\010graphics\030\006 \001(\003\022\015\012\005other\030\007 \001(\003\022\016\012\006system\030\010 \001(\003\022\024\012\014residentSize\030\011 \001(\003\022\020\012\010internal\030\012 \001(\003\022\020\012\010external\030\013 \001(\003\022\020\012\010reusable\030\014 \001(\003\022\030\012\020residentSizePeak\030\015 \001(\003\022\023\012\013deviceTotal\030\016 \001(\003\022\025\012\015physFootprint\030\017 \001(\003\022\027\012\017availableMemory\030\020 \001(\003\022\032\012\022residentMemoryRate\030\021 \001(\002\022\031\012\021virtualMemoryRate\030\022 \001(\002B\024B\022SMemoryCanaryModelb\006proto3",
             ""};
-    final Descriptors.FileDescriptor.a_2 assigner = new Descriptors.FileDescriptor.a_2() {
+    final Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
       @Override
-      public u_2 a(final Descriptors.FileDescriptor descriptor) {
+      public ExtensionRegistry assignDescriptors(final Descriptors.FileDescriptor descriptor) {
         SMemoryCanaryModel.fileDescriptor = descriptor;
         return null;
       }
     };
-    Descriptors.FileDescriptor.u(descriptorData, new Descriptors.FileDescriptor[0], assigner);
-    memoryCanaryDescriptor = getDescriptor().n().get(0);
-    memoryCanaryFieldAccessorTable = new GeneratedMessageV3.e_2(
+    Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+    memoryCanaryDescriptor = getDescriptor().getMessageTypes().get(0);
+    memoryCanaryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             SMemoryCanaryModel.memoryCanaryDescriptor, new String[]{"IsTouchLimit", "ProcessMemoryInfo", "",});
-    processMemoryInfoDescriptor = getDescriptor().n().get(1);
-    processMemoryInfoFieldAccessorTable = new GeneratedMessageV3.e_2(
+    processMemoryInfoDescriptor = getDescriptor().getMessageTypes().get(1);
+    processMemoryInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             SMemoryCanaryModel.processMemoryInfoDescriptor,
             new String[]{"Total", "JavaHeap", "NativeHeap", "Code", "Stack", "Graphics", "Other", "System", "ResidentSize", "Internal", "External", "Reusable", "ResidentSizePeak", "DeviceTotal", "PhysFootprint", "AvailableMemory", "ResidentMemoryRate", "VirtualMemoryRate",});
   }
   
-  public static final class MemoryCanary extends GeneratedMessageV3 implements c1 {
+  public static final class MemoryCanary extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final MemoryCanary DEFAULT_INSTANCE;
-    private static final l1_2<MemoryCanary> PARSER;
+    private static final Parser<MemoryCanary> PARSER;
     private static final long serialVersionUID = 0L;
     private boolean isOOM_;
     private boolean isTouchLimit_;
     private byte memoizedIsInitialized;
     private ProcessMemoryInfo processMemoryInfo_;
     
-    private MemoryCanary(final GeneratedMessageV3.b_2<?> builder) {
+    private MemoryCanary(final GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
     }
@@ -66,41 +66,41 @@ public final class SMemoryCanaryModel {
       this.isOOM_ = false;
     }
     
-    private MemoryCanary(final l_2 input, final w_2 extensionRegistry) throws InvalidProtocolBufferException {
+    private MemoryCanary(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          final int tag = input.J();
+          final int tag = input.readTag();
           switch (tag) {
             case 0: {
               done = true;
               continue;
             }
             case 8: {
-              this.isTouchLimit_ = input.q();
+              this.isTouchLimit_ = input.readBool();
               continue;
             }
             case 18: {
               // A repeated occurrence of the sub-message is merged into the one already read.
               ProcessMemoryInfo.ProcessMemoryInfobuilder toBuilder = null;
               if (this.processMemoryInfo_ != null) {
-                toBuilder = this.processMemoryInfo_.b();
+                toBuilder = this.processMemoryInfo_.toBuilder();
               }
-              this.processMemoryInfo_ = input.A(ProcessMemoryInfo.parser(), extensionRegistry);
+              this.processMemoryInfo_ = input.readMessage(ProcessMemoryInfo.parser(), extensionRegistry);
               if (toBuilder != null) {
                 toBuilder.mergeFrom(this.processMemoryInfo_);
-                this.processMemoryInfo_ = toBuilder.d();
+                this.processMemoryInfo_ = toBuilder.buildPartial();
                 continue;
               }
               continue;
             }
             case 24: {
-              this.isOOM_ = input.q();
+              this.isOOM_ = input.readBool();
               continue;
             }
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               continue;
@@ -108,11 +108,11 @@ public final class SMemoryCanaryModel {
           }
         }
       } catch (InvalidProtocolBufferException ex) {
-        throw ex.k(this);
+        throw ex.setUnfinishedMessage(this);
       } catch (IOException ex) {
-        throw new InvalidProtocolBufferException(ex).k(this);
+        throw new InvalidProtocolBufferException(ex).setUnfinishedMessage(this);
       } finally {
-        this.a0();
+        this.makeExtensionsImmutable();
       }
     }
     
@@ -121,12 +121,12 @@ public final class SMemoryCanaryModel {
     }
     
     public static MemoryCanaryBuilder newBuilder() {
-      return MemoryCanary.DEFAULT_INSTANCE.b();
+      return MemoryCanary.DEFAULT_INSTANCE.toBuilder();
     }
     
     @Override
-    protected GeneratedMessageV3.e_2 W() {
-      return SMemoryCanaryModel.memoryCanaryFieldAccessorTable.d(MemoryCanary.class, MemoryCanaryBuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return SMemoryCanaryModel.memoryCanaryFieldAccessorTable.ensureFieldAccessorsInitialized(MemoryCanary.class, MemoryCanaryBuilder.class);
     }
     
     @Override
@@ -151,7 +151,7 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public MemoryCanary a() {
+    public MemoryCanary getDefaultInstanceForType() {
       return MemoryCanary.DEFAULT_INSTANCE;
     }
     
@@ -168,29 +168,29 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public int h() {
+    public int getSerializedSize() {
       final int memoizedSize = this.memoizedSize;
       if (memoizedSize != -1) {
         return memoizedSize;
       }
       int n = 0;
       if (this.isTouchLimit_) {
-        n = 0 + CodedOutputStream.e(1, this.isTouchLimit_);
+        n = 0 + CodedOutputStream.computeBoolSize(1, this.isTouchLimit_);
       }
       int n2 = n;
       if (this.processMemoryInfo_ != null) {
-        n2 = n + CodedOutputStream.G(2, this.getProcessMemoryInfo());
+        n2 = n + CodedOutputStream.computeMessageSize(2, this.getProcessMemoryInfo());
       }
       int n3 = n2;
       if (this.isOOM_) {
-        n3 = n2 + CodedOutputStream.e(3, this.isOOM_);
+        n3 = n2 + CodedOutputStream.computeBoolSize(3, this.isOOM_);
       }
       return this.memoizedSize = n3;
     }
     
     @Override
-    public final g2_2 o() {
-      return g2_2.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     
     public boolean hasProcessMemoryInfo() {
@@ -203,20 +203,20 @@ public final class SMemoryCanaryModel {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
       }
-      int n = ((779 + this.j().hashCode()) * 37 + 1) * 53 + h0_2.c(this.getIsTouchLimit());
+      int n = ((779 + SMemoryCanaryModel.memoryCanaryDescriptor.hashCode()) * 37 + 1) * 53 + Internal.hashBoolean(this.getIsTouchLimit());
       if (this.hasProcessMemoryInfo()) {
         n = (n * 37 + 2) * 53 + this.getProcessMemoryInfo().hashCode();
       }
-      return this.memoizedHashCode = ((n * 37 + 3) * 53 + h0_2.c(this.getIsOOM())) * 29 + this.unknownFields.hashCode();
+      return this.memoizedHashCode = ((n * 37 + 3) * 53 + Internal.hashBoolean(this.getIsOOM())) * 29 + this.unknownFields.hashCode();
     }
     
     @Override
-    public l1_2<MemoryCanary> k() {
+    public Parser<MemoryCanary> getParserForType() {
       return MemoryCanary.PARSER;
     }
     
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       final byte memoizedIsInitialized = this.memoizedIsInitialized;
       if (memoizedIsInitialized == 1) {
         return true;
@@ -229,30 +229,30 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public MemoryCanaryBuilder c() {
+    public MemoryCanaryBuilder newBuilderForType() {
       return newBuilder();
     }
     
     @Override
-    protected MemoryCanaryBuilder c0(final GeneratedMessageV3.c_2 parent) {
+    protected MemoryCanaryBuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
       return new MemoryCanaryBuilder(parent);
     }
     
     @Override
-    public void m(final CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
       if (this.isTouchLimit_) {
-        codedOutputStream.i0(1, this.isTouchLimit_);
+        codedOutputStream.writeBool(1, this.isTouchLimit_);
       }
       if (this.processMemoryInfo_ != null) {
-        codedOutputStream.G0(2, this.getProcessMemoryInfo());
+        codedOutputStream.writeMessage(2, this.getProcessMemoryInfo());
       }
       if (this.isOOM_) {
-        codedOutputStream.i0(3, this.isOOM_);
+        codedOutputStream.writeBool(3, this.isOOM_);
       }
     }
     
     @Override
-    public MemoryCanaryBuilder b() {
+    public MemoryCanaryBuilder toBuilder() {
       if (this == MemoryCanary.DEFAULT_INSTANCE) {
         return new MemoryCanaryBuilder();
       }
@@ -261,18 +261,18 @@ public final class SMemoryCanaryModel {
     
     static {
       DEFAULT_INSTANCE = new MemoryCanary();
-      PARSER = new com.google.protobuf.c_2<MemoryCanary>() {
+      PARSER = new com.google.protobuf.AbstractParser<MemoryCanary>() {
         @Override
-        public MemoryCanary e(final l_2 input, final w_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public MemoryCanary parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
           return new MemoryCanary(input, extensionRegistry);
         }
       };
     }
     
-    public static final class MemoryCanaryBuilder extends GeneratedMessageV3.b_2<MemoryCanaryBuilder> implements c1 {
+    public static final class MemoryCanaryBuilder extends GeneratedMessageV3.Builder<MemoryCanaryBuilder> implements MessageOrBuilder {
       private boolean isOOM;
       private boolean isTouchLimit;
-      private v1_2<ProcessMemoryInfo, ProcessMemoryInfo.ProcessMemoryInfobuilder, Object> processMemoryInfoBuilder;
+      private SingleFieldBuilderV3<ProcessMemoryInfo, ProcessMemoryInfo.ProcessMemoryInfobuilder, MessageOrBuilder> processMemoryInfoBuilder;
       private ProcessMemoryInfo processMemoryInfo;
       
       private MemoryCanaryBuilder() {
@@ -280,37 +280,37 @@ public final class SMemoryCanaryModel {
         this.maybeForceBuilderInitialization();
       }
       
-      private MemoryCanaryBuilder(final GeneratedMessageV3.c_2 parent) {
+      private MemoryCanaryBuilder(final GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         this.processMemoryInfo = null;
         this.maybeForceBuilderInitialization();
       }
       
       private void maybeForceBuilderInitialization() {
-        boolean alwaysUseFieldBuilders = GeneratedMessageV3.a;
+        boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
       }
       
       @Override
-      public final MemoryCanaryBuilder V(final g2_2 unknownFieldSet) {
+      public final MemoryCanaryBuilder mergeUnknownFields(final UnknownFieldSet unknownFieldSet) {
         return this;
       }
       
       @Override
-      public final MemoryCanaryBuilder K1(final g2_2 unknownFieldSet) {
+      public final MemoryCanaryBuilder setUnknownFields(final UnknownFieldSet unknownFieldSet) {
         return this;
       }
       
       @Override
-      public MemoryCanaryBuilder k1(final w0_2 message) {
+      public MemoryCanaryBuilder mergeFrom(final Message message) {
         if (message instanceof MemoryCanary) {
           return this.mergeFrom((MemoryCanary) message);
         }
-        super.k1(message);
+        super.mergeFrom(message);
         return this;
       }
       
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
       
@@ -327,81 +327,80 @@ public final class SMemoryCanaryModel {
         if (memoryCanary.getIsOOM()) {
           this.setIsOOM(memoryCanary.getIsOOM());
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public MemoryCanaryBuilder mergeProcessMemoryInfo(final ProcessMemoryInfo processMemoryInfo) {
         if (this.processMemoryInfoBuilder == null) {
           if (this.processMemoryInfo != null) {
-            this.processMemoryInfo = ProcessMemoryInfo.newBuilder(this.processMemoryInfo).mergeFrom(processMemoryInfo).d();
+            this.processMemoryInfo = ProcessMemoryInfo.newBuilder(this.processMemoryInfo).mergeFrom(processMemoryInfo).buildPartial();
           } else {
             this.processMemoryInfo = processMemoryInfo;
           }
-          this.n0();
+          this.onChanged();
         } else {
-          this.processMemoryInfoBuilder.e(processMemoryInfo);
+          this.processMemoryInfoBuilder.mergeFrom(processMemoryInfo);
         }
         return this;
       }
       
       @Override
-      public MemoryCanaryBuilder e(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
-        return super.e(fieldDescriptor, o);
+      public MemoryCanaryBuilder setField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
+        return super.setField(fieldDescriptor, o);
       }
       
       public MemoryCanaryBuilder setIsOOM(final boolean isOOM) {
         this.isOOM = isOOM;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public MemoryCanaryBuilder setIsTouchLimit(final boolean isTouchLimit) {
         this.isTouchLimit = isTouchLimit;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       @Override
-      protected GeneratedMessageV3.e_2 f0() {
-        return SMemoryCanaryModel.memoryCanaryFieldAccessorTable.d(MemoryCanary.class, MemoryCanaryBuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SMemoryCanaryModel.memoryCanaryFieldAccessorTable.ensureFieldAccessorsInitialized(MemoryCanary.class, MemoryCanaryBuilder.class);
+      }
+      
+      public MessageLite.Builder i1(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
       }
       
       @Override
-      public z0_2.a_2 i1(final l_2 input, final w_2 extensionRegistry) throws IOException {
-        return this.A(input, extensionRegistry);
-      }
-      
-      @Override
-      public Descriptors.b_2 j() {
+      public Descriptors.Descriptor getDescriptorForType() {
         return SMemoryCanaryModel.memoryCanaryDescriptor;
       }
       
       @Override
-      public MemoryCanaryBuilder n(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
-        return super.n(fieldDescriptor, o);
+      public MemoryCanaryBuilder addRepeatedField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
+        return super.addRepeatedField(fieldDescriptor, o);
       }
       
       @Override
       public MemoryCanary build() {
-        final MemoryCanary buildPartial = this.d();
-        if (buildPartial.l()) {
+        final MemoryCanary buildPartial = this.buildPartial();
+        if (buildPartial.isInitialized()) {
           return buildPartial;
         }
-        throw com.google.protobuf.a_2.a_3.W(buildPartial);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
       }
       
       @Override
-      public MemoryCanary d() {
+      public MemoryCanary buildPartial() {
         final MemoryCanary memoryCanary = new MemoryCanary(this);
         memoryCanary.isTouchLimit_ = this.isTouchLimit;
         if (this.processMemoryInfoBuilder == null) {
           memoryCanary.processMemoryInfo_ = this.processMemoryInfo;
         } else {
-          memoryCanary.processMemoryInfo_ = this.processMemoryInfoBuilder.b();
+          memoryCanary.processMemoryInfo_ = this.processMemoryInfoBuilder.build();
         }
         memoryCanary.isOOM_ = this.isOOM;
-        this.m0();
+        this.onBuilt();
         return memoryCanary;
       }
       
@@ -411,19 +410,19 @@ public final class SMemoryCanaryModel {
       }
       
       @Override
-      public MemoryCanary a() {
+      public MemoryCanary getDefaultInstanceForType() {
         return MemoryCanary.getDefaultInstance();
       }
       
       @Override
-      public MemoryCanaryBuilder A(final l_2 input, final w_2 extensionRegistry) throws IOException {
+      public MemoryCanaryBuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         // Whatever was parsed, even an unfinished message, is merged into this builder.
         MemoryCanary memoryCanary = null;
         try {
-          memoryCanary = MemoryCanary.PARSER.e(input, extensionRegistry);
+          memoryCanary = MemoryCanary.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException ex) {
-          memoryCanary = (MemoryCanary) ex.a();
-          throw ex.n();
+          memoryCanary = (MemoryCanary) ex.getUnfinishedMessage();
+          throw ex.unwrapIOException();
         } finally {
           if (memoryCanary != null) {
             this.mergeFrom(memoryCanary);
@@ -434,9 +433,9 @@ public final class SMemoryCanaryModel {
     }
   }
   
-  public static final class ProcessMemoryInfo extends GeneratedMessageV3 implements c1 {
+  public static final class ProcessMemoryInfo extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final ProcessMemoryInfo DEFAULT_INSTANCE;
-    private static final l1_2<ProcessMemoryInfo> PARSER;
+    private static final Parser<ProcessMemoryInfo> PARSER;
     private static final long serialVersionUID = 0L;
     private long availableMemory_;
     private long code_;
@@ -458,7 +457,7 @@ public final class SMemoryCanaryModel {
     private long total_;
     private float virtualMemoryRate_;
     
-    private ProcessMemoryInfo(final GeneratedMessageV3.b_2<?> builder) {
+    private ProcessMemoryInfo(final GeneratedMessageV3.Builder<?> builder) {
       super(builder);
       this.memoizedIsInitialized = -1;
     }
@@ -485,91 +484,91 @@ public final class SMemoryCanaryModel {
       this.virtualMemoryRate_ = 0.0f;
     }
     
-    private ProcessMemoryInfo(final l_2 input, final w_2 extensionRegistry) throws InvalidProtocolBufferException {
+    private ProcessMemoryInfo(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       this();
       try {
         boolean done = false;
         while (!done) {
-          final int tag = input.J();
+          final int tag = input.readTag();
           switch (tag) {
             case 0: {
               done = true;
               continue;
             }
             case 8: {
-              this.total_ = input.z();
+              this.total_ = input.readInt64();
               continue;
             }
             case 16: {
-              this.javaHeap_ = input.z();
+              this.javaHeap_ = input.readInt64();
               continue;
             }
             case 24: {
-              this.nativeHeap_ = input.z();
+              this.nativeHeap_ = input.readInt64();
               continue;
             }
             case 32: {
-              this.code_ = input.z();
+              this.code_ = input.readInt64();
               continue;
             }
             case 40: {
-              this.stack_ = input.z();
+              this.stack_ = input.readInt64();
               continue;
             }
             case 48: {
-              this.graphics_ = input.z();
+              this.graphics_ = input.readInt64();
               continue;
             }
             case 56: {
-              this.other_ = input.z();
+              this.other_ = input.readInt64();
               continue;
             }
             case 64: {
-              this.system_ = input.z();
+              this.system_ = input.readInt64();
               continue;
             }
             case 72: {
-              this.residentSize_ = input.z();
+              this.residentSize_ = input.readInt64();
               continue;
             }
             case 80: {
-              this.internal_ = input.z();
+              this.internal_ = input.readInt64();
               continue;
             }
             case 88: {
-              this.external_ = input.z();
+              this.external_ = input.readInt64();
               continue;
             }
             case 96: {
-              this.reusable_ = input.z();
+              this.reusable_ = input.readInt64();
               continue;
             }
             case 104: {
-              this.residentSizePeak_ = input.z();
+              this.residentSizePeak_ = input.readInt64();
               continue;
             }
             case 112: {
-              this.deviceTotal_ = input.z();
+              this.deviceTotal_ = input.readInt64();
               continue;
             }
             case 120: {
-              this.physFootprint_ = input.z();
+              this.physFootprint_ = input.readInt64();
               continue;
             }
             case 128: {
-              this.availableMemory_ = input.z();
+              this.availableMemory_ = input.readInt64();
               continue;
             }
             case 141: {
-              this.residentMemoryRate_ = input.w();
+              this.residentMemoryRate_ = input.readFloat();
               continue;
             }
             case 149: {
-              this.virtualMemoryRate_ = input.w();
+              this.virtualMemoryRate_ = input.readFloat();
               continue;
             }
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               continue;
@@ -577,11 +576,11 @@ public final class SMemoryCanaryModel {
           }
         }
       } catch (InvalidProtocolBufferException ex) {
-        throw ex.k(this);
+        throw ex.setUnfinishedMessage(this);
       } catch (IOException ex) {
-        throw new InvalidProtocolBufferException(ex).k(this);
+        throw new InvalidProtocolBufferException(ex).setUnfinishedMessage(this);
       } finally {
-        this.a0();
+        this.makeExtensionsImmutable();
       }
     }
     
@@ -590,20 +589,20 @@ public final class SMemoryCanaryModel {
     }
     
     public static ProcessMemoryInfobuilder newBuilder() {
-      return ProcessMemoryInfo.DEFAULT_INSTANCE.b();
+      return ProcessMemoryInfo.DEFAULT_INSTANCE.toBuilder();
     }
     
     public static ProcessMemoryInfobuilder newBuilder(final ProcessMemoryInfo prototype) {
-      return ProcessMemoryInfo.DEFAULT_INSTANCE.b().mergeFrom(prototype);
+      return ProcessMemoryInfo.DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
     
-    public static l1_2<ProcessMemoryInfo> parser() {
+    public static Parser<ProcessMemoryInfo> parser() {
       return ProcessMemoryInfo.PARSER;
     }
     
     @Override
-    protected GeneratedMessageV3.e_2 W() {
-      return SMemoryCanaryModel.processMemoryInfoFieldAccessorTable.d(ProcessMemoryInfo.class, ProcessMemoryInfobuilder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return SMemoryCanaryModel.processMemoryInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ProcessMemoryInfo.class, ProcessMemoryInfobuilder.class);
     }
     
     @Override
@@ -627,7 +626,7 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public ProcessMemoryInfo a() {
+    public ProcessMemoryInfo getDefaultInstanceForType() {
       return ProcessMemoryInfo.DEFAULT_INSTANCE;
     }
     
@@ -684,82 +683,82 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public int h() {
+    public int getSerializedSize() {
       final int memoizedSize = this.memoizedSize;
       if (memoizedSize != -1) {
         return memoizedSize;
       }
       int n = 0;
       if (this.total_ != 0L) {
-        n = 0 + CodedOutputStream.z(1, this.total_);
+        n = 0 + CodedOutputStream.computeInt64Size(1, this.total_);
       }
       int n2 = n;
       if (this.javaHeap_ != 0L) {
-        n2 = n + CodedOutputStream.z(2, this.javaHeap_);
+        n2 = n + CodedOutputStream.computeInt64Size(2, this.javaHeap_);
       }
       n = n2;
       if (this.nativeHeap_ != 0L) {
-        n = n2 + CodedOutputStream.z(3, this.nativeHeap_);
+        n = n2 + CodedOutputStream.computeInt64Size(3, this.nativeHeap_);
       }
       n2 = n;
       if (this.code_ != 0L) {
-        n2 = n + CodedOutputStream.z(4, this.code_);
+        n2 = n + CodedOutputStream.computeInt64Size(4, this.code_);
       }
       n = n2;
       if (this.stack_ != 0L) {
-        n = n2 + CodedOutputStream.z(5, this.stack_);
+        n = n2 + CodedOutputStream.computeInt64Size(5, this.stack_);
       }
       n2 = n;
       if (this.graphics_ != 0L) {
-        n2 = n + CodedOutputStream.z(6, this.graphics_);
+        n2 = n + CodedOutputStream.computeInt64Size(6, this.graphics_);
       }
       n = n2;
       if (this.other_ != 0L) {
-        n = n2 + CodedOutputStream.z(7, this.other_);
+        n = n2 + CodedOutputStream.computeInt64Size(7, this.other_);
       }
       n2 = n;
       if (this.system_ != 0L) {
-        n2 = n + CodedOutputStream.z(8, this.system_);
+        n2 = n + CodedOutputStream.computeInt64Size(8, this.system_);
       }
       n = n2;
       if (this.residentSize_ != 0L) {
-        n = n2 + CodedOutputStream.z(9, this.residentSize_);
+        n = n2 + CodedOutputStream.computeInt64Size(9, this.residentSize_);
       }
       n2 = n;
       if (this.internal_ != 0L) {
-        n2 = n + CodedOutputStream.z(10, this.internal_);
+        n2 = n + CodedOutputStream.computeInt64Size(10, this.internal_);
       }
       n = n2;
       if (this.external_ != 0L) {
-        n = n2 + CodedOutputStream.z(11, this.external_);
+        n = n2 + CodedOutputStream.computeInt64Size(11, this.external_);
       }
       n2 = n;
       if (this.reusable_ != 0L) {
-        n2 = n + CodedOutputStream.z(12, this.reusable_);
+        n2 = n + CodedOutputStream.computeInt64Size(12, this.reusable_);
       }
       n = n2;
       if (this.residentSizePeak_ != 0L) {
-        n = n2 + CodedOutputStream.z(13, this.residentSizePeak_);
+        n = n2 + CodedOutputStream.computeInt64Size(13, this.residentSizePeak_);
       }
       n2 = n;
       if (this.deviceTotal_ != 0L) {
-        n2 = n + CodedOutputStream.z(14, this.deviceTotal_);
+        n2 = n + CodedOutputStream.computeInt64Size(14, this.deviceTotal_);
       }
       n = n2;
       if (this.physFootprint_ != 0L) {
-        n = n2 + CodedOutputStream.z(15, this.physFootprint_);
+        n = n2 + CodedOutputStream.computeInt64Size(15, this.physFootprint_);
       }
       n2 = n;
       if (this.availableMemory_ != 0L) {
-        n2 = n + CodedOutputStream.z(16, this.availableMemory_);
+        n2 = n + CodedOutputStream.computeInt64Size(16, this.availableMemory_);
       }
       n = n2;
       if (this.residentMemoryRate_ != 0.0f) {
-        n = n2 + CodedOutputStream.r(17, this.residentMemoryRate_);
+        n = n2 + CodedOutputStream.computeFloatSize(17, this.residentMemoryRate_);
       }
       int n3 = n;
       if (this.virtualMemoryRate_ != 0.0f) {
-        n3 = n + CodedOutputStream.r(18, this.virtualMemoryRate_);
+        n3 = n + CodedOutputStream.computeFloatSize(18, this.virtualMemoryRate_);
       }
       return this.memoizedSize = n3;
     }
@@ -773,8 +772,8 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public final g2_2 o() {
-      return g2_2.v();
+    public final UnknownFieldSet getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     
     public float getVirtualMemoryRate() {
@@ -787,23 +786,23 @@ public final class SMemoryCanaryModel {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
       }
-      int n = 779 + this.j().hashCode();
-      n = (n * 37 + 1) * 53 + h0_2.h(this.getTotal());
-      n = (n * 37 + 2) * 53 + h0_2.h(this.getJavaHeap());
-      n = (n * 37 + 3) * 53 + h0_2.h(this.getNativeHeap());
-      n = (n * 37 + 4) * 53 + h0_2.h(this.getCode());
-      n = (n * 37 + 5) * 53 + h0_2.h(this.getStack());
-      n = (n * 37 + 6) * 53 + h0_2.h(this.getGraphics());
-      n = (n * 37 + 7) * 53 + h0_2.h(this.getOther());
-      n = (n * 37 + 8) * 53 + h0_2.h(this.getSystem());
-      n = (n * 37 + 9) * 53 + h0_2.h(this.getResidentSize());
-      n = (n * 37 + 10) * 53 + h0_2.h(this.getInternal());
-      n = (n * 37 + 11) * 53 + h0_2.h(this.getExternal());
-      n = (n * 37 + 12) * 53 + h0_2.h(this.getReusable());
-      n = (n * 37 + 13) * 53 + h0_2.h(this.getResidentSizePeak());
-      n = (n * 37 + 14) * 53 + h0_2.h(this.getDeviceTotal());
-      n = (n * 37 + 15) * 53 + h0_2.h(this.getPhysFootprint());
-      n = (n * 37 + 16) * 53 + h0_2.h(this.getAvailableMemory());
+      int n = 779 + SMemoryCanaryModel.processMemoryInfoDescriptor.hashCode();
+      n = (n * 37 + 1) * 53 + Internal.hashLong(this.getTotal());
+      n = (n * 37 + 2) * 53 + Internal.hashLong(this.getJavaHeap());
+      n = (n * 37 + 3) * 53 + Internal.hashLong(this.getNativeHeap());
+      n = (n * 37 + 4) * 53 + Internal.hashLong(this.getCode());
+      n = (n * 37 + 5) * 53 + Internal.hashLong(this.getStack());
+      n = (n * 37 + 6) * 53 + Internal.hashLong(this.getGraphics());
+      n = (n * 37 + 7) * 53 + Internal.hashLong(this.getOther());
+      n = (n * 37 + 8) * 53 + Internal.hashLong(this.getSystem());
+      n = (n * 37 + 9) * 53 + Internal.hashLong(this.getResidentSize());
+      n = (n * 37 + 10) * 53 + Internal.hashLong(this.getInternal());
+      n = (n * 37 + 11) * 53 + Internal.hashLong(this.getExternal());
+      n = (n * 37 + 12) * 53 + Internal.hashLong(this.getReusable());
+      n = (n * 37 + 13) * 53 + Internal.hashLong(this.getResidentSizePeak());
+      n = (n * 37 + 14) * 53 + Internal.hashLong(this.getDeviceTotal());
+      n = (n * 37 + 15) * 53 + Internal.hashLong(this.getPhysFootprint());
+      n = (n * 37 + 16) * 53 + Internal.hashLong(this.getAvailableMemory());
       n = (n * 37 + 17) * 53 + Float.floatToIntBits(this.getResidentMemoryRate());
       n = (n * 37 + 18) * 53 + Float.floatToIntBits(this.getVirtualMemoryRate());
       n = n * 29 + this.unknownFields.hashCode();
@@ -811,12 +810,12 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public l1_2<ProcessMemoryInfo> k() {
+    public Parser<ProcessMemoryInfo> getParserForType() {
       return ProcessMemoryInfo.PARSER;
     }
     
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       final byte memoizedIsInitialized = this.memoizedIsInitialized;
       if (memoizedIsInitialized == 1) {
         return true;
@@ -829,75 +828,75 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
-    public ProcessMemoryInfobuilder c() {
+    public ProcessMemoryInfobuilder newBuilderForType() {
       return newBuilder();
     }
     
     @Override
-    protected ProcessMemoryInfobuilder c0(final GeneratedMessageV3.c_2 parent) {
+    protected ProcessMemoryInfobuilder newBuilderForType(final GeneratedMessageV3.BuilderParent parent) {
       return new ProcessMemoryInfobuilder(parent);
     }
     
     @Override
-    public void m(final CodedOutputStream codedOutputStream) throws IOException {
+    public void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
       if (this.total_ != 0L) {
-        codedOutputStream.E0(1, this.total_);
+        codedOutputStream.writeInt64(1, this.total_);
       }
       if (this.javaHeap_ != 0L) {
-        codedOutputStream.E0(2, this.javaHeap_);
+        codedOutputStream.writeInt64(2, this.javaHeap_);
       }
       if (this.nativeHeap_ != 0L) {
-        codedOutputStream.E0(3, this.nativeHeap_);
+        codedOutputStream.writeInt64(3, this.nativeHeap_);
       }
       if (this.code_ != 0L) {
-        codedOutputStream.E0(4, this.code_);
+        codedOutputStream.writeInt64(4, this.code_);
       }
       if (this.stack_ != 0L) {
-        codedOutputStream.E0(5, this.stack_);
+        codedOutputStream.writeInt64(5, this.stack_);
       }
       if (this.graphics_ != 0L) {
-        codedOutputStream.E0(6, this.graphics_);
+        codedOutputStream.writeInt64(6, this.graphics_);
       }
       if (this.other_ != 0L) {
-        codedOutputStream.E0(7, this.other_);
+        codedOutputStream.writeInt64(7, this.other_);
       }
       if (this.system_ != 0L) {
-        codedOutputStream.E0(8, this.system_);
+        codedOutputStream.writeInt64(8, this.system_);
       }
       if (this.residentSize_ != 0L) {
-        codedOutputStream.E0(9, this.residentSize_);
+        codedOutputStream.writeInt64(9, this.residentSize_);
       }
       if (this.internal_ != 0L) {
-        codedOutputStream.E0(10, this.internal_);
+        codedOutputStream.writeInt64(10, this.internal_);
       }
       if (this.external_ != 0L) {
-        codedOutputStream.E0(11, this.external_);
+        codedOutputStream.writeInt64(11, this.external_);
       }
       if (this.reusable_ != 0L) {
-        codedOutputStream.E0(12, this.reusable_);
+        codedOutputStream.writeInt64(12, this.reusable_);
       }
       if (this.residentSizePeak_ != 0L) {
-        codedOutputStream.E0(13, this.residentSizePeak_);
+        codedOutputStream.writeInt64(13, this.residentSizePeak_);
       }
       if (this.deviceTotal_ != 0L) {
-        codedOutputStream.E0(14, this.deviceTotal_);
+        codedOutputStream.writeInt64(14, this.deviceTotal_);
       }
       if (this.physFootprint_ != 0L) {
-        codedOutputStream.E0(15, this.physFootprint_);
+        codedOutputStream.writeInt64(15, this.physFootprint_);
       }
       if (this.availableMemory_ != 0L) {
-        codedOutputStream.E0(16, this.availableMemory_);
+        codedOutputStream.writeInt64(16, this.availableMemory_);
       }
       if (this.residentMemoryRate_ != 0.0f) {
-        codedOutputStream.w0(17, this.residentMemoryRate_);
+        codedOutputStream.writeFloat(17, this.residentMemoryRate_);
       }
       if (this.virtualMemoryRate_ != 0.0f) {
-        codedOutputStream.w0(18, this.virtualMemoryRate_);
+        codedOutputStream.writeFloat(18, this.virtualMemoryRate_);
       }
     }
     
     @Override
-    public ProcessMemoryInfobuilder b() {
+    public ProcessMemoryInfobuilder toBuilder() {
       if (this == ProcessMemoryInfo.DEFAULT_INSTANCE) {
         return new ProcessMemoryInfobuilder();
       }
@@ -906,15 +905,15 @@ public final class SMemoryCanaryModel {
     
     static {
       DEFAULT_INSTANCE = new ProcessMemoryInfo();
-      PARSER = new com.google.protobuf.c_2<ProcessMemoryInfo>() {
+      PARSER = new com.google.protobuf.AbstractParser<ProcessMemoryInfo>() {
         @Override
-        public ProcessMemoryInfo e(final l_2 input, final w_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public ProcessMemoryInfo parsePartialFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
           return new ProcessMemoryInfo(input, extensionRegistry);
         }
       };
     }
     
-    public static final class ProcessMemoryInfobuilder extends GeneratedMessageV3.b_2<ProcessMemoryInfobuilder> implements c1 {
+    public static final class ProcessMemoryInfobuilder extends GeneratedMessageV3.Builder<ProcessMemoryInfobuilder> implements MessageOrBuilder {
       private long availableMemory;
       private long code;
       private long deviceTotal;
@@ -938,36 +937,36 @@ public final class SMemoryCanaryModel {
         this.maybeForceBuilderInitialization();
       }
       
-      private ProcessMemoryInfobuilder(final GeneratedMessageV3.c_2 parent) {
+      private ProcessMemoryInfobuilder(final GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         this.maybeForceBuilderInitialization();
       }
       
       private void maybeForceBuilderInitialization() {
-        boolean alwaysUseFieldBuilders = GeneratedMessageV3.a;
+        boolean alwaysUseFieldBuilders = GeneratedMessageV3.alwaysUseFieldBuilders;
       }
       
       @Override
-      public final ProcessMemoryInfobuilder V(final g2_2 unknownFieldSet) {
+      public final ProcessMemoryInfobuilder mergeUnknownFields(final UnknownFieldSet unknownFieldSet) {
         return this;
       }
       
       @Override
-      public final ProcessMemoryInfobuilder K1(final g2_2 unknownFieldSet) {
+      public final ProcessMemoryInfobuilder setUnknownFields(final UnknownFieldSet unknownFieldSet) {
         return this;
       }
       
       @Override
-      public ProcessMemoryInfobuilder k1(final w0_2 message) {
+      public ProcessMemoryInfobuilder mergeFrom(final Message message) {
         if (message instanceof ProcessMemoryInfo) {
           return this.mergeFrom((ProcessMemoryInfo) message);
         }
-        super.k1(message);
+        super.mergeFrom(message);
         return this;
       }
       
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
       
@@ -1029,154 +1028,153 @@ public final class SMemoryCanaryModel {
         if (processMemoryInfo.getVirtualMemoryRate() != 0.0f) {
           this.setVirtualMemoryRate(processMemoryInfo.getVirtualMemoryRate());
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setAvailableMemory(final long availableMemory) {
         this.availableMemory = availableMemory;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setCode(final long code) {
         this.code = code;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setDeviceTotal(final long deviceTotal) {
         this.deviceTotal = deviceTotal;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setExternal(final long external) {
         this.external = external;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       @Override
-      public ProcessMemoryInfobuilder e(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
-        return super.e(fieldDescriptor, o);
+      public ProcessMemoryInfobuilder setField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
+        return super.setField(fieldDescriptor, o);
       }
       
       public ProcessMemoryInfobuilder setGraphics(final long graphics) {
         this.graphics = graphics;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setInternal(final long internal) {
         this.internal = internal;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setJavaHeap(final long javaHeap) {
         this.javaHeap = javaHeap;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setNativeHeap(final long nativeHeap) {
         this.nativeHeap = nativeHeap;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setOther(final long other) {
         this.other = other;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setPhysFootprint(final long physFootprint) {
         this.physFootprint = physFootprint;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setResidentMemoryRate(final float residentMemoryRate) {
         this.residentMemoryRate = residentMemoryRate;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setResidentSize(final long residentSize) {
         this.residentSize = residentSize;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setResidentSizePeak(final long residentSizePeak) {
         this.residentSizePeak = residentSizePeak;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setReusable(final long reusable) {
         this.reusable = reusable;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setStack(final long stack) {
         this.stack = stack;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setSystem(final long system) {
         this.system = system;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setTotal(final long total) {
         this.total = total;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       public ProcessMemoryInfobuilder setVirtualMemoryRate(final float virtualMemoryRate) {
         this.virtualMemoryRate = virtualMemoryRate;
-        this.n0();
+        this.onChanged();
         return this;
       }
       
       @Override
-      protected GeneratedMessageV3.e_2 f0() {
-        return SMemoryCanaryModel.processMemoryInfoFieldAccessorTable.d(ProcessMemoryInfo.class, ProcessMemoryInfobuilder.class);
+      protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return SMemoryCanaryModel.processMemoryInfoFieldAccessorTable.ensureFieldAccessorsInitialized(ProcessMemoryInfo.class, ProcessMemoryInfobuilder.class);
+      }
+      
+      public MessageLite.Builder i1(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
+        return this.mergeFrom(input, extensionRegistry);
       }
       
       @Override
-      public z0_2.a_2 i1(final l_2 input, final w_2 extensionRegistry) throws IOException {
-        return this.A(input, extensionRegistry);
-      }
-      
-      @Override
-      public Descriptors.b_2 j() {
+      public Descriptors.Descriptor getDescriptorForType() {
         return SMemoryCanaryModel.processMemoryInfoDescriptor;
       }
       
       @Override
-      public ProcessMemoryInfobuilder n(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
-        return super.n(fieldDescriptor, o);
+      public ProcessMemoryInfobuilder addRepeatedField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
+        return super.addRepeatedField(fieldDescriptor, o);
       }
       
       @Override
       public ProcessMemoryInfo build() {
-        final ProcessMemoryInfo buildPartial = this.d();
-        if (buildPartial.l()) {
+        final ProcessMemoryInfo buildPartial = this.buildPartial();
+        if (buildPartial.isInitialized()) {
           return buildPartial;
         }
-        throw com.google.protobuf.a_2.a_3.W(buildPartial);
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(buildPartial);
       }
       
       @Override
-      public ProcessMemoryInfo d() {
+      public ProcessMemoryInfo buildPartial() {
         final ProcessMemoryInfo processMemoryInfo = new ProcessMemoryInfo(this);
         processMemoryInfo.total_ = this.total;
         processMemoryInfo.javaHeap_ = this.javaHeap;
@@ -1196,7 +1194,7 @@ public final class SMemoryCanaryModel {
         processMemoryInfo.availableMemory_ = this.availableMemory;
         processMemoryInfo.residentMemoryRate_ = this.residentMemoryRate;
         processMemoryInfo.virtualMemoryRate_ = this.virtualMemoryRate;
-        this.m0();
+        this.onBuilt();
         return processMemoryInfo;
       }
       
@@ -1206,19 +1204,19 @@ public final class SMemoryCanaryModel {
       }
       
       @Override
-      public ProcessMemoryInfo a() {
+      public ProcessMemoryInfo getDefaultInstanceForType() {
         return ProcessMemoryInfo.getDefaultInstance();
       }
       
       @Override
-      public ProcessMemoryInfobuilder A(final l_2 input, final w_2 extensionRegistry) throws IOException {
+      public ProcessMemoryInfobuilder mergeFrom(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) throws IOException {
         // Whatever was parsed, even an unfinished message, is merged into this builder.
         ProcessMemoryInfo processMemoryInfo = null;
         try {
-          processMemoryInfo = ProcessMemoryInfo.PARSER.e(input, extensionRegistry);
+          processMemoryInfo = ProcessMemoryInfo.PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException ex) {
-          processMemoryInfo = (ProcessMemoryInfo) ex.a();
-          throw ex.n();
+          processMemoryInfo = (ProcessMemoryInfo) ex.getUnfinishedMessage();
+          throw ex.unwrapIOException();
         } finally {
           if (processMemoryInfo != null) {
             this.mergeFrom(processMemoryInfo);

@@ -44,8 +44,8 @@ public final class SPageLaunchTimeModel {
     // Unknown fields are not retained by this message.
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
 
     private PageLaunchTime(
@@ -56,7 +56,7 @@ public final class SPageLaunchTimeModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -69,57 +69,57 @@ public final class SPageLaunchTimeModel {
             }
             case 8: {
 
-              execPageStart_ = input.z();
+              execPageStart_ = input.readInt64();
               break;
             }
             case 16: {
 
-              lastPagePauseStart_ = input.z();
+              lastPagePauseStart_ = input.readInt64();
               break;
             }
             case 24: {
 
-              lastPagePauseEnd_ = input.z();
+              lastPagePauseEnd_ = input.readInt64();
               break;
             }
             case 32: {
 
-              targetPageCreateStart_ = input.z();
+              targetPageCreateStart_ = input.readInt64();
               break;
             }
             case 40: {
 
-              targetPageCreateEnd_ = input.z();
+              targetPageCreateEnd_ = input.readInt64();
               break;
             }
             case 48: {
 
-              targetPageResumeStart_ = input.z();
+              targetPageResumeStart_ = input.readInt64();
               break;
             }
             case 56: {
 
-              targetPageResumeEnd_ = input.z();
+              targetPageResumeEnd_ = input.readInt64();
               break;
             }
             case 64: {
 
-              targetPageRenderStart_ = input.z();
+              targetPageRenderStart_ = input.readInt64();
               break;
             }
             case 72: {
 
-              targetPageRenderEnd_ = input.z();
+              targetPageRenderEnd_ = input.readInt64();
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               lastPageName_ = s;
               break;
             }
             case 90: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               targetPageName_ = s;
               break;
@@ -132,13 +132,13 @@ public final class SPageLaunchTimeModel {
         throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-    W() {
+    internalGetFieldAccessorTable() {
       return slog.SPageLaunchTimeModel.fieldAccessorTable
           .ensureFieldAccessorsInitialized(
               PageLaunchTime.class, Builder.class);
@@ -207,7 +207,7 @@ public final class SPageLaunchTimeModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         lastPageName_ = s;
         return s;
       }
@@ -234,7 +234,7 @@ public final class SPageLaunchTimeModel {
       } else {
         ByteString bs =
             (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         targetPageName_ = s;
         return s;
       }
@@ -254,7 +254,7 @@ public final class SPageLaunchTimeModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -264,34 +264,34 @@ public final class SPageLaunchTimeModel {
     }
 
     @Override
-    public void m(com.google.protobuf.CodedOutputStream output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws IOException {
       if (execPageStart_ != 0L) {
-        output.E0(1, execPageStart_);
+        output.writeInt64(1, execPageStart_);
       }
       if (lastPagePauseStart_ != 0L) {
-        output.E0(2, lastPagePauseStart_);
+        output.writeInt64(2, lastPagePauseStart_);
       }
       if (lastPagePauseEnd_ != 0L) {
-        output.E0(3, lastPagePauseEnd_);
+        output.writeInt64(3, lastPagePauseEnd_);
       }
       if (targetPageCreateStart_ != 0L) {
-        output.E0(4, targetPageCreateStart_);
+        output.writeInt64(4, targetPageCreateStart_);
       }
       if (targetPageCreateEnd_ != 0L) {
-        output.E0(5, targetPageCreateEnd_);
+        output.writeInt64(5, targetPageCreateEnd_);
       }
       if (targetPageResumeStart_ != 0L) {
-        output.E0(6, targetPageResumeStart_);
+        output.writeInt64(6, targetPageResumeStart_);
       }
       if (targetPageResumeEnd_ != 0L) {
-        output.E0(7, targetPageResumeEnd_);
+        output.writeInt64(7, targetPageResumeEnd_);
       }
       if (targetPageRenderStart_ != 0L) {
-        output.E0(8, targetPageRenderStart_);
+        output.writeInt64(8, targetPageRenderStart_);
       }
       if (targetPageRenderEnd_ != 0L) {
-        output.E0(9, targetPageRenderEnd_);
+        output.writeInt64(9, targetPageRenderEnd_);
       }
       if (!getLastPageNameBytes().isEmpty()) {
         GeneratedMessageV3.writeString(output, 10, lastPageName_);
@@ -302,46 +302,46 @@ public final class SPageLaunchTimeModel {
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (execPageStart_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(1, execPageStart_);
+          .computeInt64Size(1, execPageStart_);
       }
       if (lastPagePauseStart_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(2, lastPagePauseStart_);
+          .computeInt64Size(2, lastPagePauseStart_);
       }
       if (lastPagePauseEnd_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(3, lastPagePauseEnd_);
+          .computeInt64Size(3, lastPagePauseEnd_);
       }
       if (targetPageCreateStart_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(4, targetPageCreateStart_);
+          .computeInt64Size(4, targetPageCreateStart_);
       }
       if (targetPageCreateEnd_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(5, targetPageCreateEnd_);
+          .computeInt64Size(5, targetPageCreateEnd_);
       }
       if (targetPageResumeStart_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(6, targetPageResumeStart_);
+          .computeInt64Size(6, targetPageResumeStart_);
       }
       if (targetPageResumeEnd_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(7, targetPageResumeEnd_);
+          .computeInt64Size(7, targetPageResumeEnd_);
       }
       if (targetPageRenderStart_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(8, targetPageRenderStart_);
+          .computeInt64Size(8, targetPageRenderStart_);
       }
       if (targetPageRenderEnd_ != 0L) {
         size += com.google.protobuf.CodedOutputStream
-          .z(9, targetPageRenderEnd_);
+          .computeInt64Size(9, targetPageRenderEnd_);
       }
       if (!getLastPageNameBytes().isEmpty()) {
         size += GeneratedMessageV3.computeStringSize(10, lastPageName_);
@@ -395,7 +395,7 @@ public final class SPageLaunchTimeModel {
         return memoizedHashCode;
       }
       int hash = 41;
-      hash = (19 * hash) + j().hashCode();
+      hash = (19 * hash) + getDescriptor().hashCode();
       hash = (37 * hash) + EXECPAGESTART_FIELD_NUMBER;
       hash = (53 * hash) + Internal.hashLong(
           getExecPageStart());
@@ -439,7 +439,7 @@ public final class SPageLaunchTimeModel {
 
       @Override
       protected GeneratedMessageV3.FieldAccessorTable
-      f0() {
+      internalGetFieldAccessorTable() {
         return slog.SPageLaunchTimeModel.fieldAccessorTable
             .ensureFieldAccessorsInitialized(
                 PageLaunchTime.class, Builder.class);
@@ -463,26 +463,26 @@ public final class SPageLaunchTimeModel {
 
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return slog.SPageLaunchTimeModel.pageLaunchTimeDescriptor;
       }
 
       @Override
-      public PageLaunchTime a() {
+      public PageLaunchTime getDefaultInstanceForType() {
         return PageLaunchTime.getDefaultInstance();
       }
 
       @Override
       public PageLaunchTime build() {
-        PageLaunchTime result = d();
-        if (!result.l()) {
+        PageLaunchTime result = buildPartial();
+        if (!result.isInitialized()) {
           throw newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public PageLaunchTime d() {
+      public PageLaunchTime buildPartial() {
         PageLaunchTime result = new PageLaunchTime(this);
         result.execPageStart_ = execPageStart_;
         result.lastPagePauseStart_ = lastPagePauseStart_;
@@ -495,7 +495,7 @@ public final class SPageLaunchTimeModel {
         result.targetPageRenderEnd_ = targetPageRenderEnd_;
         result.lastPageName_ = lastPageName_;
         result.targetPageName_ = targetPageName_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -504,23 +504,23 @@ public final class SPageLaunchTimeModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof PageLaunchTime) {
           return mergePageLaunchTime((PageLaunchTime) other);
         }
-        super.k1(other);
+        super.mergeFrom(other);
         return this;
       }
 
@@ -557,41 +557,40 @@ public final class SPageLaunchTimeModel {
         }
         if (!other.getLastPageName().isEmpty()) {
           lastPageName_ = other.lastPageName_;
-          n0();
+          onChanged();
         }
         if (!other.getTargetPageName().isEmpty()) {
           targetPageName_ = other.targetPageName_;
-          n0();
+          onChanged();
         }
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws IOException {
@@ -599,10 +598,10 @@ public final class SPageLaunchTimeModel {
         try {
           parsedMessage =
               (PageLaunchTime)PageLaunchTime.parser.
-                  e(input, extensionRegistry);
+                  parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (PageLaunchTime) e.a();
-          throw e.n();
+          parsedMessage = (PageLaunchTime) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergePageLaunchTime(parsedMessage);
@@ -615,7 +614,7 @@ public final class SPageLaunchTimeModel {
       public Builder setExecPageStart(long value) {
         
         execPageStart_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -623,7 +622,7 @@ public final class SPageLaunchTimeModel {
       public Builder setLastPagePauseStart(long value) {
         
         lastPagePauseStart_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -631,7 +630,7 @@ public final class SPageLaunchTimeModel {
       public Builder setLastPagePauseEnd(long value) {
         
         lastPagePauseEnd_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -639,7 +638,7 @@ public final class SPageLaunchTimeModel {
       public Builder setTargetPageCreateStart(long value) {
         
         targetPageCreateStart_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -647,7 +646,7 @@ public final class SPageLaunchTimeModel {
       public Builder setTargetPageCreateEnd(long value) {
         
         targetPageCreateEnd_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -655,7 +654,7 @@ public final class SPageLaunchTimeModel {
       public Builder setTargetPageResumeStart(long value) {
         
         targetPageResumeStart_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -663,7 +662,7 @@ public final class SPageLaunchTimeModel {
       public Builder setTargetPageResumeEnd(long value) {
         
         targetPageResumeEnd_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -671,7 +670,7 @@ public final class SPageLaunchTimeModel {
       public Builder setTargetPageRenderStart(long value) {
         
         targetPageRenderStart_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -679,7 +678,7 @@ public final class SPageLaunchTimeModel {
       public Builder setTargetPageRenderEnd(long value) {
         
         targetPageRenderEnd_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -689,7 +688,7 @@ public final class SPageLaunchTimeModel {
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance
           ? new Builder() : new Builder().mergePageLaunchTime(this);
     }
@@ -701,14 +700,14 @@ public final class SPageLaunchTimeModel {
     }
 
     @Override
-    public PageLaunchTime a() {
+    public PageLaunchTime getDefaultInstanceForType() {
       return defaultInstance;
     }
 
     private static final Parser<PageLaunchTime>
         parser = new com.google.protobuf.AbstractParser<PageLaunchTime>() {
       @Override
-      public PageLaunchTime e(
+      public PageLaunchTime parsePartialFrom(
           com.google.protobuf.CodedInputStream input,
           com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -717,20 +716,20 @@ public final class SPageLaunchTimeModel {
     };
 
     @Override
-    public Parser<PageLaunchTime> k() {
+    public Parser<PageLaunchTime> getParserForType() {
       return parser;
     }
 
     @Override
-    public PageLaunchTime.Builder c() {
+    public PageLaunchTime.Builder newBuilderForType() {
       return newBuilder();
     }
     public static PageLaunchTime.Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     @Override
-    protected Builder c0(
+    protected Builder newBuilderForType(
         GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
@@ -753,12 +752,12 @@ public final class SPageLaunchTimeModel {
   }
   static {
     String[] descriptorData = {
-      ""
+      "\012\032SPageLaunchTimeModel.proto\022\004slog\"\277\002\012\016PageLaunchTime\022\025\012\015execPageStart\030\001 \001(\003\022\032\012\022lastPagePauseStart\030\002 \001(\003\022\030\012\020lastPagePauseEnd\030\003 \001(\003\022\035\012\025targetPageCreateStart\030\004 \001(\003\022\033\012\023targetPageCreateEnd\030\005 \001(\003\022\035\012\025targetPageResumeStart\030\006 \001(\003\022\033\012\023targetPageResumeEnd\030\007 \001(\003\022\035\012\025targetPageRenderStart\030\010 \001(\003\022\033\012\023targetPageRenderEnd\030\011 \001(\003\022\024\012\014lastPageName\030\012 \001(\011\022\026\012\016targetPageName\030\013 \001(\011B\026B\024SPageLaunchTimeModelb\006proto3"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override
-          public ExtensionRegistry a(
+          public ExtensionRegistry assignDescriptors(
               Descriptors.FileDescriptor root) {
             fileDescriptor = root;
             return null;
@@ -768,7 +767,7 @@ public final class SPageLaunchTimeModel {
       .internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[] {
       }, assigner);
     pageLaunchTimeDescriptor =
-      (Descriptors.Descriptor) getDescriptor().n().get(0);
+      (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
     fieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         pageLaunchTimeDescriptor,

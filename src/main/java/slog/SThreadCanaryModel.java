@@ -29,7 +29,7 @@ public final class SThreadCanaryModel {
     private static Descriptors.FileDescriptor fileDescriptor;
 
     static {
-        String[] descriptorData = {""};
+        String[] descriptorData = {"\012\030SThreadCanaryModel.proto\022\004slog\"\253\001\012\014ThreadCanary\022\034\012\024coldStartTotalThread\030\001 \001(\003\022-\012\012threadInfo\030\002 \003(\0132\031.slog.ColdStartThreadInfo\022\014\012\004hash\030\003 \001(\011\022\021\012\011nativeStr\030\004 \001(\011\022\014\012\004java\030\005 \001(\011\022\013\012\003tid\030\006 \001(\011\022\022\012\012threadName\030\007 \001(\011\"0\012\023ColdStartThreadInfo\022\014\012\004name\030\001 \001(\011\022\013\012\003tid\030\002 \001(\011B\024B\022SThreadCanaryModelb\006proto3"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
@@ -95,7 +95,7 @@ public final class SThreadCanaryModel {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 8) {
-                            this.coldStartTotalThread_ = input.z();
+                            this.coldStartTotalThread_ = input.readInt64();
                         } else if (tag == 18) {
                             if ((mutable_bitField0_ & 2) != 2) {
                                 this.threadInfo_ = new ArrayList<>();
@@ -103,15 +103,15 @@ public final class SThreadCanaryModel {
                             }
                             this.threadInfo_.add(input.readMessage(ColdStartThreadInfo.parser(), extensionRegistry));
                         } else if (tag == 26) {
-                            this.hash_ = input.I();
+                            this.hash_ = input.readStringRequireUtf8();
                         } else if (tag == 34) {
-                            this.nativeStr_ = input.I();
+                            this.nativeStr_ = input.readStringRequireUtf8();
                         } else if (tag == 42) {
-                            this.java_ = input.I();
+                            this.java_ = input.readStringRequireUtf8();
                         } else if (tag == 50) {
-                            this.tid_ = input.I();
+                            this.tid_ = input.readStringRequireUtf8();
                         } else if (tag == 58) {
-                            this.threadName_ = input.I();
+                            this.threadName_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -124,14 +124,14 @@ public final class SThreadCanaryModel {
                     if ((mutable_bitField0_ & 2) == 2) {
                         this.threadInfo_ = Collections.unmodifiableList(this.threadInfo_);
                     }
-                    a0();
+                    makeExtensionsImmutable();
                     throw th;
                 }
             }
             if ((mutable_bitField0_ & 2) == 2) {
                 this.threadInfo_ = Collections.unmodifiableList(this.threadInfo_);
             }
-            a0();
+            makeExtensionsImmutable();
         }
 
         @Override
@@ -302,7 +302,7 @@ public final class SThreadCanaryModel {
             if (i != 0) {
                 return i;
             }
-            int hash = ((779 + getDescriptorForType().hashCode()) * 37) + 1;
+            int hash = ((779 + getDescriptor().hashCode()) * 37) + 1;
             int hash2 = (hash * 53) + Internal.hashLong(getColdStartTotalThread());
             if (getThreadInfoCount() > 0) {
                 hash2 = (((hash2 * 37) + 2) * 53) + getThreadInfoList().hashCode();
@@ -331,10 +331,10 @@ public final class SThreadCanaryModel {
         public void writeTo(CodedOutputStream output) throws IOException {
             long j = this.coldStartTotalThread_;
             if (j != 0L) {
-                output.E0(1, j);
+                output.writeInt64(1, j);
             }
             for (int i = 0; i < this.threadInfo_.size(); i++) {
-                output.G0(2, this.threadInfo_.get(i));
+                output.writeMessage(2, this.threadInfo_.get(i));
             }
             if (!getHashBytes().isEmpty()) {
                 GeneratedMessageV3.writeString(output, 3, this.hash_);
@@ -362,10 +362,10 @@ public final class SThreadCanaryModel {
             int size2 = 0;
             long j = this.coldStartTotalThread_;
             if (j != 0L) {
-                size2 = 0 + CodedOutputStream.z(1, j);
+                size2 = 0 + CodedOutputStream.computeInt64Size(1, j);
             }
             for (int i = 0; i < this.threadInfo_.size(); i++) {
-                size2 += CodedOutputStream.G(2, this.threadInfo_.get(i));
+                size2 += CodedOutputStream.computeMessageSize(2, this.threadInfo_.get(i));
             }
             if (!getHashBytes().isEmpty()) {
                 size2 += GeneratedMessageV3.computeStringSize(3, this.hash_);
@@ -457,13 +457,13 @@ public final class SThreadCanaryModel {
             }
 
             @Override
-            public ThreadCanaryBuilder e(Descriptors.FieldDescriptor field, Object value) {
-                return super.e(field, value);
+            public ThreadCanaryBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public ThreadCanaryBuilder n(Descriptors.FieldDescriptor field, Object value) {
-                return super.n(field, value);
+            public ThreadCanaryBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -472,7 +472,7 @@ public final class SThreadCanaryModel {
                 if (builtResult.isInitialized()) {
                     return builtResult;
                 }
-                throw com.google.protobuf.a_2.a_3.W(builtResult);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(builtResult);
             }
 
             @Override
@@ -487,7 +487,7 @@ public final class SThreadCanaryModel {
                     }
                     result.threadInfo_ = this.threadInfo_;
                 } else {
-                    result.threadInfo_ = fieldBuilder.d();
+                    result.threadInfo_ = fieldBuilder.build();
                 }
                 result.hash_ = this.hash_;
                 result.nativeStr_ = this.nativeStr_;
@@ -495,7 +495,7 @@ public final class SThreadCanaryModel {
                 result.tid_ = this.tid_;
                 result.threadName_ = this.threadName_;
                 result.bitField0_ = 0;
-                m0();
+                onBuilt();
                 return result;
             }
 
@@ -524,11 +524,11 @@ public final class SThreadCanaryModel {
                             ensureThreadInfoIsMutable();
                             this.threadInfo_.addAll(other.threadInfo_);
                         }
-                        n0();
+                        onChanged();
                     }
                 } else if (!other.threadInfo_.isEmpty()) {
                     if (this.threadInfoBuilder_.isEmpty()) {
-                        this.threadInfoBuilder_.e();
+                        this.threadInfoBuilder_.dispose();
                         this.threadInfoBuilder_ = null;
                         this.threadInfo_ = other.threadInfo_;
                         this.bitField0_ &= -3;
@@ -539,25 +539,25 @@ public final class SThreadCanaryModel {
                 }
                 if (!other.getHash().isEmpty()) {
                     this.hash_ = other.hash_;
-                    n0();
+                    onChanged();
                 }
                 if (!other.getNativeStr().isEmpty()) {
                     this.nativeStr_ = other.nativeStr_;
-                    n0();
+                    onChanged();
                 }
                 if (!other.getJava().isEmpty()) {
                     this.java_ = other.java_;
-                    n0();
+                    onChanged();
                 }
                 if (!other.getTid().isEmpty()) {
                     this.tid_ = other.tid_;
-                    n0();
+                    onChanged();
                 }
                 if (!other.getThreadName().isEmpty()) {
                     this.threadName_ = other.threadName_;
-                    n0();
+                    onChanged();
                 }
-                n0();
+                onChanged();
                 return this;
             }
 
@@ -587,7 +587,7 @@ public final class SThreadCanaryModel {
 
             public ThreadCanaryBuilder setColdStartTotalThread(long value) {
                 this.coldStartTotalThread_ = value;
-                n0();
+                onChanged();
                 return this;
             }
 
@@ -600,12 +600,12 @@ public final class SThreadCanaryModel {
             }
 
             @Override
-            public final ThreadCanaryBuilder V(UnknownFieldSet unknownFields) {
+            public final ThreadCanaryBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return this;
             }
 
             @Override
-            public final ThreadCanaryBuilder K1(UnknownFieldSet unknownFields) {
+            public final ThreadCanaryBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 return this;
             }
 
@@ -648,9 +648,9 @@ public final class SThreadCanaryModel {
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            this.name_ = input.I();
+                            this.name_ = input.readStringRequireUtf8();
                         } else if (tag == 18) {
-                            this.tid_ = input.I();
+                            this.tid_ = input.readStringRequireUtf8();
                         } else if (!input.skipField(tag)) {
                             done = true;
                         }
@@ -660,11 +660,11 @@ public final class SThreadCanaryModel {
                         throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                     }
                 } catch (Throwable th) {
-                    a0();
+                    makeExtensionsImmutable();
                     throw th;
                 }
             }
-            a0();
+            makeExtensionsImmutable();
         }
 
         @Override
@@ -767,7 +767,7 @@ public final class SThreadCanaryModel {
             if (i != 0) {
                 return i;
             }
-            int hash = ((779 + getDescriptorForType().hashCode()) * 37) + 1;
+            int hash = ((779 + getDescriptor().hashCode()) * 37) + 1;
             int hash2 = (((hash * 53) + getName().hashCode()) * 37) + 2;
             int hash3 = (((hash2 * 53) + getTid().hashCode()) * 29) + this.unknownFields.hashCode();
             this.memoizedHashCode = hash3;
@@ -859,13 +859,13 @@ public final class SThreadCanaryModel {
             }
 
             @Override
-            public ColdStartThreadInfoBuilder e(Descriptors.FieldDescriptor field, Object value) {
-                return super.e(field, value);
+            public ColdStartThreadInfoBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+                return super.setField(field, value);
             }
 
             @Override
-            public ColdStartThreadInfoBuilder n(Descriptors.FieldDescriptor field, Object value) {
-                return super.n(field, value);
+            public ColdStartThreadInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+                return super.addRepeatedField(field, value);
             }
 
             @Override
@@ -874,7 +874,7 @@ public final class SThreadCanaryModel {
                 if (builtResult.isInitialized()) {
                     return builtResult;
                 }
-                throw com.google.protobuf.a_2.a_3.W(builtResult);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(builtResult);
             }
 
             @Override
@@ -882,7 +882,7 @@ public final class SThreadCanaryModel {
                 ColdStartThreadInfo result = new ColdStartThreadInfo(this);
                 result.name_ = this.name_;
                 result.tid_ = this.tid_;
-                m0();
+                onBuilt();
                 return result;
             }
 
@@ -901,13 +901,13 @@ public final class SThreadCanaryModel {
                 }
                 if (!other.getName().isEmpty()) {
                     this.name_ = other.name_;
-                    n0();
+                    onChanged();
                 }
                 if (!other.getTid().isEmpty()) {
                     this.tid_ = other.tid_;
-                    n0();
+                    onChanged();
                 }
-                n0();
+                onChanged();
                 return this;
             }
 
@@ -936,12 +936,12 @@ public final class SThreadCanaryModel {
             }
 
             @Override
-            public final ColdStartThreadInfoBuilder V(UnknownFieldSet unknownFields) {
+            public final ColdStartThreadInfoBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return this;
             }
 
             @Override
-            public final ColdStartThreadInfoBuilder K1(UnknownFieldSet unknownFields) {
+            public final ColdStartThreadInfoBuilder setUnknownFields(UnknownFieldSet unknownFields) {
                 return this;
             }
 

@@ -36,7 +36,7 @@ public final class SCrashModelV2 {
     }
 
     static {
-        String[] descriptorData = {"", "", "", "", "", ""};
+        String[] descriptorData = {"\012\023SCrashModelV2.proto\022\014proto.scrash\"\341\001\012\023ClientCrashReportV2\0220\012\013crashStatus\030\001 \001(\0132\033.proto.scrash.CrashStatusV2\022\030\012\020nativeCrashBytes\030\002 \001(\014\022\026\012\016javaCrashBytes\030\003 \001(\014\022\025\012\015iOSCrashBytes\030\004 \001(\014\0226\012\016commonProperty\030\005 \001(\0132\036.proto.scrash.CommonPropertyV2\022\027\012\017attachmentBytes\030\006 \001(\014\"\375\001\012\020CommonPropertyV2\022\014\012\004uuid\030\001 \001(\011\022%\012\035logStructCreatedTimestampUsec\030\002 \001(\003\022;\012\010platform\030\003 \001(\0162).proto.scrash.CommonPropertyV2.PlatformV2\022.\012\012clientMeta\030\004 \001(\0132\032.proto.scrash.ClientMetaV2\"G\012\012PlatformV2\022\013\012\007UNKNOWN\020\000\022\012\012\006CLIENT\020\001\022\007\012\003WEB\020\002\022\027\012\023WECHAT_MINI_PROGRAM\020\003\"\327\002\012\014ClientMetaV2\022\015\012\005appId\030\001 \001(\011\022\020\012\010deviceId\030\002 \001(\011\022\021\012\011userLogin\030\003 \001(\011\022\022\012\012userLogged\030\004 \001(\010\022\022\012\012appVersion\030\005 \001(\011\022&\012\006osType\030\006 \001(\0162\026.proto.scrash.OSTypeV2\022\021\012\011osVersion\030\007 \001(\011\022\023\012\013deviceModel\030\010 \001(\011\022\022\012\012sdkVersion\030\011 \001(\011\022\026\012\016appVersionCode\030\012 \001(\011\022\013\012\003env\030\013 \001(\003\022\015\012\005scene\030\014 \001(\011\022\023\012\013buildNumber\030\015 \001(\011\022\013\012\003ext\030\016 \001(\011\022\020\012\010isOnLine\030\017 \001(\010\022\017\012\007channel\030\020 \001(\011\022\016\012\006pageId\030\021 \001(\011\"\346\010\012\015CrashStatusV2\022<\012\012reportType\030\001 \001(\0162(.proto.scrash.CrashStatusV2.ReportTypeV2\022H\012\020applicationState\030\002 \001(\0162..proto.scrash.CrashStatusV2.ApplicationStateV2\022K\012\017systemIntegrity\030\003 \001(\01622.proto.scrash.CrashStatusV2.SystemIntegrityStateV2\022\030\012\020processStartTime\030\004 \001(\003\022\031\012\021exceptionTimeUsec\030\005 \001(\003\022\026\012\016freeMemorySize\030\006 \001(\003\022\026\012\016usedUemorySize\030\007 \001(\003\022\027\012\017freeStorageSize\030\010 \001(\003\022\027\012\017usedStorageSize\030\011 \001(\003\022\032\012\022freeExtStorageSize\030\012 \001(\003\022\032\012\022usedExtStorageSize\030\013 \001(\003\022\026\012\016androidRomName\030\014 \001(\011\022\024\012\014languageCode\030\015 \001(\011\022\021\012\011systemLog\030\016 \001(\014\022 \012\030countOfLowMemoryWarnings\030\017 \001(\003\022\022\012\012sdkVersion\030\020 \001(\011\022\017\012\007cpuArch\030\021 \001(\011\022\017\012\007fdFiles\030\022 \001(\011\022\031\012\021nativeCrashReason\030\023 \001(\011\022\032\012\022nativeCrashAddress\030\024 \001(\011\022\020\012\010timeZone\030\025 \001(\011\022\021\012\011crashExt1\030\026 \001(\011\022\021\012\011crashExt2\030\027 \001(\011\022\021\012\011crashExt3\030\030 \001(\011\022\021\012\011crashExt4\030\031 \001(\011\022\021\012\011crashExt5\030\032 \001(\011\022\017\012\007buildId\030\033 \001(\011\022\023\012\013processName\030\034 \001(\011\022\021\012\011processId\030\035 \001(\011\022\022\012\012threadName\030\036 \001(\011\022\020\012\010threadId\030\037 \001(\011\022\023\012\013packageName\030  \001(\011\022\021\012\011javaClass\030! \001(\011\022\023\012\013javaMessage\030\" \001(\011\022\024\012\014otherThreads\030# \001(\011\"F\012\014ReportTypeV2\022\013\012\007UNKNOWN\020\000\022\016\012\012JAVA_CRASH\020\001\022\020\012\014NATIVE_CRASH\020\002\022\007\012\003ANR\020\003\"4\012\022ApplicationStateV2\022\016\012\012FOREGROUND\020\000\022\016\012\012BACKGROUND\020\001\"@\012\026SystemIntegrityStateV2\022\012\012\006NORMAL\020\000\022\016\012\012JAILBROKEN\020\001\022\012\012\006ROOTED\020\002*-\012\010OSTypeV2\022\013\012\007UNKNOWN\020\000\022\013\012\007ANDROID\020\001\022\007\012\003IOS\020\002B\017B\015SCrashModelV2b\006proto3", "", "", "", "", ""};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
@@ -160,7 +160,7 @@ public final class SCrashModelV2 {
             int h = this.memoizedHashCode;
             if (h != 0)
                 return h;
-            h = 779 + getDescriptorForType().hashCode();
+            h = 779 + getDescriptor().hashCode();
             if (hasCrashStatus()) {
                 h = h * 37 + 1;
                 h = h * 53 + getCrashStatus().hashCode();
@@ -620,21 +620,21 @@ public final class SCrashModelV2 {
             if (this.systemIntegrity_ != SystemIntegrityStateV2.NORMAL.getNumber())
                 output.writeEnum(3, this.systemIntegrity_);
             if (this.processStartTime_ != 0L)
-                output.E0(4, this.processStartTime_);
+                output.writeInt64(4, this.processStartTime_);
             if (this.exceptionTimeUsec_ != 0L)
-                output.E0(5, this.exceptionTimeUsec_);
+                output.writeInt64(5, this.exceptionTimeUsec_);
             if (this.freeMemorySize_ != 0L)
-                output.E0(6, this.freeMemorySize_);
+                output.writeInt64(6, this.freeMemorySize_);
             if (this.usedUemorySize_ != 0L)
-                output.E0(7, this.usedUemorySize_);
+                output.writeInt64(7, this.usedUemorySize_);
             if (this.freeStorageSize_ != 0L)
-                output.E0(8, this.freeStorageSize_);
+                output.writeInt64(8, this.freeStorageSize_);
             if (this.usedStorageSize_ != 0L)
-                output.E0(9, this.usedStorageSize_);
+                output.writeInt64(9, this.usedStorageSize_);
             if (this.freeExtStorageSize_ != 0L)
-                output.E0(10, this.freeExtStorageSize_);
+                output.writeInt64(10, this.freeExtStorageSize_);
             if (this.usedExtStorageSize_ != 0L)
-                output.E0(11, this.usedExtStorageSize_);
+                output.writeInt64(11, this.usedExtStorageSize_);
             if (!getAndroidRomNameBytes().isEmpty())
                 GeneratedMessageV3.writeString(output, 12, this.androidRomName_);
             if (!getLanguageCodeBytes().isEmpty())
@@ -642,7 +642,7 @@ public final class SCrashModelV2 {
             if (!this.systemLog_.isEmpty())
                 output.writeBytes(14, this.systemLog_);
             if (this.countOfLowMemoryWarnings_ != 0L)
-                output.E0(15, this.countOfLowMemoryWarnings_);
+                output.writeInt64(15, this.countOfLowMemoryWarnings_);
             if (!getSdkVersionBytes().isEmpty())
                 GeneratedMessageV3.writeString(output, 16, this.sdkVersion_);
             if (!getCpuArchBytes().isEmpty())
@@ -698,21 +698,21 @@ public final class SCrashModelV2 {
             if (this.systemIntegrity_ != SystemIntegrityStateV2.NORMAL.getNumber())
                 size += CodedOutputStream.computeEnumSize(3, this.systemIntegrity_);
             if (this.processStartTime_ != 0L)
-                size += CodedOutputStream.z(4, this.processStartTime_);
+                size += CodedOutputStream.computeInt64Size(4, this.processStartTime_);
             if (this.exceptionTimeUsec_ != 0L)
-                size += CodedOutputStream.z(5, this.exceptionTimeUsec_);
+                size += CodedOutputStream.computeInt64Size(5, this.exceptionTimeUsec_);
             if (this.freeMemorySize_ != 0L)
-                size += CodedOutputStream.z(6, this.freeMemorySize_);
+                size += CodedOutputStream.computeInt64Size(6, this.freeMemorySize_);
             if (this.usedUemorySize_ != 0L)
-                size += CodedOutputStream.z(7, this.usedUemorySize_);
+                size += CodedOutputStream.computeInt64Size(7, this.usedUemorySize_);
             if (this.freeStorageSize_ != 0L)
-                size += CodedOutputStream.z(8, this.freeStorageSize_);
+                size += CodedOutputStream.computeInt64Size(8, this.freeStorageSize_);
             if (this.usedStorageSize_ != 0L)
-                size += CodedOutputStream.z(9, this.usedStorageSize_);
+                size += CodedOutputStream.computeInt64Size(9, this.usedStorageSize_);
             if (this.freeExtStorageSize_ != 0L)
-                size += CodedOutputStream.z(10, this.freeExtStorageSize_);
+                size += CodedOutputStream.computeInt64Size(10, this.freeExtStorageSize_);
             if (this.usedExtStorageSize_ != 0L)
-                size += CodedOutputStream.z(11, this.usedExtStorageSize_);
+                size += CodedOutputStream.computeInt64Size(11, this.usedExtStorageSize_);
             if (!getAndroidRomNameBytes().isEmpty())
                 size += GeneratedMessageV3.computeStringSize(12, this.androidRomName_);
             if (!getLanguageCodeBytes().isEmpty())
@@ -720,7 +720,7 @@ public final class SCrashModelV2 {
             if (!this.systemLog_.isEmpty())
                 size += CodedOutputStream.computeBytesSize(14, this.systemLog_);
             if (this.countOfLowMemoryWarnings_ != 0L)
-                size += CodedOutputStream.z(15, this.countOfLowMemoryWarnings_);
+                size += CodedOutputStream.computeInt64Size(15, this.countOfLowMemoryWarnings_);
             if (!getSdkVersionBytes().isEmpty())
                 size += GeneratedMessageV3.computeStringSize(16, this.sdkVersion_);
             if (!getCpuArchBytes().isEmpty())
@@ -815,7 +815,7 @@ public final class SCrashModelV2 {
             int h = this.memoizedHashCode;
             if (h != 0)
                 return h;
-            h = 779 + getDescriptorForType().hashCode();
+            h = 779 + getDescriptor().hashCode();
             h = h * 37 + 1;
             h = h * 53 + this.reportType_;
             h = h * 37 + 2;
@@ -1544,28 +1544,28 @@ public final class SCrashModelV2 {
                             this.systemIntegrity_ = input.readEnum();
                             continue;
                         case 32:
-                            this.processStartTime_ = input.z();
+                            this.processStartTime_ = input.readInt64();
                             continue;
                         case 40:
-                            this.exceptionTimeUsec_ = input.z();
+                            this.exceptionTimeUsec_ = input.readInt64();
                             continue;
                         case 48:
-                            this.freeMemorySize_ = input.z();
+                            this.freeMemorySize_ = input.readInt64();
                             continue;
                         case 56:
-                            this.usedUemorySize_ = input.z();
+                            this.usedUemorySize_ = input.readInt64();
                             continue;
                         case 64:
-                            this.freeStorageSize_ = input.z();
+                            this.freeStorageSize_ = input.readInt64();
                             continue;
                         case 72:
-                            this.usedStorageSize_ = input.z();
+                            this.usedStorageSize_ = input.readInt64();
                             continue;
                         case 80:
-                            this.freeExtStorageSize_ = input.z();
+                            this.freeExtStorageSize_ = input.readInt64();
                             continue;
                         case 88:
-                            this.usedExtStorageSize_ = input.z();
+                            this.usedExtStorageSize_ = input.readInt64();
                             continue;
                         case 98:
                             this.androidRomName_ = input.readStringRequireUtf8();
@@ -1577,7 +1577,7 @@ public final class SCrashModelV2 {
                             this.systemLog_ = input.readBytes();
                             continue;
                         case 120:
-                            this.countOfLowMemoryWarnings_ = input.z();
+                            this.countOfLowMemoryWarnings_ = input.readInt64();
                             continue;
                         case 130:
                             this.sdkVersion_ = input.readStringRequireUtf8();
@@ -2220,7 +2220,7 @@ public final class SCrashModelV2 {
             if (!getUuidBytes().isEmpty())
                 GeneratedMessageV3.writeString(output, 1, this.uuid_);
             if (this.logStructCreatedTimestampUsec_ != 0L)
-                output.E0(2, this.logStructCreatedTimestampUsec_);
+                output.writeInt64(2, this.logStructCreatedTimestampUsec_);
             if (this.platform_ != PlatformV2.UNKNOWN.getNumber())
                 output.writeEnum(3, this.platform_);
             if (this.clientMeta_ != null)
@@ -2236,7 +2236,7 @@ public final class SCrashModelV2 {
             if (!getUuidBytes().isEmpty())
                 size += GeneratedMessageV3.computeStringSize(1, this.uuid_);
             if (this.logStructCreatedTimestampUsec_ != 0L)
-                size += CodedOutputStream.z(2, this.logStructCreatedTimestampUsec_);
+                size += CodedOutputStream.computeInt64Size(2, this.logStructCreatedTimestampUsec_);
             if (this.platform_ != PlatformV2.UNKNOWN.getNumber())
                 size += CodedOutputStream.computeEnumSize(3, this.platform_);
             if (this.clientMeta_ != null)
@@ -2266,7 +2266,7 @@ public final class SCrashModelV2 {
             int h = this.memoizedHashCode;
             if (h != 0)
                 return h;
-            h = 779 + getDescriptorForType().hashCode();
+            h = 779 + getDescriptor().hashCode();
             h = h * 37 + 1;
             h = h * 53 + getUuid().hashCode();
             h = h * 37 + 2;
@@ -2385,7 +2385,7 @@ public final class SCrashModelV2 {
                         continue;
                     }
                     if (tag == 16) {
-                        this.logStructCreatedTimestampUsec_ = input.z();
+                        this.logStructCreatedTimestampUsec_ = input.readInt64();
                         continue;
                     }
                     if (tag == 24) {
@@ -2711,7 +2711,7 @@ public final class SCrashModelV2 {
             if (!getAppVersionCodeBytes().isEmpty())
                 GeneratedMessageV3.writeString(output, 10, this.appVersionCode_);
             if (this.env_ != 0L)
-                output.E0(11, this.env_);
+                output.writeInt64(11, this.env_);
             if (!getSceneBytes().isEmpty())
                 GeneratedMessageV3.writeString(output, 12, this.scene_);
             if (!getBuildNumberBytes().isEmpty())
@@ -2753,7 +2753,7 @@ public final class SCrashModelV2 {
             if (!getAppVersionCodeBytes().isEmpty())
                 size += GeneratedMessageV3.computeStringSize(10, this.appVersionCode_);
             if (this.env_ != 0L)
-                size += CodedOutputStream.z(11, this.env_);
+                size += CodedOutputStream.computeInt64Size(11, this.env_);
             if (!getSceneBytes().isEmpty())
                 size += GeneratedMessageV3.computeStringSize(12, this.scene_);
             if (!getBuildNumberBytes().isEmpty())
@@ -2802,7 +2802,7 @@ public final class SCrashModelV2 {
             int h = this.memoizedHashCode;
             if (h != 0)
                 return h;
-            h = 779 + getDescriptorForType().hashCode();
+            h = 779 + getDescriptor().hashCode();
             h = h * 37 + 1;
             h = h * 53 + getAppId().hashCode();
             h = h * 37 + 2;
@@ -3159,7 +3159,7 @@ public final class SCrashModelV2 {
                             this.appVersionCode_ = input.readStringRequireUtf8();
                             continue;
                         case 88:
-                            this.env_ = input.z();
+                            this.env_ = input.readInt64();
                             continue;
                         case 98:
                             this.scene_ = input.readStringRequireUtf8();

@@ -62,7 +62,7 @@ public final class SoulOOMModel {
   }
   static {
     String[] descriptorData = {
-      "",
+      "\012\022SoulOOMModel.proto\022\012proto.soom\"\306\001\012\017ClientOOMReport\0222\012\016commonProperty\030\001 \001(\0132\032.proto.soom.CommonProperty\0226\012\020androidOOMDetail\030\002 \001(\0132\034.proto.soom.AndroidOOMDetail\022.\012\014iosOOMDetail\030\003 \001(\0132\030.proto.soom.iOSOOMDetail\022\027\012\017attachmentBytes\030\004 \001(\014\"\357\001\012\016CommonProperty\022\014\012\004uuid\030\001 \001(\011\022%\012\035logStructCreatedTimestampUsec\030\002 \001(\003\0225\012\010platform\030\003 \001(\0162#.proto.soom.CommonProperty.Platform\022*\012\012clientMeta\030\004 \001(\0132\026.proto.soom.ClientMeta\"E\012\010Platform\022\013\012\007UNKNOWN\020\000\022\012\012\006CLIENT\020\001\022\007\012\003WEB\020\002\022\027\012\023WECHAT_MINI_PROGRAM\020\003\"\206\005\012\012ClientMeta\022\015\012\005appId\030\001 \001(\011\022\020\012\010deviceId\030\002 \001(\011\022\021\012\011userLogin\030\003 \001(\011\022\022\012\012userLogged\030\004 \001(\010\022\022\012\012appVersion\030\005 \001(\011\022-\012\006osType\030\006 \001(\0162\035.proto.soom.ClientMeta.OSType\022\021\012\011osVersion\030\007 \001(\011\022\023\012\013deviceModel\030\010 \001(\011\022\022\012\012sdkVersion\030\011 \001(\011\022\026\012\016appVersionCode\030\012 \001(\011\022\013\012\003env\030\013 \001(\003\022\015\012\005scene\030\014 \001(\011\022\023\012\013buildNumber\030\015 \001(\011\022\013\012\003ext\030\016 \001(\011\022\020\012\010isOnLine\030\017 \001(\010\022\017\012\007channel\030\020 \001(\011\022\016\012\006pageId\030\021 \001(\011\022A\012\020applicationState\030\022 \001(\0162'.proto.soom.ClientMeta.ApplicationState\022D\012\017systemIntegrity\030\023 \001(\0162+.proto.soom.ClientMeta.SystemIntegrityState\"+\012\006OSType\022\013\012\007UNKNOWN\020\000\022\013\012\007ANDROID\020\001\022\007\012\003IOS\020\002\"2\012\020ApplicationState\022\016\012\012FOREGROUND\020\000\022\016\012\012BACKGROUND\020\001\">\012\024SystemIntegrityState\022\012\012\006NORMAL\020\000\022\016\012\012JAILBROKEN\020\001\022\012\012\006ROOTED\020\002\"\372\002\012\020AndroidOOMDetail\022\023\012\013packageName\030\001 \001(\011\022\030\012\020processStartTime\030\002 \001(\003\022\027\012\017freeStorageSize\030\003 \001(\003\022\027\012\017usedStorageSize\030\004 \001(\003\022\032\012\022freeExtStorageSize\030\005 \001(\003\022\032\012\022usedExtStorageSize\030\006 \001(\003\022\017\012\007romName\030\007 \001(\011\022\024\012\014languageCode\030\010 \001(\011\022\021\012\011systemLog\030\011 \001(\011\022\017\012\007cpuArch\030\012 \001(\011\022\017\012\007fdFiles\030\013 \001(\011\022\020\012\010timeZone\030\014 \001(\011\022\017\012\007buildId\030\015 \001(\011\022\023\012\013processName\030\016 \001(\011\022\021\012\011processId\030\017 \001(\011\022\025\012\015oomDetailInfo\030\020 \001(\011\022\017\012\007oomType\030\021 \001(\011\"\374\004\012\014iOSOOMDetail\022\023\012\013packageName\030\001 \001(\011\022\030\012\020processStartTime\030\002 \001(\003\022\027\012\017usedStorageSize\030\003 \001(\003\022\027\012\017freeStorageSize\030\004 \001(\003\022\026\012\016usedMemorySize\030\005 \001(\003\022\026\012\016freeMemorySize\030\006 \001(\003\022\017\012\007cpuArch\030\007 \001(\011\022\020\012\010isCircle\030\010 \001(\010\0221\012\014memoryDetail\030\011 \001(\0132\033.proto.soom.IOSMemoryDetail\022:\012\012pageDetail\030\012 \001(\0132&.proto.soom.iOSOOMDetail.IOSPageDetail\032\310\002\012\015IOSPageDetail\022\020\012\010pageName\030\001 \001(\011\022V\012\021pageVisibleStatus\030\002 \001(\0162;.proto.soom.iOSOOMDetail.IOSPageDetail.IOSPageVisibleStatus\022\027\012\017usedStorageSize\030\003 \001(\003\022\027\012\017freeStorageSize\030\004 \001(\003\022\026\012\016usedMemorySize\030\005 \001(\003\022\026\012\016freeMemorySize\030\006 \001(\003\022\017\012\007logTime\030\007 \001(\011\"Z\012\024IOSPageVisibleStatus\022\016\012\012WillAppear\020\000\022\015\012\011DidAppear\020\001\022\021\012\015WillDisappear\020\002\022\020\012\014DidDisappear\020\003\"\310\001\012\017IOSMemoryDetail\022\017\012\007varName\030\001 \001(\011\022\021\012\011className\030\002 \001(\011\022\017\012\007address\030\003 \001(\011\022\020\012\010byteSize\030\004 \001(\003\022\015\012\005count\030\005 \001(\003\022.\012\011refrences\030\006 \003(\0132\033.proto.soom.IOSMemoryDetail\022/\012\012refrenceds\030\007 \003(\0132\033.proto.soom.IOSMemoryDetailB\016B\014SoulOOMModelb\006proto3",
       "",
       "",
       "",
@@ -72,54 +72,54 @@ public final class SoulOOMModel {
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
           @Override
-          public ExtensionRegistry a(
+          public ExtensionRegistry assignDescriptors(
               Descriptors.FileDescriptor root) {
             fileDescriptor = root;
             return null;
           }
         };
     Descriptors.FileDescriptor
-      .u(descriptorData,
+      .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
         }, assigner);
     clientOOMReportDescriptor =
-      getDescriptor().n().get(0);
+      getDescriptor().getMessageTypes().get(0);
     clientOOMReportFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         clientOOMReportDescriptor,
         new String[] { "CommonProperty", "AndroidOOMDetail", "", "AttachmentBytes", });
     commonPropertyDescriptor =
-      getDescriptor().n().get(1);
+      getDescriptor().getMessageTypes().get(1);
     commonPropertyFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         commonPropertyDescriptor,
         new String[] { "Uuid", "LogStructCreatedTimestampUsec", "Platform", "ClientMeta", });
     clientMetaDescriptor =
-      getDescriptor().n().get(2);
+      getDescriptor().getMessageTypes().get(2);
     clientMetaFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         clientMetaDescriptor,
         new String[] { "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode", "Env", "Scene", "BuildNumber", "", "", "Channel", "PageId", "ApplicationState", "SystemIntegrity", });
     androidOOMDetailDescriptor =
-      getDescriptor().n().get(3);
+      getDescriptor().getMessageTypes().get(3);
     androidOOMDetailFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         androidOOMDetailDescriptor,
         new String[] { "PackageName", "ProcessStartTime", "FreeStorageSize", "UsedStorageSize", "FreeExtStorageSize", "UsedExtStorageSize", "", "LanguageCode", "SystemLog", "CpuArch", "FdFiles", "TimeZone", "BuildId", "ProcessName", "ProcessId", "OomDetailInfo", "", });
     iosOOMDetailDescriptor =
-      getDescriptor().n().get(4);
+      getDescriptor().getMessageTypes().get(4);
     iosOOMDetailFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         iosOOMDetailDescriptor,
         new String[] { "PackageName", "ProcessStartTime", "UsedStorageSize", "FreeStorageSize", "UsedMemorySize", "FreeMemorySize", "CpuArch", "IsCircle", "MemoryDetail", "PageDetail", });
     iosPageDetailDescriptor =
-      iosOOMDetailDescriptor.r().get(0);
+      iosOOMDetailDescriptor.getNestedTypes().get(0);
     iosPageDetailFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         iosPageDetailDescriptor,
         new String[] { "PageName", "PageVisibleStatus", "UsedStorageSize", "FreeStorageSize", "UsedMemorySize", "FreeMemorySize", "LogTime", });
     iosMemoryDetailDescriptor =
-      getDescriptor().n().get(5);
+      getDescriptor().getMessageTypes().get(5);
     iosMemoryDetailFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         iosMemoryDetailDescriptor,
@@ -134,13 +134,13 @@ public final class SoulOOMModel {
       super(builder);
     }
     private ClientOOMReport() {
-      attachmentBytes_ = ByteString.a;
+      attachmentBytes_ = ByteString.EMPTY;
     }
 
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private ClientOOMReport(
         CodedInputStream input,
@@ -150,13 +150,13 @@ public final class SoulOOMModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
@@ -164,12 +164,12 @@ public final class SoulOOMModel {
             case 10: {
               CommonProperty.Builder subBuilder = null;
               if (commonProperty_ != null) {
-                subBuilder = commonProperty_.b();
+                subBuilder = commonProperty_.toBuilder();
               }
-              commonProperty_ = input.A(CommonProperty.parser(), extensionRegistry);
+              commonProperty_ = input.readMessage(CommonProperty.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(commonProperty_);
-                commonProperty_ = subBuilder.d();
+                commonProperty_ = subBuilder.buildPartial();
               }
 
               break;
@@ -177,51 +177,51 @@ public final class SoulOOMModel {
             case 18: {
               AndroidOOMDetail.Builder subBuilder = null;
               if (androidOOMDetail_ != null) {
-                subBuilder = androidOOMDetail_.b();
+                subBuilder = androidOOMDetail_.toBuilder();
               }
-              androidOOMDetail_ = input.A(AndroidOOMDetail.parser(), extensionRegistry);
+              androidOOMDetail_ = input.readMessage(AndroidOOMDetail.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(androidOOMDetail_);
-                androidOOMDetail_ = subBuilder.d();
+                androidOOMDetail_ = subBuilder.buildPartial();
               }
 
               break;
             }
             case 26: {
-              proto.soom.Builder subBuilder = null;
+              iOSOOMDetail.Builder subBuilder = null;
               if (iosOOMDetail_ != null) {
-                subBuilder = iosOOMDetail_.b();
+                subBuilder = iosOOMDetail_.toBuilder();
               }
-              iosOOMDetail_ = input.A(iOSOOMDetail.parser(), extensionRegistry);
+              iosOOMDetail_ = input.readMessage(iOSOOMDetail.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(iosOOMDetail_);
-                iosOOMDetail_ = subBuilder.d();
+                iosOOMDetail_ = subBuilder.buildPartial();
               }
 
               break;
             }
             case 34: {
 
-              attachmentBytes_ = input.r();
+              attachmentBytes_ = input.readBytes();
               break;
             }
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return SoulOOMModel.clientOOMReportFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               ClientOOMReport.class, Builder.class);
     }
 
@@ -267,7 +267,7 @@ public final class SoulOOMModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -277,43 +277,43 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (commonProperty_ != null) {
-        output.G0(1, getCommonProperty());
+        output.writeMessage(1, getCommonProperty());
       }
       if (androidOOMDetail_ != null) {
-        output.G0(2, getAndroidOOMDetail());
+        output.writeMessage(2, getAndroidOOMDetail());
       }
       if (iosOOMDetail_ != null) {
-        output.G0(3, getIosOOMDetail());
+        output.writeMessage(3, getIosOOMDetail());
       }
       if (!attachmentBytes_.isEmpty()) {
-        output.m0(4, attachmentBytes_);
+        output.writeBytes(4, attachmentBytes_);
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (commonProperty_ != null) {
         size += CodedOutputStream
-          .G(1, getCommonProperty());
+          .computeMessageSize(1, getCommonProperty());
       }
       if (androidOOMDetail_ != null) {
         size += CodedOutputStream
-          .G(2, getAndroidOOMDetail());
+          .computeMessageSize(2, getAndroidOOMDetail());
       }
       if (iosOOMDetail_ != null) {
         size += CodedOutputStream
-          .G(3, getIosOOMDetail());
+          .computeMessageSize(3, getIosOOMDetail());
       }
       if (!attachmentBytes_.isEmpty()) {
         size += CodedOutputStream
-          .h(4, attachmentBytes_);
+          .computeBytesSize(4, attachmentBytes_);
       }
       memoizedSize = size;
       return size;
@@ -356,7 +356,7 @@ public final class SoulOOMModel {
         return memoizedHashCode;
       }
       int hash = 779;
-      hash = hash + j().hashCode();
+      hash = hash + getDescriptor().hashCode();
       if (hasCommonProperty()) {
         hash = (37 * hash) + COMMONPROPERTY_FIELD_NUMBER;
         hash = (53 * hash) + getCommonProperty().hashCode();
@@ -377,28 +377,28 @@ public final class SoulOOMModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
     }
 
     private static final Parser<ClientOOMReport> parser =
         new AbstractParser<ClientOOMReport>() {
       @Override
-      public ClientOOMReport e(
+      public ClientOOMReport parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -407,12 +407,12 @@ public final class SoulOOMModel {
     };
 
     @Override
-    public Parser<ClientOOMReport> k() {
+    public Parser<ClientOOMReport> getParserForType() {
       return parser;
     }
 
     @Override
-    public ClientOOMReport a() {
+    public ClientOOMReport getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -430,16 +430,16 @@ public final class SoulOOMModel {
         MessageOrBuilder {
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return SoulOOMModel.clientOOMReportDescriptor;
       }
 
       @Override
       protected
           GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.clientOOMReportFieldAccessorTable
-            .d(ClientOOMReport.class, Builder.class);
+            .ensureFieldAccessorsInitialized(ClientOOMReport.class, Builder.class);
       }
 
 
@@ -454,46 +454,46 @@ public final class SoulOOMModel {
       }
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3
-                .a) {
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public ClientOOMReport a() {
+      public ClientOOMReport getDefaultInstanceForType() {
         return ClientOOMReport.getDefaultInstance();
       }
 
       @Override
       public ClientOOMReport build() {
-        ClientOOMReport result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-            .W(result);
+        ClientOOMReport result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public ClientOOMReport d() {
+      public ClientOOMReport buildPartial() {
         ClientOOMReport result = new ClientOOMReport(this);
         if (commonPropertyBuilder == null) {
           result.commonProperty_ = commonProperty_;
         } else {
-          result.commonProperty_ = commonPropertyBuilder.b();
+          result.commonProperty_ = commonPropertyBuilder.build();
         }
         if (androidOOMDetailBuilder == null) {
           result.androidOOMDetail_ = androidOOMDetail_;
         } else {
-          result.androidOOMDetail_ = androidOOMDetailBuilder.b();
+          result.androidOOMDetail_ = androidOOMDetailBuilder.build();
         }
         if (iosOOMDetailBuilder == null) {
           result.iosOOMDetail_ = iosOOMDetail_;
         } else {
-          result.iosOOMDetail_ = iosOOMDetailBuilder.b();
+          result.iosOOMDetail_ = iosOOMDetailBuilder.build();
         }
         result.attachmentBytes_ = attachmentBytes_;
 
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -502,23 +502,23 @@ public final class SoulOOMModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ClientOOMReport) {
           return mergeFrom((ClientOOMReport)other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -534,37 +534,36 @@ public final class SoulOOMModel {
         if (other.hasIosOOMDetail()) {
           mergeIosOOMDetail(other.getIosOOMDetail());
         }
-        if (other.getAttachmentBytes() != ByteString.a) {
+        if (other.getAttachmentBytes() != ByteString.EMPTY) {
           setAttachmentBytes(other.getAttachmentBytes());
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         ClientOOMReport parsedMessage = null;
         try {
-          parsedMessage = parser.e(input, extensionRegistry);
+          parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (ClientOOMReport) e.a();
-          throw e.n();
+          parsedMessage = (ClientOOMReport) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -575,19 +574,19 @@ public final class SoulOOMModel {
 
       private CommonProperty commonProperty_ = null;
       private SingleFieldBuilderV3<
-          CommonProperty, CommonProperty.Builder, Object> commonPropertyBuilder;
+          CommonProperty, CommonProperty.Builder, MessageOrBuilder> commonPropertyBuilder;
 
       public Builder mergeCommonProperty(CommonProperty value) {
         if (commonPropertyBuilder == null) {
           if (commonProperty_ != null) {
             commonProperty_ =
-              CommonProperty.newBuilder(commonProperty_).mergeFrom(value).d();
+              CommonProperty.newBuilder(commonProperty_).mergeFrom(value).buildPartial();
           } else {
             commonProperty_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          commonPropertyBuilder.e(value);
+          commonPropertyBuilder.mergeFrom(value);
         }
 
         return this;
@@ -595,19 +594,19 @@ public final class SoulOOMModel {
 
       private AndroidOOMDetail androidOOMDetail_ = null;
       private SingleFieldBuilderV3<
-          AndroidOOMDetail, AndroidOOMDetail.Builder, Object> androidOOMDetailBuilder;
+          AndroidOOMDetail, AndroidOOMDetail.Builder, MessageOrBuilder> androidOOMDetailBuilder;
 
       public Builder mergeAndroidOOMDetail(AndroidOOMDetail value) {
         if (androidOOMDetailBuilder == null) {
           if (androidOOMDetail_ != null) {
             androidOOMDetail_ =
-              AndroidOOMDetail.newBuilder(androidOOMDetail_).mergeFrom(value).d();
+              AndroidOOMDetail.newBuilder(androidOOMDetail_).mergeFrom(value).buildPartial();
           } else {
             androidOOMDetail_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          androidOOMDetailBuilder.e(value);
+          androidOOMDetailBuilder.mergeFrom(value);
         }
 
         return this;
@@ -615,40 +614,40 @@ public final class SoulOOMModel {
 
       private iOSOOMDetail iosOOMDetail_ = null;
       private SingleFieldBuilderV3<
-          iOSOOMDetail, proto.soom.Builder, Object> iosOOMDetailBuilder;
+          iOSOOMDetail, iOSOOMDetail.Builder, MessageOrBuilder> iosOOMDetailBuilder;
 
       public Builder mergeIosOOMDetail(iOSOOMDetail value) {
         if (iosOOMDetailBuilder == null) {
           if (iosOOMDetail_ != null) {
             iosOOMDetail_ =
-              iOSOOMDetail.newBuilder(iosOOMDetail_).mergeFrom(value).d();
+              iOSOOMDetail.newBuilder(iosOOMDetail_).mergeFrom(value).buildPartial();
           } else {
             iosOOMDetail_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          iosOOMDetailBuilder.e(value);
+          iosOOMDetailBuilder.mergeFrom(value);
         }
 
         return this;
       }
 
-      private ByteString attachmentBytes_ = ByteString.a;
+      private ByteString attachmentBytes_ = ByteString.EMPTY;
 
       public Builder setAttachmentBytes(ByteString value) {
         
         attachmentBytes_ = Objects.requireNonNull(value);
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
     }
@@ -671,8 +670,8 @@ public final class SoulOOMModel {
 
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private CommonProperty(
         CodedInputStream input,
@@ -682,30 +681,30 @@ public final class SoulOOMModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               uuid_ = s;
               break;
             }
             case 16: {
 
-              logStructCreatedTimestampUsec_ = input.z();
+              logStructCreatedTimestampUsec_ = input.readInt64();
               break;
             }
             case 24: {
-              int rawValue = input.t();
+              int rawValue = input.readEnum();
 
               platform_ = rawValue;
               break;
@@ -713,12 +712,12 @@ public final class SoulOOMModel {
             case 34: {
               ClientMeta.Builder subBuilder = null;
               if (clientMeta_ != null) {
-                subBuilder = clientMeta_.b();
+                subBuilder = clientMeta_.toBuilder();
               }
-              clientMeta_ = input.A(ClientMeta.parser(), extensionRegistry);
+              clientMeta_ = input.readMessage(ClientMeta.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(clientMeta_);
-                clientMeta_ = subBuilder.d();
+                clientMeta_ = subBuilder.buildPartial();
               }
 
               break;
@@ -726,20 +725,20 @@ public final class SoulOOMModel {
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return SoulOOMModel.commonPropertyFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               CommonProperty.class, Builder.class);
     }
 
@@ -752,7 +751,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         uuid_ = s;
         return s;
       }
@@ -762,7 +761,7 @@ public final class SoulOOMModel {
         getUuidBytes() {
       Object ref = uuid_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         uuid_ = b;
         return b;
@@ -798,7 +797,7 @@ public final class SoulOOMModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -808,42 +807,42 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!getUuidBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 1, uuid_);
+        GeneratedMessageV3.writeString(output, 1, uuid_);
       }
       if (logStructCreatedTimestampUsec_ != 0L) {
-        output.E0(2, logStructCreatedTimestampUsec_);
+        output.writeInt64(2, logStructCreatedTimestampUsec_);
       }
-      if (platform_ != Platform.UNKNOWN.b()) {
-        output.q0(3, platform_);
+      if (platform_ != Platform.UNKNOWN.getNumber()) {
+        output.writeEnum(3, platform_);
       }
       if (clientMeta_ != null) {
-        output.G0(4, getClientMeta());
+        output.writeMessage(4, getClientMeta());
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!getUuidBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(1, uuid_);
+        size += GeneratedMessageV3.computeStringSize(1, uuid_);
       }
       if (logStructCreatedTimestampUsec_ != 0L) {
         size += CodedOutputStream
-          .z(2, logStructCreatedTimestampUsec_);
+          .computeInt64Size(2, logStructCreatedTimestampUsec_);
       }
-      if (platform_ != Platform.UNKNOWN.b()) {
+      if (platform_ != Platform.UNKNOWN.getNumber()) {
         size += CodedOutputStream
-          .l(3, platform_);
+          .computeEnumSize(3, platform_);
       }
       if (clientMeta_ != null) {
         size += CodedOutputStream
-          .G(4, getClientMeta());
+          .computeMessageSize(4, getClientMeta());
       }
       memoizedSize = size;
       return size;
@@ -879,11 +878,11 @@ public final class SoulOOMModel {
         return memoizedHashCode;
       }
       int hash = 779;
-      hash = hash + j().hashCode();
+      hash = hash + getDescriptor().hashCode();
       hash = (37 * hash) + UUID_FIELD_NUMBER;
       hash = (53 * hash) + getUuid().hashCode();
       hash = (37 * hash) + LOGSTRUCTCREATEDTIMESTAMPUSEC_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getLogStructCreatedTimestampUsec());
       hash = (37 * hash) + PLATFORM_FIELD_NUMBER;
       hash = (53 * hash) + platform_;
@@ -897,32 +896,32 @@ public final class SoulOOMModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     public static Builder newBuilder(CommonProperty prototype) {
-      return defaultInstance.b().mergeFrom(prototype);
+      return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
     }
 
     private static final Parser<CommonProperty> parser =
         new AbstractParser<CommonProperty>() {
       @Override
-      public CommonProperty e(
+      public CommonProperty parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -935,12 +934,12 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public Parser<CommonProperty> k() {
+    public Parser<CommonProperty> getParserForType() {
       return parser;
     }
 
     @Override
-    public CommonProperty a() {
+    public CommonProperty getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -975,7 +974,7 @@ public final class SoulOOMModel {
 
 
         @Override
-        public final int b() {
+        public final int getNumber() {
           if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException(
                 "Can't get the number of an unknown enum value.");
@@ -997,7 +996,7 @@ public final class SoulOOMModel {
             Platform> internalValueMap =
               new Internal.EnumLiteMap<Platform>() {
                 @Override
-                public Platform a(int number) {
+                public Platform findValueByNumber(int number) {
                   return Platform.forNumber(number);
                 }
               };
@@ -1018,16 +1017,16 @@ public final class SoulOOMModel {
         MessageOrBuilder {
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return SoulOOMModel.commonPropertyDescriptor;
       }
 
       @Override
       protected
           GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.commonPropertyFieldAccessorTable
-            .d(CommonProperty.class, Builder.class);
+            .ensureFieldAccessorsInitialized(CommonProperty.class, Builder.class);
       }
 
 
@@ -1042,27 +1041,27 @@ public final class SoulOOMModel {
       }
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3
-                .a) {
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public CommonProperty a() {
+      public CommonProperty getDefaultInstanceForType() {
         return CommonProperty.getDefaultInstance();
       }
 
       @Override
       public CommonProperty build() {
-        CommonProperty result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-            .W(result);
+        CommonProperty result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public CommonProperty d() {
+      public CommonProperty buildPartial() {
         CommonProperty result = new CommonProperty(this);
         result.uuid_ = uuid_;
         result.logStructCreatedTimestampUsec_ = logStructCreatedTimestampUsec_;
@@ -1070,9 +1069,9 @@ public final class SoulOOMModel {
         if (clientMetaBuilder == null) {
           result.clientMeta_ = clientMeta_;
         } else {
-          result.clientMeta_ = clientMetaBuilder.b();
+          result.clientMeta_ = clientMetaBuilder.build();
         }
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -1081,23 +1080,23 @@ public final class SoulOOMModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof CommonProperty) {
           return mergeFrom((CommonProperty)other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -1106,7 +1105,7 @@ public final class SoulOOMModel {
         if (other == CommonProperty.getDefaultInstance()) return this;
         if (!other.getUuid().isEmpty()) {
           uuid_ = other.uuid_;
-          n0();
+          onChanged();
         }
         if (other.getLogStructCreatedTimestampUsec() != 0L) {
           setLogStructCreatedTimestampUsec(other.getLogStructCreatedTimestampUsec());
@@ -1117,34 +1116,33 @@ public final class SoulOOMModel {
         if (other.hasClientMeta()) {
           mergeClientMeta(other.getClientMeta());
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         CommonProperty parsedMessage = null;
         try {
-          parsedMessage = parser.e(input, extensionRegistry);
+          parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (CommonProperty) e.a();
-          throw e.n();
+          parsedMessage = (CommonProperty) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -1160,7 +1158,7 @@ public final class SoulOOMModel {
       public Builder setLogStructCreatedTimestampUsec(long value) {
         
         logStructCreatedTimestampUsec_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -1169,37 +1167,37 @@ public final class SoulOOMModel {
       public Builder setPlatform(int value) {
         
         platform_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
       private ClientMeta clientMeta_ = null;
       private SingleFieldBuilderV3<
-          ClientMeta, ClientMeta.Builder, Object> clientMetaBuilder;
+          ClientMeta, ClientMeta.Builder, MessageOrBuilder> clientMetaBuilder;
 
       public Builder mergeClientMeta(ClientMeta value) {
         if (clientMetaBuilder == null) {
           if (clientMeta_ != null) {
             clientMeta_ =
-              ClientMeta.newBuilder(clientMeta_).mergeFrom(value).d();
+              ClientMeta.newBuilder(clientMeta_).mergeFrom(value).buildPartial();
           } else {
             clientMeta_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          clientMetaBuilder.e(value);
+          clientMetaBuilder.mergeFrom(value);
         }
 
         return this;
       }
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
     }
@@ -1238,8 +1236,8 @@ public final class SoulOOMModel {
 
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private ClientMeta(
         CodedInputStream input,
@@ -1249,124 +1247,124 @@ public final class SoulOOMModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               appId_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               deviceId_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               userLogin_ = s;
               break;
             }
             case 32: {
 
-              userLogged_ = input.q();
+              userLogged_ = input.readBool();
               break;
             }
             case 42: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               appVersion_ = s;
               break;
             }
             case 48: {
-              int rawValue = input.t();
+              int rawValue = input.readEnum();
 
               osType_ = rawValue;
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               osVersion_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               deviceModel_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               sdkVersion_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               appVersionCode_ = s;
               break;
             }
             case 88: {
 
-              env_ = input.z();
+              env_ = input.readInt64();
               break;
             }
             case 98: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               scene_ = s;
               break;
             }
             case 106: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               buildNumber_ = s;
               break;
             }
             case 114: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               ext_ = s;
               break;
             }
             case 120: {
 
-              isOnLine_ = input.q();
+              isOnLine_ = input.readBool();
               break;
             }
             case 130: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               channel_ = s;
               break;
             }
             case 138: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               pageId_ = s;
               break;
             }
             case 144: {
-              int rawValue = input.t();
+              int rawValue = input.readEnum();
 
               applicationState_ = rawValue;
               break;
             }
             case 152: {
-              int rawValue = input.t();
+              int rawValue = input.readEnum();
 
               systemIntegrity_ = rawValue;
               break;
@@ -1374,20 +1372,20 @@ public final class SoulOOMModel {
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return SoulOOMModel.clientMetaFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               ClientMeta.class, Builder.class);
     }
 
@@ -1404,7 +1402,7 @@ public final class SoulOOMModel {
 
 
       @Override
-      public final int b() {
+      public final int getNumber() {
         if (this == UNRECOGNIZED) {
           throw new IllegalArgumentException(
               "Can't get the number of an unknown enum value.");
@@ -1425,7 +1423,7 @@ public final class SoulOOMModel {
           OSType> internalValueMap =
             new Internal.EnumLiteMap<OSType>() {
               @Override
-              public OSType a(int number) {
+              public OSType findValueByNumber(int number) {
                 return OSType.forNumber(number);
               }
             };
@@ -1450,7 +1448,7 @@ public final class SoulOOMModel {
 
 
       @Override
-      public final int b() {
+      public final int getNumber() {
         if (this == UNRECOGNIZED) {
           throw new IllegalArgumentException(
               "Can't get the number of an unknown enum value.");
@@ -1470,7 +1468,7 @@ public final class SoulOOMModel {
           ApplicationState> internalValueMap =
             new Internal.EnumLiteMap<ApplicationState>() {
               @Override
-              public ApplicationState a(int number) {
+              public ApplicationState findValueByNumber(int number) {
                 return ApplicationState.forNumber(number);
               }
             };
@@ -1500,7 +1498,7 @@ public final class SoulOOMModel {
 
 
       @Override
-      public final int b() {
+      public final int getNumber() {
         if (this == UNRECOGNIZED) {
           throw new IllegalArgumentException(
               "Can't get the number of an unknown enum value.");
@@ -1521,7 +1519,7 @@ public final class SoulOOMModel {
           SystemIntegrityState> internalValueMap =
             new Internal.EnumLiteMap<SystemIntegrityState>() {
               @Override
-              public SystemIntegrityState a(int number) {
+              public SystemIntegrityState findValueByNumber(int number) {
                 return SystemIntegrityState.forNumber(number);
               }
             };
@@ -1543,7 +1541,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         appId_ = s;
         return s;
       }
@@ -1552,7 +1550,7 @@ public final class SoulOOMModel {
         getAppIdBytes() {
       Object ref = appId_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         appId_ = b;
         return b;
@@ -1569,7 +1567,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         deviceId_ = s;
         return s;
       }
@@ -1578,7 +1576,7 @@ public final class SoulOOMModel {
         getDeviceIdBytes() {
       Object ref = deviceId_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         deviceId_ = b;
         return b;
@@ -1595,7 +1593,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         userLogin_ = s;
         return s;
       }
@@ -1604,7 +1602,7 @@ public final class SoulOOMModel {
         getUserLoginBytes() {
       Object ref = userLogin_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         userLogin_ = b;
         return b;
@@ -1627,7 +1625,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         appVersion_ = s;
         return s;
       }
@@ -1636,7 +1634,7 @@ public final class SoulOOMModel {
         getAppVersionBytes() {
       Object ref = appVersion_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         appVersion_ = b;
         return b;
@@ -1659,7 +1657,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         osVersion_ = s;
         return s;
       }
@@ -1668,7 +1666,7 @@ public final class SoulOOMModel {
         getOsVersionBytes() {
       Object ref = osVersion_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         osVersion_ = b;
         return b;
@@ -1685,7 +1683,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         deviceModel_ = s;
         return s;
       }
@@ -1694,7 +1692,7 @@ public final class SoulOOMModel {
         getDeviceModelBytes() {
       Object ref = deviceModel_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         deviceModel_ = b;
         return b;
@@ -1711,7 +1709,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         sdkVersion_ = s;
         return s;
       }
@@ -1720,7 +1718,7 @@ public final class SoulOOMModel {
         getSdkVersionBytes() {
       Object ref = sdkVersion_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         sdkVersion_ = b;
         return b;
@@ -1737,7 +1735,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         appVersionCode_ = s;
         return s;
       }
@@ -1746,7 +1744,7 @@ public final class SoulOOMModel {
         getAppVersionCodeBytes() {
       Object ref = appVersionCode_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         appVersionCode_ = b;
         return b;
@@ -1769,7 +1767,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         scene_ = s;
         return s;
       }
@@ -1778,7 +1776,7 @@ public final class SoulOOMModel {
         getSceneBytes() {
       Object ref = scene_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         scene_ = b;
         return b;
@@ -1795,7 +1793,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         buildNumber_ = s;
         return s;
       }
@@ -1804,7 +1802,7 @@ public final class SoulOOMModel {
         getBuildNumberBytes() {
       Object ref = buildNumber_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         buildNumber_ = b;
         return b;
@@ -1821,7 +1819,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         ext_ = s;
         return s;
       }
@@ -1830,7 +1828,7 @@ public final class SoulOOMModel {
         getExtBytes() {
       Object ref = ext_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         ext_ = b;
         return b;
@@ -1853,7 +1851,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         channel_ = s;
         return s;
       }
@@ -1862,7 +1860,7 @@ public final class SoulOOMModel {
         getChannelBytes() {
       Object ref = channel_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         channel_ = b;
         return b;
@@ -1879,7 +1877,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         pageId_ = s;
         return s;
       }
@@ -1888,7 +1886,7 @@ public final class SoulOOMModel {
         getPageIdBytes() {
       Object ref = pageId_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         pageId_ = b;
         return b;
@@ -1914,7 +1912,7 @@ public final class SoulOOMModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -1924,135 +1922,135 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!getAppIdBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 1, appId_);
+        GeneratedMessageV3.writeString(output, 1, appId_);
       }
       if (!getDeviceIdBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 2, deviceId_);
+        GeneratedMessageV3.writeString(output, 2, deviceId_);
       }
       if (!getUserLoginBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 3, userLogin_);
+        GeneratedMessageV3.writeString(output, 3, userLogin_);
       }
       if (userLogged_) {
-        output.i0(4, userLogged_);
+        output.writeBool(4, userLogged_);
       }
       if (!getAppVersionBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 5, appVersion_);
+        GeneratedMessageV3.writeString(output, 5, appVersion_);
       }
-      if (osType_ != OSType.UNKNOWN.b()) {
-        output.q0(6, osType_);
+      if (osType_ != OSType.UNKNOWN.getNumber()) {
+        output.writeEnum(6, osType_);
       }
       if (!getOsVersionBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 7, osVersion_);
+        GeneratedMessageV3.writeString(output, 7, osVersion_);
       }
       if (!getDeviceModelBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 8, deviceModel_);
+        GeneratedMessageV3.writeString(output, 8, deviceModel_);
       }
       if (!getSdkVersionBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 9, sdkVersion_);
+        GeneratedMessageV3.writeString(output, 9, sdkVersion_);
       }
       if (!getAppVersionCodeBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 10, appVersionCode_);
+        GeneratedMessageV3.writeString(output, 10, appVersionCode_);
       }
       if (env_ != 0L) {
-        output.E0(11, env_);
+        output.writeInt64(11, env_);
       }
       if (!getSceneBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 12, scene_);
+        GeneratedMessageV3.writeString(output, 12, scene_);
       }
       if (!getBuildNumberBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 13, buildNumber_);
+        GeneratedMessageV3.writeString(output, 13, buildNumber_);
       }
       if (!getExtBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 14, ext_);
+        GeneratedMessageV3.writeString(output, 14, ext_);
       }
       if (isOnLine_) {
-        output.i0(15, isOnLine_);
+        output.writeBool(15, isOnLine_);
       }
       if (!getChannelBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 16, channel_);
+        GeneratedMessageV3.writeString(output, 16, channel_);
       }
       if (!getPageIdBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 17, pageId_);
+        GeneratedMessageV3.writeString(output, 17, pageId_);
       }
-      if (applicationState_ != ApplicationState.FOREGROUND.b()) {
-        output.q0(18, applicationState_);
+      if (applicationState_ != ApplicationState.FOREGROUND.getNumber()) {
+        output.writeEnum(18, applicationState_);
       }
-      if (systemIntegrity_ != SystemIntegrityState.NORMAL.b()) {
-        output.q0(19, systemIntegrity_);
+      if (systemIntegrity_ != SystemIntegrityState.NORMAL.getNumber()) {
+        output.writeEnum(19, systemIntegrity_);
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!getAppIdBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(1, appId_);
+        size += GeneratedMessageV3.computeStringSize(1, appId_);
       }
       if (!getDeviceIdBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(2, deviceId_);
+        size += GeneratedMessageV3.computeStringSize(2, deviceId_);
       }
       if (!getUserLoginBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(3, userLogin_);
+        size += GeneratedMessageV3.computeStringSize(3, userLogin_);
       }
       if (userLogged_) {
         size += CodedOutputStream
-          .e(4, userLogged_);
+          .computeBoolSize(4, userLogged_);
       }
       if (!getAppVersionBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(5, appVersion_);
+        size += GeneratedMessageV3.computeStringSize(5, appVersion_);
       }
-      if (osType_ != OSType.UNKNOWN.b()) {
+      if (osType_ != OSType.UNKNOWN.getNumber()) {
         size += CodedOutputStream
-          .l(6, osType_);
+          .computeEnumSize(6, osType_);
       }
       if (!getOsVersionBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(7, osVersion_);
+        size += GeneratedMessageV3.computeStringSize(7, osVersion_);
       }
       if (!getDeviceModelBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(8, deviceModel_);
+        size += GeneratedMessageV3.computeStringSize(8, deviceModel_);
       }
       if (!getSdkVersionBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(9, sdkVersion_);
+        size += GeneratedMessageV3.computeStringSize(9, sdkVersion_);
       }
       if (!getAppVersionCodeBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(10, appVersionCode_);
+        size += GeneratedMessageV3.computeStringSize(10, appVersionCode_);
       }
       if (env_ != 0L) {
         size += CodedOutputStream
-          .z(11, env_);
+          .computeInt64Size(11, env_);
       }
       if (!getSceneBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(12, scene_);
+        size += GeneratedMessageV3.computeStringSize(12, scene_);
       }
       if (!getBuildNumberBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(13, buildNumber_);
+        size += GeneratedMessageV3.computeStringSize(13, buildNumber_);
       }
       if (!getExtBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(14, ext_);
+        size += GeneratedMessageV3.computeStringSize(14, ext_);
       }
       if (isOnLine_) {
         size += CodedOutputStream
-          .e(15, isOnLine_);
+          .computeBoolSize(15, isOnLine_);
       }
       if (!getChannelBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(16, channel_);
+        size += GeneratedMessageV3.computeStringSize(16, channel_);
       }
       if (!getPageIdBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(17, pageId_);
+        size += GeneratedMessageV3.computeStringSize(17, pageId_);
       }
-      if (applicationState_ != ApplicationState.FOREGROUND.b()) {
+      if (applicationState_ != ApplicationState.FOREGROUND.getNumber()) {
         size += CodedOutputStream
-          .l(18, applicationState_);
+          .computeEnumSize(18, applicationState_);
       }
-      if (systemIntegrity_ != SystemIntegrityState.NORMAL.b()) {
+      if (systemIntegrity_ != SystemIntegrityState.NORMAL.getNumber()) {
         size += CodedOutputStream
-          .l(19, systemIntegrity_);
+          .computeEnumSize(19, systemIntegrity_);
       }
       memoizedSize = size;
       return size;
@@ -2113,7 +2111,7 @@ public final class SoulOOMModel {
         return memoizedHashCode;
       }
       int hash = 779;
-      hash = hash + j().hashCode();
+      hash = hash + getDescriptor().hashCode();
       hash = (37 * hash) + APPID_FIELD_NUMBER;
       hash = (53 * hash) + getAppId().hashCode();
       hash = (37 * hash) + DEVICEID_FIELD_NUMBER;
@@ -2121,7 +2119,7 @@ public final class SoulOOMModel {
       hash = (37 * hash) + USERLOGIN_FIELD_NUMBER;
       hash = (53 * hash) + getUserLogin().hashCode();
       hash = (37 * hash) + USERLOGGED_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           isUserLogged());
       hash = (37 * hash) + APPVERSION_FIELD_NUMBER;
       hash = (53 * hash) + getAppVersion().hashCode();
@@ -2136,7 +2134,7 @@ public final class SoulOOMModel {
       hash = (37 * hash) + APPVERSIONCODE_FIELD_NUMBER;
       hash = (53 * hash) + getAppVersionCode().hashCode();
       hash = (37 * hash) + ENV_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getEnv());
       hash = (37 * hash) + SCENE_FIELD_NUMBER;
       hash = (53 * hash) + getScene().hashCode();
@@ -2145,7 +2143,7 @@ public final class SoulOOMModel {
       hash = (37 * hash) + EXT_FIELD_NUMBER;
       hash = (53 * hash) + getExt().hashCode();
       hash = (37 * hash) + ISONLINE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           isOnLine());
       hash = (37 * hash) + CHANNEL_FIELD_NUMBER;
       hash = (53 * hash) + getChannel().hashCode();
@@ -2161,32 +2159,32 @@ public final class SoulOOMModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     public static Builder newBuilder(ClientMeta prototype) {
-      return defaultInstance.b().mergeFrom(prototype);
+      return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
     }
 
     private static final Parser<ClientMeta> parser =
         new AbstractParser<ClientMeta>() {
       @Override
-      public ClientMeta e(
+      public ClientMeta parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -2199,12 +2197,12 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public Parser<ClientMeta> k() {
+    public Parser<ClientMeta> getParserForType() {
       return parser;
     }
 
     @Override
-    public ClientMeta a() {
+    public ClientMeta getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -2222,16 +2220,16 @@ public final class SoulOOMModel {
         MessageOrBuilder {
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return SoulOOMModel.clientMetaDescriptor;
       }
 
       @Override
       protected
           GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.clientMetaFieldAccessorTable
-            .d(ClientMeta.class, Builder.class);
+            .ensureFieldAccessorsInitialized(ClientMeta.class, Builder.class);
       }
 
 
@@ -2246,27 +2244,27 @@ public final class SoulOOMModel {
       }
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3
-                .a) {
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public ClientMeta a() {
+      public ClientMeta getDefaultInstanceForType() {
         return ClientMeta.getDefaultInstance();
       }
 
       @Override
       public ClientMeta build() {
-        ClientMeta result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-            .W(result);
+        ClientMeta result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public ClientMeta d() {
+      public ClientMeta buildPartial() {
         ClientMeta result = new ClientMeta(this);
         result.appId_ = appId_;
         result.deviceId_ = deviceId_;
@@ -2287,7 +2285,7 @@ public final class SoulOOMModel {
         result.pageId_ = pageId_;
         result.applicationState_ = applicationState_;
         result.systemIntegrity_ = systemIntegrity_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -2296,23 +2294,23 @@ public final class SoulOOMModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ClientMeta) {
           return mergeFrom((ClientMeta)other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -2321,67 +2319,67 @@ public final class SoulOOMModel {
         if (other == ClientMeta.getDefaultInstance()) return this;
         if (!other.getAppId().isEmpty()) {
           appId_ = other.appId_;
-          n0();
+          onChanged();
         }
         if (!other.getDeviceId().isEmpty()) {
           deviceId_ = other.deviceId_;
-          n0();
+          onChanged();
         }
         if (!other.getUserLogin().isEmpty()) {
           userLogin_ = other.userLogin_;
-          n0();
+          onChanged();
         }
         if (other.isUserLogged() != false) {
           setUserLogged(other.isUserLogged());
         }
         if (!other.getAppVersion().isEmpty()) {
           appVersion_ = other.appVersion_;
-          n0();
+          onChanged();
         }
         if (other.osType_ != 0) {
           setOsTypeValue(other.getOsTypeValue());
         }
         if (!other.getOsVersion().isEmpty()) {
           osVersion_ = other.osVersion_;
-          n0();
+          onChanged();
         }
         if (!other.getDeviceModel().isEmpty()) {
           deviceModel_ = other.deviceModel_;
-          n0();
+          onChanged();
         }
         if (!other.getSdkVersion().isEmpty()) {
           sdkVersion_ = other.sdkVersion_;
-          n0();
+          onChanged();
         }
         if (!other.getAppVersionCode().isEmpty()) {
           appVersionCode_ = other.appVersionCode_;
-          n0();
+          onChanged();
         }
         if (other.getEnv() != 0L) {
           setEnv(other.getEnv());
         }
         if (!other.getScene().isEmpty()) {
           scene_ = other.scene_;
-          n0();
+          onChanged();
         }
         if (!other.getBuildNumber().isEmpty()) {
           buildNumber_ = other.buildNumber_;
-          n0();
+          onChanged();
         }
         if (!other.getExt().isEmpty()) {
           ext_ = other.ext_;
-          n0();
+          onChanged();
         }
         if (other.isOnLine() != false) {
           setIsOnLine(other.isOnLine());
         }
         if (!other.getChannel().isEmpty()) {
           channel_ = other.channel_;
-          n0();
+          onChanged();
         }
         if (!other.getPageId().isEmpty()) {
           pageId_ = other.pageId_;
-          n0();
+          onChanged();
         }
         if (other.applicationState_ != 0) {
           setApplicationStateValue(other.getApplicationStateValue());
@@ -2389,34 +2387,33 @@ public final class SoulOOMModel {
         if (other.systemIntegrity_ != 0) {
           setSystemIntegrityValue(other.getSystemIntegrityValue());
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         ClientMeta parsedMessage = null;
         try {
-          parsedMessage = parser.e(input, extensionRegistry);
+          parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (ClientMeta) e.a();
-          throw e.n();
+          parsedMessage = (ClientMeta) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -2436,7 +2433,7 @@ public final class SoulOOMModel {
       public Builder setUserLogged(boolean value) {
         
         userLogged_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -2446,7 +2443,7 @@ public final class SoulOOMModel {
 
       public Builder setOsTypeValue(int value) {
         osType_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -2463,7 +2460,7 @@ public final class SoulOOMModel {
       public Builder setEnv(long value) {
         
         env_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -2478,7 +2475,7 @@ public final class SoulOOMModel {
       public Builder setIsOnLine(boolean value) {
         
         isOnLine_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -2490,7 +2487,7 @@ public final class SoulOOMModel {
 
       public Builder setApplicationStateValue(int value) {
         applicationState_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -2501,17 +2498,17 @@ public final class SoulOOMModel {
        */
       public Builder setSystemIntegrityValue(int value) {
         systemIntegrity_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
     }
@@ -2537,8 +2534,8 @@ public final class SoulOOMModel {
 
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private iOSOOMDetail(
         CodedInputStream input,
@@ -2548,68 +2545,68 @@ public final class SoulOOMModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               packageName_ = s;
               break;
             }
             case 16: {
 
-              processStartTime_ = input.z();
+              processStartTime_ = input.readInt64();
               break;
             }
             case 24: {
 
-              usedStorageSize_ = input.z();
+              usedStorageSize_ = input.readInt64();
               break;
             }
             case 32: {
 
-              freeStorageSize_ = input.z();
+              freeStorageSize_ = input.readInt64();
               break;
             }
             case 40: {
 
-              usedMemorySize_ = input.z();
+              usedMemorySize_ = input.readInt64();
               break;
             }
             case 48: {
 
-              freeMemorySize_ = input.z();
+              freeMemorySize_ = input.readInt64();
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               cpuArch_ = s;
               break;
             }
             case 64: {
 
-              isCircle_ = input.q();
+              isCircle_ = input.readBool();
               break;
             }
             case 74: {
               IOSMemoryDetail.Builder subBuilder = null;
               if (memoryDetail_ != null) {
-                subBuilder = memoryDetail_.b();
+                subBuilder = memoryDetail_.toBuilder();
               }
-              memoryDetail_ = input.A(IOSMemoryDetail.parser(), extensionRegistry);
+              memoryDetail_ = input.readMessage(IOSMemoryDetail.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(memoryDetail_);
-                memoryDetail_ = subBuilder.d();
+                memoryDetail_ = subBuilder.buildPartial();
               }
 
               break;
@@ -2617,12 +2614,12 @@ public final class SoulOOMModel {
             case 82: {
               IOSPageDetail.Builder subBuilder = null;
               if (pageDetail_ != null) {
-                subBuilder = pageDetail_.b();
+                subBuilder = pageDetail_.toBuilder();
               }
-              pageDetail_ = input.A(IOSPageDetail.parser(), extensionRegistry);
+              pageDetail_ = input.readMessage(IOSPageDetail.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(pageDetail_);
-                pageDetail_ = subBuilder.d();
+                pageDetail_ = subBuilder.buildPartial();
               }
 
               break;
@@ -2630,21 +2627,21 @@ public final class SoulOOMModel {
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return SoulOOMModel.iosOOMDetailFieldAccessorTable
-          .d(
-              iOSOOMDetail.class, proto.soom.Builder.class);
+          .ensureFieldAccessorsInitialized(
+              iOSOOMDetail.class, iOSOOMDetail.Builder.class);
     }
 
     public static final class IOSPageDetail extends
@@ -2666,8 +2663,8 @@ public final class SoulOOMModel {
 
       @Override
       public final UnknownFieldSet
-      o() {
-        return UnknownFieldSet.v();
+      getUnknownFields() {
+        return UnknownFieldSet.getDefaultInstance();
       }
       private IOSPageDetail(
           CodedInputStream input,
@@ -2677,51 +2674,51 @@ public final class SoulOOMModel {
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.J();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.N(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.I();
+                String s = input.readStringRequireUtf8();
 
                 pageName_ = s;
                 break;
               }
               case 16: {
-                int rawValue = input.t();
+                int rawValue = input.readEnum();
 
                 pageVisibleStatus_ = rawValue;
                 break;
               }
               case 24: {
 
-                usedStorageSize_ = input.z();
+                usedStorageSize_ = input.readInt64();
                 break;
               }
               case 32: {
 
-                freeStorageSize_ = input.z();
+                freeStorageSize_ = input.readInt64();
                 break;
               }
               case 40: {
 
-                usedMemorySize_ = input.z();
+                usedMemorySize_ = input.readInt64();
                 break;
               }
               case 48: {
 
-                freeMemorySize_ = input.z();
+                freeMemorySize_ = input.readInt64();
                 break;
               }
               case 58: {
-                String s = input.I();
+                String s = input.readStringRequireUtf8();
 
                 logTime_ = s;
                 break;
@@ -2729,20 +2726,20 @@ public final class SoulOOMModel {
             }
           }
         } catch (InvalidProtocolBufferException e) {
-          throw e.k(this);
+          throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
           throw new InvalidProtocolBufferException(
-              e).k(this);
+              e).setUnfinishedMessage(this);
         } finally {
-          a0();
+          makeExtensionsImmutable();
         }
       }
 
       @Override
       protected FieldAccessorTable
-          W() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.iosPageDetailFieldAccessorTable
-            .d(
+            .ensureFieldAccessorsInitialized(
                 IOSPageDetail.class, Builder.class);
       }
 
@@ -2761,7 +2758,7 @@ public final class SoulOOMModel {
 
 
         @Override
-        public final int b() {
+        public final int getNumber() {
           if (this == UNRECOGNIZED) {
             throw new IllegalArgumentException(
                 "Can't get the number of an unknown enum value.");
@@ -2783,7 +2780,7 @@ public final class SoulOOMModel {
             IOSPageVisibleStatus> internalValueMap =
               new Internal.EnumLiteMap<IOSPageVisibleStatus>() {
                 @Override
-                public IOSPageVisibleStatus a(int number) {
+                public IOSPageVisibleStatus findValueByNumber(int number) {
                   return IOSPageVisibleStatus.forNumber(number);
                 }
               };
@@ -2805,7 +2802,7 @@ public final class SoulOOMModel {
           return (String) ref;
         } else {
           ByteString bs = (ByteString) ref;
-          String s = bs.T();
+          String s = bs.toStringUtf8();
           pageName_ = s;
           return s;
         }
@@ -2814,7 +2811,7 @@ public final class SoulOOMModel {
           getPageNameBytes() {
         Object ref = pageName_;
         if (ref instanceof String) {
-          ByteString b = ByteString.t(
+          ByteString b = ByteString.copyFromUtf8(
               (String) ref);
           pageName_ = b;
           return b;
@@ -2861,7 +2858,7 @@ public final class SoulOOMModel {
           return (String) ref;
         } else {
           ByteString bs = (ByteString) ref;
-          String s = bs.T();
+          String s = bs.toStringUtf8();
           logTime_ = s;
           return s;
         }
@@ -2870,7 +2867,7 @@ public final class SoulOOMModel {
           getLogTimeBytes() {
         Object ref = logTime_;
         if (ref instanceof String) {
-          ByteString b = ByteString.t(
+          ByteString b = ByteString.copyFromUtf8(
               (String) ref);
           logTime_ = b;
           return b;
@@ -2881,7 +2878,7 @@ public final class SoulOOMModel {
 
       private byte memoizedIsInitialized = -1;
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -2891,62 +2888,62 @@ public final class SoulOOMModel {
       }
 
       @Override
-      public void m(CodedOutputStream output)
+      public void writeTo(CodedOutputStream output)
                           throws IOException {
         if (!getPageNameBytes().isEmpty()) {
-          GeneratedMessageV3.k0(output, 1, pageName_);
+          GeneratedMessageV3.writeString(output, 1, pageName_);
         }
-        if (pageVisibleStatus_ != IOSPageVisibleStatus.WillAppear.b()) {
-          output.q0(2, pageVisibleStatus_);
+        if (pageVisibleStatus_ != IOSPageVisibleStatus.WillAppear.getNumber()) {
+          output.writeEnum(2, pageVisibleStatus_);
         }
         if (usedStorageSize_ != 0L) {
-          output.E0(3, usedStorageSize_);
+          output.writeInt64(3, usedStorageSize_);
         }
         if (freeStorageSize_ != 0L) {
-          output.E0(4, freeStorageSize_);
+          output.writeInt64(4, freeStorageSize_);
         }
         if (usedMemorySize_ != 0L) {
-          output.E0(5, usedMemorySize_);
+          output.writeInt64(5, usedMemorySize_);
         }
         if (freeMemorySize_ != 0L) {
-          output.E0(6, freeMemorySize_);
+          output.writeInt64(6, freeMemorySize_);
         }
         if (!getLogTimeBytes().isEmpty()) {
-          GeneratedMessageV3.k0(output, 7, logTime_);
+          GeneratedMessageV3.writeString(output, 7, logTime_);
         }
       }
 
       @Override
-      public int h() {
+      public int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) return size;
 
         size = 0;
         if (!getPageNameBytes().isEmpty()) {
-          size += GeneratedMessageV3.M(1, pageName_);
+          size += GeneratedMessageV3.computeStringSize(1, pageName_);
         }
-        if (pageVisibleStatus_ != IOSPageVisibleStatus.WillAppear.b()) {
+        if (pageVisibleStatus_ != IOSPageVisibleStatus.WillAppear.getNumber()) {
           size += CodedOutputStream
-            .l(2, pageVisibleStatus_);
+            .computeEnumSize(2, pageVisibleStatus_);
         }
         if (usedStorageSize_ != 0L) {
           size += CodedOutputStream
-            .z(3, usedStorageSize_);
+            .computeInt64Size(3, usedStorageSize_);
         }
         if (freeStorageSize_ != 0L) {
           size += CodedOutputStream
-            .z(4, freeStorageSize_);
+            .computeInt64Size(4, freeStorageSize_);
         }
         if (usedMemorySize_ != 0L) {
           size += CodedOutputStream
-            .z(5, usedMemorySize_);
+            .computeInt64Size(5, usedMemorySize_);
         }
         if (freeMemorySize_ != 0L) {
           size += CodedOutputStream
-            .z(6, freeMemorySize_);
+            .computeInt64Size(6, freeMemorySize_);
         }
         if (!getLogTimeBytes().isEmpty()) {
-          size += GeneratedMessageV3.M(7, logTime_);
+          size += GeneratedMessageV3.computeStringSize(7, logTime_);
         }
         memoizedSize = size;
         return size;
@@ -2985,22 +2982,22 @@ public final class SoulOOMModel {
           return memoizedHashCode;
         }
         int hash = 779;
-        hash = hash + j().hashCode();
+        hash = hash + getDescriptor().hashCode();
         hash = (37 * hash) + PAGENAME_FIELD_NUMBER;
         hash = (53 * hash) + getPageName().hashCode();
         hash = (37 * hash) + PAGEVISIBLESTATUS_FIELD_NUMBER;
         hash = (53 * hash) + pageVisibleStatus_;
         hash = (37 * hash) + USEDSTORAGESIZE_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.h(
+        hash = (53 * hash) + Internal.hashLong(
             getUsedStorageSize());
         hash = (37 * hash) + FREESTORAGESIZE_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.h(
+        hash = (53 * hash) + Internal.hashLong(
             getFreeStorageSize());
         hash = (37 * hash) + USEDMEMORYSIZE_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.h(
+        hash = (53 * hash) + Internal.hashLong(
             getUsedMemorySize());
         hash = (37 * hash) + FREEMEMORYSIZE_FIELD_NUMBER;
-        hash = (53 * hash) + Internal.h(
+        hash = (53 * hash) + Internal.hashLong(
             getFreeMemorySize());
         hash = (37 * hash) + LOGTIME_FIELD_NUMBER;
         hash = (53 * hash) + getLogTime().hashCode();
@@ -3010,32 +3007,32 @@ public final class SoulOOMModel {
       }
 
       public static Builder newBuilder() {
-        return defaultInstance.b();
+        return defaultInstance.toBuilder();
       }
 
       public static Builder newBuilder(IOSPageDetail prototype) {
-        return defaultInstance.b().mergeFrom(prototype);
+        return defaultInstance.toBuilder().mergeFrom(prototype);
       }
 
       @Override
-      public Builder c() {
+      public Builder newBuilderForType() {
         return newBuilder();
       }
 
       @Override
-      protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+      protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
       }
 
       @Override
-      public Builder b() {
+      public Builder toBuilder() {
         return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
       }
 
       private static final Parser<IOSPageDetail> parser =
           new AbstractParser<IOSPageDetail>() {
         @Override
-        public IOSPageDetail e(
+        public IOSPageDetail parsePartialFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -3048,12 +3045,12 @@ public final class SoulOOMModel {
       }
 
       @Override
-      public Parser<IOSPageDetail> k() {
+      public Parser<IOSPageDetail> getParserForType() {
         return parser;
       }
 
       @Override
-      public IOSPageDetail a() {
+      public IOSPageDetail getDefaultInstanceForType() {
         return defaultInstance;
       }
 
@@ -3071,16 +3068,16 @@ public final class SoulOOMModel {
           MessageOrBuilder {
         @Override
         public Descriptors.Descriptor
-            j() {
+            getDescriptorForType() {
           return SoulOOMModel.iosPageDetailDescriptor;
         }
 
         @Override
         protected
             GeneratedMessageV3.FieldAccessorTable
-            f0() {
+            internalGetFieldAccessorTable() {
           return SoulOOMModel.iosPageDetailFieldAccessorTable
-              .d(IOSPageDetail.class, Builder.class);
+              .ensureFieldAccessorsInitialized(IOSPageDetail.class, Builder.class);
         }
 
 
@@ -3095,27 +3092,27 @@ public final class SoulOOMModel {
         }
         private void maybeForceBuilderInitialization() {
           if (GeneratedMessageV3
-                  .a) {
+                  .alwaysUseFieldBuilders) {
           }
         }
 
         @Override
-        public IOSPageDetail a() {
+        public IOSPageDetail getDefaultInstanceForType() {
           return IOSPageDetail.getDefaultInstance();
         }
 
         @Override
         public IOSPageDetail build() {
-          IOSPageDetail result = d();
-          if (!result.l()) {
-            throw com.google.protobuf.a_2.a_3
-              .W(result);
+          IOSPageDetail result = buildPartial();
+          if (!result.isInitialized()) {
+            throw com.google.protobuf.AbstractMessage.Builder
+              .newUninitializedMessageException(result);
           }
           return result;
         }
 
         @Override
-        public IOSPageDetail d() {
+        public IOSPageDetail buildPartial() {
           IOSPageDetail result = new IOSPageDetail(this);
           result.pageName_ = pageName_;
           result.pageVisibleStatus_ = pageVisibleStatus_;
@@ -3124,7 +3121,7 @@ public final class SoulOOMModel {
           result.usedMemorySize_ = usedMemorySize_;
           result.freeMemorySize_ = freeMemorySize_;
           result.logTime_ = logTime_;
-          m0();
+          onBuilt();
           return result;
         }
 
@@ -3133,23 +3130,23 @@ public final class SoulOOMModel {
           return super.clone();
         }
         @Override
-        public Builder e(
+        public Builder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.e(field, value);
+          return super.setField(field, value);
         }
         @Override
-        public Builder n(
+        public Builder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-          return super.n(field, value);
+          return super.addRepeatedField(field, value);
         }
         @Override
-        public Builder k1(Message other) {
+        public Builder mergeFrom(Message other) {
           if (other instanceof IOSPageDetail) {
             return mergeFrom((IOSPageDetail)other);
           } else {
-            super.k1(other);
+            super.mergeFrom(other);
             return this;
           }
         }
@@ -3158,7 +3155,7 @@ public final class SoulOOMModel {
           if (other == IOSPageDetail.getDefaultInstance()) return this;
           if (!other.getPageName().isEmpty()) {
             pageName_ = other.pageName_;
-            n0();
+            onChanged();
           }
           if (other.pageVisibleStatus_ != 0) {
             setPageVisibleStatusValue(other.getPageVisibleStatusValue());
@@ -3177,36 +3174,35 @@ public final class SoulOOMModel {
           }
           if (!other.getLogTime().isEmpty()) {
             logTime_ = other.logTime_;
-            n0();
+            onChanged();
           }
-          this.n0();
+          this.onChanged();
           return this;
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
           return true;
         }
 
-        @Override
         public MessageLite.Builder i1(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
-          return A(input, extensionRegistry);
+          return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public Builder A(
+        public Builder mergeFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws IOException {
           IOSPageDetail parsedMessage = null;
           try {
-            parsedMessage = parser.e(input, extensionRegistry);
+            parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
           } catch (InvalidProtocolBufferException e) {
-            parsedMessage = (IOSPageDetail) e.a();
-            throw e.n();
+            parsedMessage = (IOSPageDetail) e.getUnfinishedMessage();
+            throw e.unwrapIOException();
           } finally {
             if (parsedMessage != null) {
               mergeFrom(parsedMessage);
@@ -3221,7 +3217,7 @@ public final class SoulOOMModel {
 
         public Builder setPageVisibleStatusValue(int value) {
           pageVisibleStatus_ = value;
-          n0();
+          onChanged();
           return this;
         }
 
@@ -3230,7 +3226,7 @@ public final class SoulOOMModel {
         public Builder setUsedStorageSize(long value) {
           
           usedStorageSize_ = value;
-          n0();
+          onChanged();
           return this;
         }
 
@@ -3239,7 +3235,7 @@ public final class SoulOOMModel {
         public Builder setFreeStorageSize(long value) {
           
           freeStorageSize_ = value;
-          n0();
+          onChanged();
           return this;
         }
 
@@ -3248,7 +3244,7 @@ public final class SoulOOMModel {
         public Builder setUsedMemorySize(long value) {
           
           usedMemorySize_ = value;
-          n0();
+          onChanged();
           return this;
         }
 
@@ -3257,19 +3253,19 @@ public final class SoulOOMModel {
         public Builder setFreeMemorySize(long value) {
           
           freeMemorySize_ = value;
-          n0();
+          onChanged();
           return this;
         }
 
         private Object logTime_ = "";
 
         @Override
-        public final Builder V(UnknownFieldSet unknownFields) {
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
           return this;
         }
 
         @Override
-        public final Builder K1(UnknownFieldSet unknownFields) {
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
           return this;
         }
       }
@@ -3283,7 +3279,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         packageName_ = s;
         return s;
       }
@@ -3292,7 +3288,7 @@ public final class SoulOOMModel {
         getPackageNameBytes() {
       Object ref = packageName_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         packageName_ = b;
         return b;
@@ -3339,7 +3335,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         cpuArch_ = s;
         return s;
       }
@@ -3348,7 +3344,7 @@ public final class SoulOOMModel {
         getCpuArchBytes() {
       Object ref = cpuArch_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         cpuArch_ = b;
         return b;
@@ -3383,7 +3379,7 @@ public final class SoulOOMModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -3393,83 +3389,83 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!getPackageNameBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 1, packageName_);
+        GeneratedMessageV3.writeString(output, 1, packageName_);
       }
       if (processStartTime_ != 0L) {
-        output.E0(2, processStartTime_);
+        output.writeInt64(2, processStartTime_);
       }
       if (usedStorageSize_ != 0L) {
-        output.E0(3, usedStorageSize_);
+        output.writeInt64(3, usedStorageSize_);
       }
       if (freeStorageSize_ != 0L) {
-        output.E0(4, freeStorageSize_);
+        output.writeInt64(4, freeStorageSize_);
       }
       if (usedMemorySize_ != 0L) {
-        output.E0(5, usedMemorySize_);
+        output.writeInt64(5, usedMemorySize_);
       }
       if (freeMemorySize_ != 0L) {
-        output.E0(6, freeMemorySize_);
+        output.writeInt64(6, freeMemorySize_);
       }
       if (!getCpuArchBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 7, cpuArch_);
+        GeneratedMessageV3.writeString(output, 7, cpuArch_);
       }
       if (isCircle_) {
-        output.i0(8, isCircle_);
+        output.writeBool(8, isCircle_);
       }
       if (memoryDetail_ != null) {
-        output.G0(9, getMemoryDetail());
+        output.writeMessage(9, getMemoryDetail());
       }
       if (pageDetail_ != null) {
-        output.G0(10, getPageDetail());
+        output.writeMessage(10, getPageDetail());
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!getPackageNameBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(1, packageName_);
+        size += GeneratedMessageV3.computeStringSize(1, packageName_);
       }
       if (processStartTime_ != 0L) {
         size += CodedOutputStream
-          .z(2, processStartTime_);
+          .computeInt64Size(2, processStartTime_);
       }
       if (usedStorageSize_ != 0L) {
         size += CodedOutputStream
-          .z(3, usedStorageSize_);
+          .computeInt64Size(3, usedStorageSize_);
       }
       if (freeStorageSize_ != 0L) {
         size += CodedOutputStream
-          .z(4, freeStorageSize_);
+          .computeInt64Size(4, freeStorageSize_);
       }
       if (usedMemorySize_ != 0L) {
         size += CodedOutputStream
-          .z(5, usedMemorySize_);
+          .computeInt64Size(5, usedMemorySize_);
       }
       if (freeMemorySize_ != 0L) {
         size += CodedOutputStream
-          .z(6, freeMemorySize_);
+          .computeInt64Size(6, freeMemorySize_);
       }
       if (!getCpuArchBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(7, cpuArch_);
+        size += GeneratedMessageV3.computeStringSize(7, cpuArch_);
       }
       if (isCircle_) {
         size += CodedOutputStream
-          .e(8, isCircle_);
+          .computeBoolSize(8, isCircle_);
       }
       if (memoryDetail_ != null) {
         size += CodedOutputStream
-          .G(9, getMemoryDetail());
+          .computeMessageSize(9, getMemoryDetail());
       }
       if (pageDetail_ != null) {
         size += CodedOutputStream
-          .G(10, getPageDetail());
+          .computeMessageSize(10, getPageDetail());
       }
       memoizedSize = size;
       return size;
@@ -3521,28 +3517,28 @@ public final class SoulOOMModel {
         return memoizedHashCode;
       }
       int hash = 779;
-      hash = hash + j().hashCode();
+      hash = hash + getDescriptor().hashCode();
       hash = (37 * hash) + PACKAGENAME_FIELD_NUMBER;
       hash = (53 * hash) + getPackageName().hashCode();
       hash = (37 * hash) + PROCESSSTARTTIME_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getProcessStartTime());
       hash = (37 * hash) + USEDSTORAGESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getUsedStorageSize());
       hash = (37 * hash) + FREESTORAGESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getFreeStorageSize());
       hash = (37 * hash) + USEDMEMORYSIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getUsedMemorySize());
       hash = (37 * hash) + FREEMEMORYSIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getFreeMemorySize());
       hash = (37 * hash) + CPUARCH_FIELD_NUMBER;
       hash = (53 * hash) + getCpuArch().hashCode();
       hash = (37 * hash) + ISCIRCLE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.c(
+      hash = (53 * hash) + Internal.hashBoolean(
           getIsCircle());
       if (hasMemoryDetail()) {
         hash = (37 * hash) + MEMORYDETAIL_FIELD_NUMBER;
@@ -3558,32 +3554,32 @@ public final class SoulOOMModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     public static Builder newBuilder(iOSOOMDetail prototype) {
-      return defaultInstance.b().mergeFrom(prototype);
+      return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
     }
 
     private static final Parser<iOSOOMDetail> parser =
         new AbstractParser<iOSOOMDetail>() {
       @Override
-      public iOSOOMDetail e(
+      public iOSOOMDetail parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -3596,12 +3592,12 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public Parser<iOSOOMDetail> k() {
+    public Parser<iOSOOMDetail> getParserForType() {
       return parser;
     }
 
     @Override
-    public iOSOOMDetail a() {
+    public iOSOOMDetail getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -3619,16 +3615,16 @@ public final class SoulOOMModel {
         MessageOrBuilder {
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return SoulOOMModel.iosOOMDetailDescriptor;
       }
 
       @Override
       protected
           GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.iosOOMDetailFieldAccessorTable
-            .d(iOSOOMDetail.class, Builder.class);
+            .ensureFieldAccessorsInitialized(iOSOOMDetail.class, Builder.class);
       }
 
 
@@ -3643,27 +3639,27 @@ public final class SoulOOMModel {
       }
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3
-                .a) {
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public iOSOOMDetail a() {
+      public iOSOOMDetail getDefaultInstanceForType() {
         return iOSOOMDetail.getDefaultInstance();
       }
 
       @Override
       public iOSOOMDetail build() {
-        iOSOOMDetail result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-            .W(result);
+        iOSOOMDetail result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public iOSOOMDetail d() {
+      public iOSOOMDetail buildPartial() {
         iOSOOMDetail result = new iOSOOMDetail(this);
         result.packageName_ = packageName_;
         result.processStartTime_ = processStartTime_;
@@ -3676,14 +3672,14 @@ public final class SoulOOMModel {
         if (memoryDetailBuilder == null) {
           result.memoryDetail_ = memoryDetail_;
         } else {
-          result.memoryDetail_ = memoryDetailBuilder.b();
+          result.memoryDetail_ = memoryDetailBuilder.build();
         }
         if (pageDetailBuilder == null) {
           result.pageDetail_ = pageDetail_;
         } else {
-          result.pageDetail_ = pageDetailBuilder.b();
+          result.pageDetail_ = pageDetailBuilder.build();
         }
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -3692,23 +3688,23 @@ public final class SoulOOMModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof iOSOOMDetail) {
           return mergeFrom((iOSOOMDetail)other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -3717,7 +3713,7 @@ public final class SoulOOMModel {
         if (other == iOSOOMDetail.getDefaultInstance()) return this;
         if (!other.getPackageName().isEmpty()) {
           packageName_ = other.packageName_;
-          n0();
+          onChanged();
         }
         if (other.getProcessStartTime() != 0L) {
           setProcessStartTime(other.getProcessStartTime());
@@ -3736,7 +3732,7 @@ public final class SoulOOMModel {
         }
         if (!other.getCpuArch().isEmpty()) {
           cpuArch_ = other.cpuArch_;
-          n0();
+          onChanged();
         }
         if (other.getIsCircle() != false) {
           setIsCircle(other.getIsCircle());
@@ -3747,34 +3743,33 @@ public final class SoulOOMModel {
         if (other.hasPageDetail()) {
           mergePageDetail(other.getPageDetail());
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         iOSOOMDetail parsedMessage = null;
         try {
-          parsedMessage = parser.e(input, extensionRegistry);
+          parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (iOSOOMDetail) e.a();
-          throw e.n();
+          parsedMessage = (iOSOOMDetail) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -3790,7 +3785,7 @@ public final class SoulOOMModel {
       public Builder setProcessStartTime(long value) {
         
         processStartTime_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3799,7 +3794,7 @@ public final class SoulOOMModel {
       public Builder setUsedStorageSize(long value) {
         
         usedStorageSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3808,7 +3803,7 @@ public final class SoulOOMModel {
       public Builder setFreeStorageSize(long value) {
         
         freeStorageSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3817,7 +3812,7 @@ public final class SoulOOMModel {
       public Builder setUsedMemorySize(long value) {
         
         usedMemorySize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3826,7 +3821,7 @@ public final class SoulOOMModel {
       public Builder setFreeMemorySize(long value) {
         
         freeMemorySize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -3837,25 +3832,25 @@ public final class SoulOOMModel {
       public Builder setIsCircle(boolean value) {
         
         isCircle_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
       private IOSMemoryDetail memoryDetail_ = null;
       private SingleFieldBuilderV3<
-          IOSMemoryDetail, IOSMemoryDetail.Builder, Object> memoryDetailBuilder;
+          IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder> memoryDetailBuilder;
 
       public Builder mergeMemoryDetail(IOSMemoryDetail value) {
         if (memoryDetailBuilder == null) {
           if (memoryDetail_ != null) {
             memoryDetail_ =
-              IOSMemoryDetail.newBuilder(memoryDetail_).mergeFrom(value).d();
+              IOSMemoryDetail.newBuilder(memoryDetail_).mergeFrom(value).buildPartial();
           } else {
             memoryDetail_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          memoryDetailBuilder.e(value);
+          memoryDetailBuilder.mergeFrom(value);
         }
 
         return this;
@@ -3863,31 +3858,31 @@ public final class SoulOOMModel {
 
       private IOSPageDetail pageDetail_ = null;
       private SingleFieldBuilderV3<
-          IOSPageDetail, IOSPageDetail.Builder, Object> pageDetailBuilder;
+          IOSPageDetail, IOSPageDetail.Builder, MessageOrBuilder> pageDetailBuilder;
 
       public Builder mergePageDetail(IOSPageDetail value) {
         if (pageDetailBuilder == null) {
           if (pageDetail_ != null) {
             pageDetail_ =
-              IOSPageDetail.newBuilder(pageDetail_).mergeFrom(value).d();
+              IOSPageDetail.newBuilder(pageDetail_).mergeFrom(value).buildPartial();
           } else {
             pageDetail_ = value;
           }
-          n0();
+          onChanged();
         } else {
-          pageDetailBuilder.e(value);
+          pageDetailBuilder.mergeFrom(value);
         }
 
         return this;
       }
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
     }
@@ -3913,8 +3908,8 @@ public final class SoulOOMModel {
 
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private IOSMemoryDetail(
         CodedInputStream input,
@@ -3925,43 +3920,43 @@ public final class SoulOOMModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               varName_ = s;
               break;
             }
             case 18: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               className_ = s;
               break;
             }
             case 26: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               address_ = s;
               break;
             }
             case 32: {
 
-              byteSize_ = input.z();
+              byteSize_ = input.readInt64();
               break;
             }
             case 40: {
 
-              count_ = input.z();
+              count_ = input.readInt64();
               break;
             }
             case 50: {
@@ -3970,7 +3965,7 @@ public final class SoulOOMModel {
                 mutable_bitField0_ |= 0x00000020;
               }
               refrences_.add(
-                  input.A(IOSMemoryDetail.parser(), extensionRegistry));
+                  input.readMessage(IOSMemoryDetail.parser(), extensionRegistry));
               break;
             }
             case 58: {
@@ -3979,16 +3974,16 @@ public final class SoulOOMModel {
                 mutable_bitField0_ |= 0x00000040;
               }
               refrenceds_.add(
-                  input.A(IOSMemoryDetail.parser(), extensionRegistry));
+                  input.readMessage(IOSMemoryDetail.parser(), extensionRegistry));
               break;
             }
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000020) == 0x00000020)) {
           refrences_ = Collections.unmodifiableList(refrences_);
@@ -3996,15 +3991,15 @@ public final class SoulOOMModel {
         if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
           refrenceds_ = Collections.unmodifiableList(refrenceds_);
         }
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return SoulOOMModel.iosMemoryDetailFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               IOSMemoryDetail.class, IOSMemoryDetail.Builder.class);
     }
 
@@ -4016,7 +4011,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         varName_ = s;
         return s;
       }
@@ -4025,7 +4020,7 @@ public final class SoulOOMModel {
         getVarNameBytes() {
       Object ref = varName_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         varName_ = b;
         return b;
@@ -4042,7 +4037,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         className_ = s;
         return s;
       }
@@ -4051,7 +4046,7 @@ public final class SoulOOMModel {
         getClassNameBytes() {
       Object ref = className_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         className_ = b;
         return b;
@@ -4068,7 +4063,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         address_ = s;
         return s;
       }
@@ -4077,7 +4072,7 @@ public final class SoulOOMModel {
         getAddressBytes() {
       Object ref = address_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         address_ = b;
         return b;
@@ -4118,7 +4113,7 @@ public final class SoulOOMModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -4128,61 +4123,61 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!getVarNameBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 1, varName_);
+        GeneratedMessageV3.writeString(output, 1, varName_);
       }
       if (!getClassNameBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 2, className_);
+        GeneratedMessageV3.writeString(output, 2, className_);
       }
       if (!getAddressBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 3, address_);
+        GeneratedMessageV3.writeString(output, 3, address_);
       }
       if (byteSize_ != 0L) {
-        output.E0(4, byteSize_);
+        output.writeInt64(4, byteSize_);
       }
       if (count_ != 0L) {
-        output.E0(5, count_);
+        output.writeInt64(5, count_);
       }
       for (int i = 0; i < refrences_.size(); i++) {
-        output.G0(6, refrences_.get(i));
+        output.writeMessage(6, refrences_.get(i));
       }
       for (int i = 0; i < refrenceds_.size(); i++) {
-        output.G0(7, refrenceds_.get(i));
+        output.writeMessage(7, refrenceds_.get(i));
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!getVarNameBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(1, varName_);
+        size += GeneratedMessageV3.computeStringSize(1, varName_);
       }
       if (!getClassNameBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(2, className_);
+        size += GeneratedMessageV3.computeStringSize(2, className_);
       }
       if (!getAddressBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(3, address_);
+        size += GeneratedMessageV3.computeStringSize(3, address_);
       }
       if (byteSize_ != 0L) {
         size += CodedOutputStream
-          .z(4, byteSize_);
+          .computeInt64Size(4, byteSize_);
       }
       if (count_ != 0L) {
         size += CodedOutputStream
-          .z(5, count_);
+          .computeInt64Size(5, count_);
       }
       for (int i = 0; i < refrences_.size(); i++) {
         size += CodedOutputStream
-          .G(6, refrences_.get(i));
+          .computeMessageSize(6, refrences_.get(i));
       }
       for (int i = 0; i < refrenceds_.size(); i++) {
         size += CodedOutputStream
-          .G(7, refrenceds_.get(i));
+          .computeMessageSize(7, refrenceds_.get(i));
       }
       memoizedSize = size;
       return size;
@@ -4222,7 +4217,7 @@ public final class SoulOOMModel {
         return memoizedHashCode;
       }
       int hash = 779;
-      hash = hash + j().hashCode();
+      hash = hash + getDescriptor().hashCode();
       hash = (37 * hash) + VARNAME_FIELD_NUMBER;
       hash = (53 * hash) + getVarName().hashCode();
       hash = (37 * hash) + CLASSNAME_FIELD_NUMBER;
@@ -4230,10 +4225,10 @@ public final class SoulOOMModel {
       hash = (37 * hash) + ADDRESS_FIELD_NUMBER;
       hash = (53 * hash) + getAddress().hashCode();
       hash = (37 * hash) + BYTESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getByteSize());
       hash = (37 * hash) + COUNT_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getCount());
       if (getRefrencesCount() > 0) {
         hash = (37 * hash) + REFRENCES_FIELD_NUMBER;
@@ -4249,32 +4244,32 @@ public final class SoulOOMModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     public static Builder newBuilder(IOSMemoryDetail prototype) {
-      return defaultInstance.b().mergeFrom(prototype);
+      return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
     }
 
     private static final Parser<IOSMemoryDetail> parser =
         new AbstractParser<IOSMemoryDetail>() {
       @Override
-      public IOSMemoryDetail e(
+      public IOSMemoryDetail parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -4287,12 +4282,12 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public Parser<IOSMemoryDetail> k() {
+    public Parser<IOSMemoryDetail> getParserForType() {
       return parser;
     }
 
     @Override
-    public IOSMemoryDetail a() {
+    public IOSMemoryDetail getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -4310,16 +4305,16 @@ public final class SoulOOMModel {
         MessageOrBuilder {
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return SoulOOMModel.iosMemoryDetailDescriptor;
       }
 
       @Override
       protected
           GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.iosMemoryDetailFieldAccessorTable
-            .d(IOSMemoryDetail.class, Builder.class);
+            .ensureFieldAccessorsInitialized(IOSMemoryDetail.class, Builder.class);
       }
 
 
@@ -4334,29 +4329,29 @@ public final class SoulOOMModel {
       }
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3
-                .a) {
+                .alwaysUseFieldBuilders) {
           getRefrencesFieldBuilder();
           getRefrencedsFieldBuilder();
         }
       }
 
       @Override
-      public IOSMemoryDetail a() {
+      public IOSMemoryDetail getDefaultInstanceForType() {
         return IOSMemoryDetail.getDefaultInstance();
       }
 
       @Override
       public IOSMemoryDetail build() {
-        IOSMemoryDetail result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-            .W(result);
+        IOSMemoryDetail result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public IOSMemoryDetail d() {
+      public IOSMemoryDetail buildPartial() {
         IOSMemoryDetail result = new IOSMemoryDetail(this);
         result.varName_ = varName_;
         result.className_ = className_;
@@ -4370,7 +4365,7 @@ public final class SoulOOMModel {
           }
           result.refrences_ = refrences_;
         } else {
-          result.refrences_ = refrencesBuilder_.d();
+          result.refrences_ = refrencesBuilder_.build();
         }
         if (refrencedsBuilder_ == null) {
           if (((bitField0_ & 0x00000040) == 0x00000040)) {
@@ -4379,10 +4374,10 @@ public final class SoulOOMModel {
           }
           result.refrenceds_ = refrenceds_;
         } else {
-          result.refrenceds_ = refrencedsBuilder_.d();
+          result.refrenceds_ = refrencedsBuilder_.build();
         }
         result.bitField0_ = 0;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -4391,23 +4386,23 @@ public final class SoulOOMModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof IOSMemoryDetail) {
           return mergeFrom((IOSMemoryDetail)other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -4416,15 +4411,15 @@ public final class SoulOOMModel {
         if (other == IOSMemoryDetail.getDefaultInstance()) return this;
         if (!other.getVarName().isEmpty()) {
           varName_ = other.varName_;
-          n0();
+          onChanged();
         }
         if (!other.getClassName().isEmpty()) {
           className_ = other.className_;
-          n0();
+          onChanged();
         }
         if (!other.getAddress().isEmpty()) {
           address_ = other.address_;
-          n0();
+          onChanged();
         }
         if (other.getByteSize() != 0L) {
           setByteSize(other.getByteSize());
@@ -4441,20 +4436,20 @@ public final class SoulOOMModel {
               ensureRefrencesIsMutable();
               refrences_.addAll(other.refrences_);
             }
-            n0();
+            onChanged();
           }
         } else {
           if (!other.refrences_.isEmpty()) {
-            if (refrencesBuilder_.k()) {
-              refrencesBuilder_.e();
+            if (refrencesBuilder_.isEmpty()) {
+              refrencesBuilder_.dispose();
               refrencesBuilder_ = null;
               refrences_ = other.refrences_;
               bitField0_ = (bitField0_ & ~0x00000020);
               refrencesBuilder_ =
-                GeneratedMessageV3.a ?
+                GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getRefrencesFieldBuilder() : null;
             } else {
-              refrencesBuilder_.b(other.refrences_);
+              refrencesBuilder_.addAllMessages(other.refrences_);
             }
           }
         }
@@ -4467,51 +4462,50 @@ public final class SoulOOMModel {
               ensureRefrencedsIsMutable();
               refrenceds_.addAll(other.refrenceds_);
             }
-            n0();
+            onChanged();
           }
         } else {
           if (!other.refrenceds_.isEmpty()) {
-            if (refrencedsBuilder_.k()) {
-              refrencedsBuilder_.e();
+            if (refrencedsBuilder_.isEmpty()) {
+              refrencedsBuilder_.dispose();
               refrencedsBuilder_ = null;
               refrenceds_ = other.refrenceds_;
               bitField0_ = (bitField0_ & ~0x00000040);
               refrencedsBuilder_ =
-                GeneratedMessageV3.a ?
+                GeneratedMessageV3.alwaysUseFieldBuilders ?
                    getRefrencedsFieldBuilder() : null;
             } else {
-              refrencedsBuilder_.b(other.refrenceds_);
+              refrencedsBuilder_.addAllMessages(other.refrenceds_);
             }
           }
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         IOSMemoryDetail parsedMessage = null;
         try {
-          parsedMessage = parser.e(input, extensionRegistry);
+          parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (IOSMemoryDetail) e.a();
-          throw e.n();
+          parsedMessage = (IOSMemoryDetail) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -4533,7 +4527,7 @@ public final class SoulOOMModel {
       public Builder setByteSize(long value) {
         
         byteSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -4542,7 +4536,7 @@ public final class SoulOOMModel {
       public Builder setCount(long value) {
         
         count_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -4556,15 +4550,15 @@ public final class SoulOOMModel {
       }
 
       private RepeatedFieldBuilderV3<
-          IOSMemoryDetail, IOSMemoryDetail.Builder, Object> refrencesBuilder_;
+          IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder> refrencesBuilder_;
 
       private RepeatedFieldBuilderV3<
-          IOSMemoryDetail, IOSMemoryDetail.Builder, Object>
+          IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder>
           getRefrencesFieldBuilder() {
         if (refrencesBuilder_ == null) {
           refrencesBuilder_ = new RepeatedFieldBuilderV3<
-              IOSMemoryDetail, IOSMemoryDetail.Builder, Object>(
-                  refrences_, ((bitField0_ & 0x00000020) == 0x00000020), d0(), j0());
+              IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder>(
+                  refrences_, ((bitField0_ & 0x00000020) == 0x00000020), getParentForChildren(), isClean());
           refrences_ = null;
         }
         return refrencesBuilder_;
@@ -4580,27 +4574,27 @@ public final class SoulOOMModel {
       }
 
       private RepeatedFieldBuilderV3<
-          IOSMemoryDetail, IOSMemoryDetail.Builder, Object> refrencedsBuilder_;
+          IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder> refrencedsBuilder_;
 
       private RepeatedFieldBuilderV3<
-          IOSMemoryDetail, IOSMemoryDetail.Builder, Object>
+          IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder>
           getRefrencedsFieldBuilder() {
         if (refrencedsBuilder_ == null) {
           refrencedsBuilder_ = new RepeatedFieldBuilderV3<
-              IOSMemoryDetail, IOSMemoryDetail.Builder, Object>(
-                  refrenceds_, ((bitField0_ & 0x00000040) == 0x00000040), d0(), j0());
+              IOSMemoryDetail, IOSMemoryDetail.Builder, MessageOrBuilder>(
+                  refrenceds_, ((bitField0_ & 0x00000040) == 0x00000040), getParentForChildren(), isClean());
           refrenceds_ = null;
         }
         return refrencedsBuilder_;
       }
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
     }
@@ -4635,8 +4629,8 @@ public final class SoulOOMModel {
 
     @Override
     public final UnknownFieldSet
-    o() {
-      return UnknownFieldSet.v();
+    getUnknownFields() {
+      return UnknownFieldSet.getDefaultInstance();
     }
     private AndroidOOMDetail(
         CodedInputStream input,
@@ -4646,110 +4640,110 @@ public final class SoulOOMModel {
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.J();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             default: {
-              if (!input.N(tag)) {
+              if (!input.skipField(tag)) {
                 done = true;
               }
               break;
             }
             case 10: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               packageName_ = s;
               break;
             }
             case 16: {
 
-              processStartTime_ = input.z();
+              processStartTime_ = input.readInt64();
               break;
             }
             case 24: {
 
-              freeStorageSize_ = input.z();
+              freeStorageSize_ = input.readInt64();
               break;
             }
             case 32: {
 
-              usedStorageSize_ = input.z();
+              usedStorageSize_ = input.readInt64();
               break;
             }
             case 40: {
 
-              freeExtStorageSize_ = input.z();
+              freeExtStorageSize_ = input.readInt64();
               break;
             }
             case 48: {
 
-              usedExtStorageSize_ = input.z();
+              usedExtStorageSize_ = input.readInt64();
               break;
             }
             case 58: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               romName_ = s;
               break;
             }
             case 66: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               languageCode_ = s;
               break;
             }
             case 74: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               systemLog_ = s;
               break;
             }
             case 82: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               cpuArch_ = s;
               break;
             }
             case 90: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               fdFiles_ = s;
               break;
             }
             case 98: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               timeZone_ = s;
               break;
             }
             case 106: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               buildId_ = s;
               break;
             }
             case 114: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               processName_ = s;
               break;
             }
             case 122: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               processId_ = s;
               break;
             }
             case 130: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               oomDetailInfo_ = s;
               break;
             }
             case 138: {
-              String s = input.I();
+              String s = input.readStringRequireUtf8();
 
               oomType_ = s;
               break;
@@ -4757,20 +4751,20 @@ public final class SoulOOMModel {
           }
         }
       } catch (InvalidProtocolBufferException e) {
-        throw e.k(this);
+        throw e.setUnfinishedMessage(this);
       } catch (IOException e) {
         throw new InvalidProtocolBufferException(
-            e).k(this);
+            e).setUnfinishedMessage(this);
       } finally {
-        a0();
+        makeExtensionsImmutable();
       }
     }
 
     @Override
     protected FieldAccessorTable
-        W() {
+        internalGetFieldAccessorTable() {
       return SoulOOMModel.androidOOMDetailFieldAccessorTable
-          .d(
+          .ensureFieldAccessorsInitialized(
               AndroidOOMDetail.class, Builder.class);
     }
 
@@ -4782,7 +4776,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         packageName_ = s;
         return s;
       }
@@ -4791,7 +4785,7 @@ public final class SoulOOMModel {
         getPackageNameBytes() {
       Object ref = packageName_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         packageName_ = b;
         return b;
@@ -4838,7 +4832,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         romName_ = s;
         return s;
       }
@@ -4847,7 +4841,7 @@ public final class SoulOOMModel {
         getRomNameBytes() {
       Object ref = romName_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         romName_ = b;
         return b;
@@ -4864,7 +4858,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         languageCode_ = s;
         return s;
       }
@@ -4873,7 +4867,7 @@ public final class SoulOOMModel {
         getLanguageCodeBytes() {
       Object ref = languageCode_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         languageCode_ = b;
         return b;
@@ -4890,7 +4884,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         systemLog_ = s;
         return s;
       }
@@ -4899,7 +4893,7 @@ public final class SoulOOMModel {
         getSystemLogBytes() {
       Object ref = systemLog_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         systemLog_ = b;
         return b;
@@ -4916,7 +4910,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         cpuArch_ = s;
         return s;
       }
@@ -4925,7 +4919,7 @@ public final class SoulOOMModel {
         getCpuArchBytes() {
       Object ref = cpuArch_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         cpuArch_ = b;
         return b;
@@ -4942,7 +4936,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         fdFiles_ = s;
         return s;
       }
@@ -4951,7 +4945,7 @@ public final class SoulOOMModel {
         getFdFilesBytes() {
       Object ref = fdFiles_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         fdFiles_ = b;
         return b;
@@ -4968,7 +4962,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         timeZone_ = s;
         return s;
       }
@@ -4977,7 +4971,7 @@ public final class SoulOOMModel {
         getTimeZoneBytes() {
       Object ref = timeZone_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         timeZone_ = b;
         return b;
@@ -4994,7 +4988,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         buildId_ = s;
         return s;
       }
@@ -5003,7 +4997,7 @@ public final class SoulOOMModel {
         getBuildIdBytes() {
       Object ref = buildId_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         buildId_ = b;
         return b;
@@ -5020,7 +5014,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         processName_ = s;
         return s;
       }
@@ -5029,7 +5023,7 @@ public final class SoulOOMModel {
         getProcessNameBytes() {
       Object ref = processName_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         processName_ = b;
         return b;
@@ -5046,7 +5040,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         processId_ = s;
         return s;
       }
@@ -5055,7 +5049,7 @@ public final class SoulOOMModel {
         getProcessIdBytes() {
       Object ref = processId_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         processId_ = b;
         return b;
@@ -5072,7 +5066,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         oomDetailInfo_ = s;
         return s;
       }
@@ -5081,7 +5075,7 @@ public final class SoulOOMModel {
         getOomDetailInfoBytes() {
       Object ref = oomDetailInfo_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         oomDetailInfo_ = b;
         return b;
@@ -5098,7 +5092,7 @@ public final class SoulOOMModel {
         return (String) ref;
       } else {
         ByteString bs = (ByteString) ref;
-        String s = bs.T();
+        String s = bs.toStringUtf8();
         oomType_ = s;
         return s;
       }
@@ -5107,7 +5101,7 @@ public final class SoulOOMModel {
         getOomTypeBytes() {
       Object ref = oomType_;
       if (ref instanceof String) {
-        ByteString b = ByteString.t(
+        ByteString b = ByteString.copyFromUtf8(
             (String) ref);
         oomType_ = b;
         return b;
@@ -5118,7 +5112,7 @@ public final class SoulOOMModel {
 
     private byte memoizedIsInitialized = -1;
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       byte isInitialized = memoizedIsInitialized;
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
@@ -5128,122 +5122,122 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
                         throws IOException {
       if (!getPackageNameBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 1, packageName_);
+        GeneratedMessageV3.writeString(output, 1, packageName_);
       }
       if (processStartTime_ != 0L) {
-        output.E0(2, processStartTime_);
+        output.writeInt64(2, processStartTime_);
       }
       if (freeStorageSize_ != 0L) {
-        output.E0(3, freeStorageSize_);
+        output.writeInt64(3, freeStorageSize_);
       }
       if (usedStorageSize_ != 0L) {
-        output.E0(4, usedStorageSize_);
+        output.writeInt64(4, usedStorageSize_);
       }
       if (freeExtStorageSize_ != 0L) {
-        output.E0(5, freeExtStorageSize_);
+        output.writeInt64(5, freeExtStorageSize_);
       }
       if (usedExtStorageSize_ != 0L) {
-        output.E0(6, usedExtStorageSize_);
+        output.writeInt64(6, usedExtStorageSize_);
       }
       if (!getRomNameBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 7, romName_);
+        GeneratedMessageV3.writeString(output, 7, romName_);
       }
       if (!getLanguageCodeBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 8, languageCode_);
+        GeneratedMessageV3.writeString(output, 8, languageCode_);
       }
       if (!getSystemLogBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 9, systemLog_);
+        GeneratedMessageV3.writeString(output, 9, systemLog_);
       }
       if (!getCpuArchBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 10, cpuArch_);
+        GeneratedMessageV3.writeString(output, 10, cpuArch_);
       }
       if (!getFdFilesBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 11, fdFiles_);
+        GeneratedMessageV3.writeString(output, 11, fdFiles_);
       }
       if (!getTimeZoneBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 12, timeZone_);
+        GeneratedMessageV3.writeString(output, 12, timeZone_);
       }
       if (!getBuildIdBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 13, buildId_);
+        GeneratedMessageV3.writeString(output, 13, buildId_);
       }
       if (!getProcessNameBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 14, processName_);
+        GeneratedMessageV3.writeString(output, 14, processName_);
       }
       if (!getProcessIdBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 15, processId_);
+        GeneratedMessageV3.writeString(output, 15, processId_);
       }
       if (!getOomDetailInfoBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 16, oomDetailInfo_);
+        GeneratedMessageV3.writeString(output, 16, oomDetailInfo_);
       }
       if (!getOomTypeBytes().isEmpty()) {
-        GeneratedMessageV3.k0(output, 17, oomType_);
+        GeneratedMessageV3.writeString(output, 17, oomType_);
       }
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
       int size = memoizedSize;
       if (size != -1) return size;
 
       size = 0;
       if (!getPackageNameBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(1, packageName_);
+        size += GeneratedMessageV3.computeStringSize(1, packageName_);
       }
       if (processStartTime_ != 0L) {
         size += CodedOutputStream
-          .z(2, processStartTime_);
+          .computeInt64Size(2, processStartTime_);
       }
       if (freeStorageSize_ != 0L) {
         size += CodedOutputStream
-          .z(3, freeStorageSize_);
+          .computeInt64Size(3, freeStorageSize_);
       }
       if (usedStorageSize_ != 0L) {
         size += CodedOutputStream
-          .z(4, usedStorageSize_);
+          .computeInt64Size(4, usedStorageSize_);
       }
       if (freeExtStorageSize_ != 0L) {
         size += CodedOutputStream
-          .z(5, freeExtStorageSize_);
+          .computeInt64Size(5, freeExtStorageSize_);
       }
       if (usedExtStorageSize_ != 0L) {
         size += CodedOutputStream
-          .z(6, usedExtStorageSize_);
+          .computeInt64Size(6, usedExtStorageSize_);
       }
       if (!getRomNameBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(7, romName_);
+        size += GeneratedMessageV3.computeStringSize(7, romName_);
       }
       if (!getLanguageCodeBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(8, languageCode_);
+        size += GeneratedMessageV3.computeStringSize(8, languageCode_);
       }
       if (!getSystemLogBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(9, systemLog_);
+        size += GeneratedMessageV3.computeStringSize(9, systemLog_);
       }
       if (!getCpuArchBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(10, cpuArch_);
+        size += GeneratedMessageV3.computeStringSize(10, cpuArch_);
       }
       if (!getFdFilesBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(11, fdFiles_);
+        size += GeneratedMessageV3.computeStringSize(11, fdFiles_);
       }
       if (!getTimeZoneBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(12, timeZone_);
+        size += GeneratedMessageV3.computeStringSize(12, timeZone_);
       }
       if (!getBuildIdBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(13, buildId_);
+        size += GeneratedMessageV3.computeStringSize(13, buildId_);
       }
       if (!getProcessNameBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(14, processName_);
+        size += GeneratedMessageV3.computeStringSize(14, processName_);
       }
       if (!getProcessIdBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(15, processId_);
+        size += GeneratedMessageV3.computeStringSize(15, processId_);
       }
       if (!getOomDetailInfoBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(16, oomDetailInfo_);
+        size += GeneratedMessageV3.computeStringSize(16, oomDetailInfo_);
       }
       if (!getOomTypeBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(17, oomType_);
+        size += GeneratedMessageV3.computeStringSize(17, oomType_);
       }
       memoizedSize = size;
       return size;
@@ -5303,23 +5297,23 @@ public final class SoulOOMModel {
         return memoizedHashCode;
       }
       int hash = 779;
-      hash = hash + j().hashCode();
+      hash = hash + getDescriptor().hashCode();
       hash = (37 * hash) + PACKAGENAME_FIELD_NUMBER;
       hash = (53 * hash) + getPackageName().hashCode();
       hash = (37 * hash) + PROCESSSTARTTIME_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getProcessStartTime());
       hash = (37 * hash) + FREESTORAGESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getFreeStorageSize());
       hash = (37 * hash) + USEDSTORAGESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getUsedStorageSize());
       hash = (37 * hash) + FREEEXTSTORAGESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getFreeExtStorageSize());
       hash = (37 * hash) + USEDEXTSTORAGESIZE_FIELD_NUMBER;
-      hash = (53 * hash) + Internal.h(
+      hash = (53 * hash) + Internal.hashLong(
           getUsedExtStorageSize());
       hash = (37 * hash) + ROMNAME_FIELD_NUMBER;
       hash = (53 * hash) + getRomName().hashCode();
@@ -5349,32 +5343,32 @@ public final class SoulOOMModel {
     }
 
     public static Builder newBuilder() {
-      return defaultInstance.b();
+      return defaultInstance.toBuilder();
     }
 
     public static Builder newBuilder(AndroidOOMDetail prototype) {
-      return defaultInstance.b().mergeFrom(prototype);
+      return defaultInstance.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
       return newBuilder();
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.BuilderParent parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
       return new Builder(parent);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
       return this == defaultInstance ? new Builder() : new Builder().mergeFrom(this);
     }
 
     private static final Parser<AndroidOOMDetail> parser =
         new AbstractParser<AndroidOOMDetail>() {
       @Override
-      public AndroidOOMDetail e(
+      public AndroidOOMDetail parsePartialFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws InvalidProtocolBufferException {
@@ -5387,12 +5381,12 @@ public final class SoulOOMModel {
     }
 
     @Override
-    public Parser<AndroidOOMDetail> k() {
+    public Parser<AndroidOOMDetail> getParserForType() {
       return parser;
     }
 
     @Override
-    public AndroidOOMDetail a() {
+    public AndroidOOMDetail getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -5410,16 +5404,16 @@ public final class SoulOOMModel {
         MessageOrBuilder {
       @Override
       public Descriptors.Descriptor
-          j() {
+          getDescriptorForType() {
         return SoulOOMModel.androidOOMDetailDescriptor;
       }
 
       @Override
       protected
           GeneratedMessageV3.FieldAccessorTable
-          f0() {
+          internalGetFieldAccessorTable() {
         return SoulOOMModel.androidOOMDetailFieldAccessorTable
-            .d(AndroidOOMDetail.class, Builder.class);
+            .ensureFieldAccessorsInitialized(AndroidOOMDetail.class, Builder.class);
       }
 
 
@@ -5434,27 +5428,27 @@ public final class SoulOOMModel {
       }
       private void maybeForceBuilderInitialization() {
         if (GeneratedMessageV3
-                .a) {
+                .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public AndroidOOMDetail a() {
+      public AndroidOOMDetail getDefaultInstanceForType() {
         return AndroidOOMDetail.getDefaultInstance();
       }
 
       @Override
       public AndroidOOMDetail build() {
-        AndroidOOMDetail result = d();
-        if (!result.l()) {
-          throw com.google.protobuf.a_2.a_3
-            .W(result);
+        AndroidOOMDetail result = buildPartial();
+        if (!result.isInitialized()) {
+          throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public AndroidOOMDetail d() {
+      public AndroidOOMDetail buildPartial() {
         AndroidOOMDetail result = new AndroidOOMDetail(this);
         result.packageName_ = packageName_;
         result.processStartTime_ = processStartTime_;
@@ -5473,7 +5467,7 @@ public final class SoulOOMModel {
         result.processId_ = processId_;
         result.oomDetailInfo_ = oomDetailInfo_;
         result.oomType_ = oomType_;
-        m0();
+        onBuilt();
         return result;
       }
 
@@ -5482,23 +5476,23 @@ public final class SoulOOMModel {
         return super.clone();
       }
       @Override
-      public Builder e(
+      public Builder setField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.e(field, value);
+        return super.setField(field, value);
       }
       @Override
-      public Builder n(
+      public Builder addRepeatedField(
           Descriptors.FieldDescriptor field,
           Object value) {
-        return super.n(field, value);
+        return super.addRepeatedField(field, value);
       }
       @Override
-      public Builder k1(Message other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof AndroidOOMDetail) {
           return mergeFrom((AndroidOOMDetail)other);
         } else {
-          super.k1(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -5507,7 +5501,7 @@ public final class SoulOOMModel {
         if (other == AndroidOOMDetail.getDefaultInstance()) return this;
         if (!other.getPackageName().isEmpty()) {
           packageName_ = other.packageName_;
-          n0();
+          onChanged();
         }
         if (other.getProcessStartTime() != 0L) {
           setProcessStartTime(other.getProcessStartTime());
@@ -5526,76 +5520,75 @@ public final class SoulOOMModel {
         }
         if (!other.getRomName().isEmpty()) {
           romName_ = other.romName_;
-          n0();
+          onChanged();
         }
         if (!other.getLanguageCode().isEmpty()) {
           languageCode_ = other.languageCode_;
-          n0();
+          onChanged();
         }
         if (!other.getSystemLog().isEmpty()) {
           systemLog_ = other.systemLog_;
-          n0();
+          onChanged();
         }
         if (!other.getCpuArch().isEmpty()) {
           cpuArch_ = other.cpuArch_;
-          n0();
+          onChanged();
         }
         if (!other.getFdFiles().isEmpty()) {
           fdFiles_ = other.fdFiles_;
-          n0();
+          onChanged();
         }
         if (!other.getTimeZone().isEmpty()) {
           timeZone_ = other.timeZone_;
-          n0();
+          onChanged();
         }
         if (!other.getBuildId().isEmpty()) {
           buildId_ = other.buildId_;
-          n0();
+          onChanged();
         }
         if (!other.getProcessName().isEmpty()) {
           processName_ = other.processName_;
-          n0();
+          onChanged();
         }
         if (!other.getProcessId().isEmpty()) {
           processId_ = other.processId_;
-          n0();
+          onChanged();
         }
         if (!other.getOomDetailInfo().isEmpty()) {
           oomDetailInfo_ = other.oomDetailInfo_;
-          n0();
+          onChanged();
         }
         if (!other.getOomType().isEmpty()) {
           oomType_ = other.oomType_;
-          n0();
+          onChanged();
         }
-        this.n0();
+        this.onChanged();
         return this;
       }
 
       @Override
-      public final boolean l() {
+      public final boolean isInitialized() {
         return true;
       }
 
-      @Override
       public MessageLite.Builder i1(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
-        return A(input, extensionRegistry);
+        return mergeFrom(input, extensionRegistry);
       }
 
       @Override
-      public Builder A(
+      public Builder mergeFrom(
           CodedInputStream input,
           ExtensionRegistryLite extensionRegistry)
           throws IOException {
         AndroidOOMDetail parsedMessage = null;
         try {
-          parsedMessage = parser.e(input, extensionRegistry);
+          parsedMessage = parser.parsePartialFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
-          parsedMessage = (AndroidOOMDetail) e.a();
-          throw e.n();
+          parsedMessage = (AndroidOOMDetail) e.getUnfinishedMessage();
+          throw e.unwrapIOException();
         } finally {
           if (parsedMessage != null) {
             mergeFrom(parsedMessage);
@@ -5611,7 +5604,7 @@ public final class SoulOOMModel {
       public Builder setProcessStartTime(long value) {
         
         processStartTime_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -5620,7 +5613,7 @@ public final class SoulOOMModel {
       public Builder setFreeStorageSize(long value) {
         
         freeStorageSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -5629,7 +5622,7 @@ public final class SoulOOMModel {
       public Builder setUsedStorageSize(long value) {
         
         usedStorageSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -5638,7 +5631,7 @@ public final class SoulOOMModel {
       public Builder setFreeExtStorageSize(long value) {
         
         freeExtStorageSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -5647,7 +5640,7 @@ public final class SoulOOMModel {
       public Builder setUsedExtStorageSize(long value) {
         
         usedExtStorageSize_ = value;
-        n0();
+        onChanged();
         return this;
       }
 
@@ -5674,12 +5667,12 @@ public final class SoulOOMModel {
       private Object oomType_ = "";
 
       @Override
-      public final Builder V(UnknownFieldSet unknownFields) {
+      public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
 
       @Override
-      public final Builder K1(UnknownFieldSet unknownFields) {
+      public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
         return this;
       }
     }

@@ -17,12 +17,12 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class AckCommand extends GeneratedMessageV3 implements c1 {
+public final class AckCommand extends GeneratedMessageV3 implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
   private AckCommand(GeneratedMessageV3.Builder<?> builder) {
     super(builder);
@@ -59,30 +59,30 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
         // Each tag packs the field number and wire type as (number << 3) | type. For example, 18 =
         // (2 << 3) | 2 for the length-delimited read_last_msg_id, and 32 = (4 << 3) | 0 for the
         // varint type. Tag 0 ends the loop.
-        int tag = input.J();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           case 8: {
 
-            remain_ = input.q();
+            remain_ = input.readBool();
             break;
           }
           case 18: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             readLastMsgId_ = s;
             break;
           }
           case 26: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             timestamp_ = s;
             break;
           }
           case 32: {
-            int rawValue = input.t();
+            int rawValue = input.readEnum();
 
             // Stored as the raw number without a range check, so values with no Type constant
             // survive and are written back unchanged.
@@ -92,7 +92,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
           default: {
             // Tags not matched above go to f0 together with the unknown-field builder; a false
             // result also stops the loop.
-            if (!f0(
+            if (!parseUnknownField(
                 input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
@@ -111,7 +111,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
       // Runs on success and failure alike, so even an unfinished message carries the unknown
       // fields collected so far.
       this.unknownFields = unknownFields.build();
-      this.a0();
+      this.makeExtensionsImmutable();
     }
   }
 
@@ -261,7 +261,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
       GeneratedMessageV3.writeString(output, 3, timestamp_);
     }
     if (type_ != Type.MSG.getNumber()) {
-      output.q0(4, type_);
+      output.writeEnum(4, type_);
     }
     unknownFields.writeTo(output);
   }
@@ -287,7 +287,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
     }
     if (type_ != Type.MSG.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
-          .l(4, type_);
+          .computeEnumSize(4, type_);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -370,7 +370,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
    */
   public static final class Builder extends
       GeneratedMessageV3.Builder<Builder> implements
-      c1 {
+      MessageOrBuilder {
     @Override
     protected FieldAccessorTable internalGetFieldAccessorTable() {
       return ImMessageProtos.readCommandAccessorTable
@@ -408,8 +408,8 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
       // isInitialized always returns true for this message, so build never throws.
       AckCommand result = buildPartial();
       if (!result.isInitialized()) {
-        throw com.google.protobuf.a_2.a_3
-            .W(result);
+        throw com.google.protobuf.AbstractMessage.Builder
+            .newUninitializedMessageException(result);
       }
       return result;
     }
@@ -423,7 +423,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
       result.readLastMsgId_ = readLastMsgId_;
       result.timestamp_ = timestamp_;
       result.type_ = type_;
-      m0();
+      onBuilt();
       return result;
     }
 
@@ -465,17 +465,17 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
         // Copies the stored object itself rather than the decoded string, which avoids a
         // conversion.
         readLastMsgId_ = other.readLastMsgId_;
-        n0();
+        onChanged();
       }
       if (!other.getTimestamp().isEmpty()) {
         timestamp_ = other.timestamp_;
-        n0();
+        onChanged();
       }
       if (other.type_ != 0) {
         setTypeValue(other.getTypeValue());
       }
       this.mergeUnknownFields(other.unknownFields);
-      n0();
+      onChanged();
       return this;
     }
 
@@ -493,7 +493,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
       try {
         // PARSER.e runs the parsing constructor. On failure, the finally block still merges the
         // partly parsed message before the IOException is rethrown.
-        parsedMessage = PARSER.e(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         parsedMessage = (AckCommand) e.getUnfinishedMessage();
         throw e.unwrapIOException();
@@ -515,7 +515,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
     public Builder setRemain(boolean value) {
 
       remain_ = value;
-      n0();
+      onChanged();
       return this;
     }
 
@@ -535,14 +535,14 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
     public Builder setTypeValue(int value) {
 
       type_ = value;
-      n0();
+      onChanged();
       return this;
     }
 
     @Override
     public final Builder setUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return super.s0(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override
@@ -569,7 +569,7 @@ public final class AckCommand extends GeneratedMessageV3 implements c1 {
   private static final com.google.protobuf.Parser<AckCommand>
       PARSER = new com.google.protobuf.AbstractParser<AckCommand>() {
     @Override
-    public AckCommand e(
+    public AckCommand parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {

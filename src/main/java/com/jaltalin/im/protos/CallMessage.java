@@ -100,7 +100,7 @@ private static final long serialVersionUID = 0L;
           default: {
             // Every other tag goes to f0 along with the unknown-field builder; a false result
             // stops the loop.
-            if (!f0(
+            if (!parseUnknownField(
                 input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
@@ -615,16 +615,16 @@ private static final long serialVersionUID = 0L;
       return super.clone();
     }
     @Override
-    public Builder e(
+    public Builder setField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return super.e(field, value);
+      return super.setField(field, value);
     }
     @Override
-    public Builder n(
+    public Builder addRepeatedField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return super.n(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
     public Builder mergeFrom(Message other) {
@@ -791,7 +791,7 @@ private static final long serialVersionUID = 0L;
     @Override
     public final Builder setUnknownFields(
         final UnknownFieldSet unknownFields) {
-      return super.s0(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
 
     @Override

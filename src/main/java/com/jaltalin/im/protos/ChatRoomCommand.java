@@ -18,16 +18,16 @@ import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapField;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.c1;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.q0_2;
-import com.google.protobuf.v1_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MapEntry;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.Message;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Map;
@@ -40,11 +40,11 @@ import java.util.Objects;
  */
 public final class ChatRoomCommand extends
         GeneratedMessageV3 implements
-        c1 {
+        MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     // Use ChatRoomCommand.newBuilder() to construct.
-    private ChatRoomCommand(GeneratedMessageV3.b_2<?> builder) {
+    private ChatRoomCommand(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -64,8 +64,8 @@ public final class ChatRoomCommand extends
     }
 
     @Override
-    public final g2_2
-    o() {
+    public final UnknownFieldSet
+    getUnknownFields() {
         // Returns the fields read during parsing that matched none of this class's cases, so they
         // can be written back by m() and compared by equals.
         return unknownFields;
@@ -77,14 +77,14 @@ public final class ChatRoomCommand extends
      * string field seen twice keeps its last value: two roomId entries leave the second one.
      */
     private ChatRoomCommand(
-            l_2 input,
-            w_2 extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         this();
         // A null extensionRegistry fails here with NullPointerException before any input is read.
         Objects.requireNonNull(extensionRegistry);
-        g2_2.b_2 unknownFields =
-                g2_2.z();
+        UnknownFieldSet.Builder unknownFields =
+                UnknownFieldSet.newBuilder();
         // Bit 0x00000400 of this local records whether roomMap_ has been created during this
         // parse. The map is therefore allocated once, on the first tag 90, and reused for every
         // later entry.
@@ -95,7 +95,7 @@ public final class ChatRoomCommand extends
                 // Each tag is (field number << 3) | wire type, as the protobuf encoding defines.
                 // So 8 is field 1 as a varint, 18 is field 2 length-delimited, 32 is field 4 as a
                 // varint and 90 is field 11 length-delimited.
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -104,26 +104,26 @@ public final class ChatRoomCommand extends
                         // The enum number is stored raw, without a check against Type. An unknown
                         // number such as 9 is kept, exposed by getTypeValue and written back
                         // unchanged.
-                        int rawValue = input.t();
+                        int rawValue = input.readEnum();
 
                         type_ = rawValue;
                         break;
                     }
                     case 18: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         roomId_ = s;
                         break;
                     }
                     case 26: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         userId_ = s;
                         break;
                     }
                     case 32: {
 
-                        timestamp_ = input.z();
+                        timestamp_ = input.readInt64();
                         break;
                     }
                     case 42: {
@@ -132,14 +132,14 @@ public final class ChatRoomCommand extends
                         // current value. If another payload kind was set, it is simply replaced.
                         ChatRoomMsg.Builder subBuilder = null;
                         if (roomCase_ == 5) {
-                            subBuilder = ((ChatRoomMsg) room_).b();
+                            subBuilder = ((ChatRoomMsg) room_).toBuilder();
                         }
                         room_ =
-                                input.A(
+                                input.readMessage(
                                         ChatRoomMsg.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((ChatRoomMsg) room_);
-                            room_ = subBuilder.d();
+                            room_ = subBuilder.buildPartial();
                         }
                         // Setting roomCase_ after room_ switches the oneof to ChatRoomMsg. Any
                         // earlier ChatRoomOrder or ChatRoomNofity in room_ has already been
@@ -152,14 +152,14 @@ public final class ChatRoomCommand extends
                         // payload under case 6.
                         ChatRoomOrder.Builder subBuilder = null;
                         if (roomCase_ == 6) {
-                            subBuilder = ((ChatRoomOrder) room_).b();
+                            subBuilder = ((ChatRoomOrder) room_).toBuilder();
                         }
                         room_ =
-                                input.A(
+                                input.readMessage(
                                         ChatRoomOrder.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((ChatRoomOrder) room_);
-                            room_ = subBuilder.d();
+                            room_ = subBuilder.buildPartial();
                         }
                         roomCase_ = 6;
                         break;
@@ -168,32 +168,32 @@ public final class ChatRoomCommand extends
                         // Same merge-or-replace rule again, for ChatRoomNofity under case 7.
                         ChatRoomNofity.Builder subBuilder = null;
                         if (roomCase_ == 7) {
-                            subBuilder = ((ChatRoomNofity) room_).b();
+                            subBuilder = ((ChatRoomNofity) room_).toBuilder();
                         }
                         room_ =
-                                input.A(
+                                input.readMessage(
                                         ChatRoomNofity.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((ChatRoomNofity) room_);
-                            room_ = subBuilder.d();
+                            room_ = subBuilder.buildPartial();
                         }
                         roomCase_ = 7;
                         break;
                     }
                     case 66: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         avatar_ = s;
                         break;
                     }
                     case 74: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         bgColor_ = s;
                         break;
                     }
                     case 82: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         nickName_ = s;
                         break;
@@ -202,7 +202,7 @@ public final class ChatRoomCommand extends
                         // The map is created lazily, only when the first entry is met, so a
                         // message without map entries leaves roomMap_ null.
                         if (!((mutable_bitField0_ & 0x00000400) != 0)) {
-                            roomMap_ = MapField.p(
+                            roomMap_ = MapField.newMapField(
                                     ChatRoomCommand.DefaultEntryHolder.defaultEntry);
                             mutable_bitField0_ |= 0x00000400;
                         }
@@ -210,17 +210,17 @@ public final class ChatRoomCommand extends
                         // against defaultEntry, and its key and value are then put into the map. A
                         // repeated key keeps the value of its last entry, because Map.put
                         // replaces.
-                        q0_2<String, String> roomMap__ = input.A(
-                                ChatRoomCommand.DefaultEntryHolder.defaultEntry.k(),
+                        MapEntry<String, String> roomMap__ = input.readMessage(
+                                ChatRoomCommand.DefaultEntryHolder.defaultEntry.getParserForType(),
                                 extensionRegistry);
-                        roomMap_.l().put(
-                                roomMap__.O(), roomMap__.Q());
+                        roomMap_.getMutableMap().put(
+                                roomMap__.getKey(), roomMap__.getValue());
                         break;
                     }
                     // Any other tag, including fields this message has no case for, is handed on
                     // together with the unknownFields builder. A false result ends the loop.
                     default: {
-                        if (!f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -231,21 +231,21 @@ public final class ChatRoomCommand extends
             // A parse error is rethrown with this partly filled object attached. A plain
             // IOException is first wrapped in InvalidProtocolBufferException, so callers see only
             // that one checked type.
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so the unknown fields read so far are always
             // stored on the instance, even one that only travels inside an exception.
             this.unknownFields = unknownFields.build();
-            a0();
+            makeExtensionsImmutable();
         }
     }
 
     /**
      * Descriptor shared by the message and its Builder, taken from ImMessageProtos.
      */
-    public static final Descriptors.b_2
+    public static final Descriptors.Descriptor
     getDescriptor() {
         return ImMessageProtos.chatRoomMessageDescriptor;
     }
@@ -256,7 +256,7 @@ public final class ChatRoomCommand extends
      */
     @SuppressWarnings({"rawtypes"})
     @Override
-    protected MapField X(
+    protected MapField internalGetMapField(
             int number) {
         switch (number) {
             case 11:
@@ -268,10 +268,10 @@ public final class ChatRoomCommand extends
     }
 
     @Override
-    protected GeneratedMessageV3.e_2
-    W() {
+    protected GeneratedMessageV3.FieldAccessorTable
+    internalGetFieldAccessorTable() {
         return ImMessageProtos.chatRoomMessageAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         ChatRoomCommand.class, ChatRoomCommand.Builder.class);
     }
 
@@ -315,7 +315,7 @@ public final class ChatRoomCommand extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             roomId_ = s;
             return s;
         }
@@ -335,7 +335,7 @@ public final class ChatRoomCommand extends
         Object ref = roomId_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             roomId_ = b;
             return b;
@@ -363,7 +363,7 @@ public final class ChatRoomCommand extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             userId_ = s;
             return s;
         }
@@ -381,7 +381,7 @@ public final class ChatRoomCommand extends
         Object ref = userId_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             userId_ = b;
             return b;
@@ -474,7 +474,7 @@ public final class ChatRoomCommand extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             avatar_ = s;
             return s;
         }
@@ -492,7 +492,7 @@ public final class ChatRoomCommand extends
         Object ref = avatar_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             avatar_ = b;
             return b;
@@ -518,7 +518,7 @@ public final class ChatRoomCommand extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             bgColor_ = s;
             return s;
         }
@@ -536,7 +536,7 @@ public final class ChatRoomCommand extends
         Object ref = bgColor_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             bgColor_ = b;
             return b;
@@ -562,7 +562,7 @@ public final class ChatRoomCommand extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             nickName_ = s;
             return s;
         }
@@ -580,7 +580,7 @@ public final class ChatRoomCommand extends
         Object ref = nickName_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             nickName_ = b;
             return b;
@@ -597,8 +597,8 @@ public final class ChatRoomCommand extends
      * strings defaulting to the empty string.
      */
     private static final class DefaultEntryHolder {
-        static final q0_2<String, String> defaultEntry =
-                q0_2.U(
+        static final MapEntry<String, String> defaultEntry =
+                MapEntry.newDefaultInstance(
                         ImMessageProtos.chatRoomMapEntryDescriptor,
                         WireFormat.FieldType.STRING,
                         "",
@@ -617,7 +617,7 @@ public final class ChatRoomCommand extends
         // Returns a shared empty map field instead of allocating one, so a message without roomMap
         // entries creates no map object.
         if (roomMap_ == null) {
-            return MapField.g(
+            return MapField.emptyMapField(
                     ChatRoomCommand.DefaultEntryHolder.defaultEntry);
         }
         return roomMap_;
@@ -630,7 +630,7 @@ public final class ChatRoomCommand extends
      */
     public Map<String, String>
     getRoomMapMap() {
-        return internalGetRoomMap().i();
+        return internalGetRoomMap().getMap();
     }
 
     /**
@@ -642,7 +642,7 @@ public final class ChatRoomCommand extends
 
     private Object room_;
 
-    public enum RoomCase implements h0_2.c_2 {
+    public enum RoomCase implements Internal.EnumLite {
         CHATROOMMSG(5),
         CHATROOMORDER(6),
         CHATROOMNOFITY(7),
@@ -674,7 +674,7 @@ public final class ChatRoomCommand extends
         }
 
         @Override
-        public int b() {
+        public int getNumber() {
             // Returns the oneof field number, for example 6 for CHATROOMORDER and 0 for
             // ROOM_NOT_SET.
             return this.value;
@@ -694,7 +694,7 @@ public final class ChatRoomCommand extends
      *命令类型
      * </pre>
      */
-    public enum Type implements h0_2.c_2 {
+    public enum Type implements Internal.EnumLite {
         MSG(0),
         ORDER(1),
         NOTIFY(2),
@@ -712,10 +712,10 @@ public final class ChatRoomCommand extends
          * Adapter that turns a number into a Type by delegating to forNumber, so an unknown number
          * gives null here exactly as it does there.
          */
-        private static final h0_2.d_2<Type> internalValueMap =
-                new h0_2.d_2<Type>() {
+        private static final Internal.EnumLiteMap<Type> internalValueMap =
+                new Internal.EnumLiteMap<Type>() {
                     @Override
-                    public Type a(int number) {
+                    public Type findValueByNumber(int number) {
                         return Type.forNumber(number);
                     }
                 };
@@ -749,7 +749,7 @@ public final class ChatRoomCommand extends
         }
 
         @Override
-        public final int b() {
+        public final int getNumber() {
             // UNRECOGNIZED has no wire number, so asking for its number throws. Builder.setType
             // goes through here, so passing UNRECOGNIZED fails with IllegalArgumentException.
             if (this == UNRECOGNIZED) {
@@ -766,7 +766,7 @@ public final class ChatRoomCommand extends
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -788,48 +788,48 @@ public final class ChatRoomCommand extends
      * are appended last.
      */
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Type.MSG has number 0, so this skips the default command type.
-        if (type_ != Type.MSG.b()) {
-            output.q0(1, type_);
+        if (type_ != Type.MSG.getNumber()) {
+            output.writeEnum(1, type_);
         }
         // The Bytes getter is used for the emptiness test, which also leaves roomId_ cached as a
         // ByteString for the write that follows.
         if (!getRoomIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 2, roomId_);
+            GeneratedMessageV3.writeString(output, 2, roomId_);
         }
         if (!getUserIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 3, userId_);
+            GeneratedMessageV3.writeString(output, 3, userId_);
         }
         if (timestamp_ != 0L) {
-            output.E0(4, timestamp_);
+            output.writeInt64(4, timestamp_);
         }
         // At most one of these three branches runs, since roomCase_ holds a single value.
         if (roomCase_ == 5) {
-            output.G0(5, (ChatRoomMsg) room_);
+            output.writeMessage(5, (ChatRoomMsg) room_);
         }
         if (roomCase_ == 6) {
-            output.G0(6, (ChatRoomOrder) room_);
+            output.writeMessage(6, (ChatRoomOrder) room_);
         }
         if (roomCase_ == 7) {
-            output.G0(7, (ChatRoomNofity) room_);
+            output.writeMessage(7, (ChatRoomNofity) room_);
         }
         if (!getAvatarBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 8, avatar_);
+            GeneratedMessageV3.writeString(output, 8, avatar_);
         }
         if (!getBgColorBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 9, bgColor_);
+            GeneratedMessageV3.writeString(output, 9, bgColor_);
         }
         if (!getNickNameBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 10, nickName_);
+            GeneratedMessageV3.writeString(output, 10, nickName_);
         }
         GeneratedMessageV3
-                .j0(
+                .serializeStringMapTo(
                         output, internalGetRoomMap(),
                         ChatRoomCommand.DefaultEntryHolder.defaultEntry,
                         11);
-        unknownFields.m(output);
+        unknownFields.writeTo(output);
     }
 
     /**
@@ -839,7 +839,7 @@ public final class ChatRoomCommand extends
      * will not match its bytes.
      */
     @Override
-    public int h() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) {
             return size;
@@ -848,54 +848,54 @@ public final class ChatRoomCommand extends
         size = 0;
         // By the protobuf encoding, type_ 2 (NOTIFY) takes 2 bytes: the one-byte tag 8 and the
         // one-byte varint 2.
-        if (type_ != Type.MSG.b()) {
+        if (type_ != Type.MSG.getNumber()) {
             size += CodedOutputStream
-                    .l(1, type_);
+                    .computeEnumSize(1, type_);
         }
         if (!getRoomIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(2, roomId_);
+            size += GeneratedMessageV3.computeStringSize(2, roomId_);
         }
         if (!getUserIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(3, userId_);
+            size += GeneratedMessageV3.computeStringSize(3, userId_);
         }
         if (timestamp_ != 0L) {
             size += CodedOutputStream
-                    .z(4, timestamp_);
+                    .computeInt64Size(4, timestamp_);
         }
         if (roomCase_ == 5) {
             size += CodedOutputStream
-                    .G(5, (ChatRoomMsg) room_);
+                    .computeMessageSize(5, (ChatRoomMsg) room_);
         }
         if (roomCase_ == 6) {
             size += CodedOutputStream
-                    .G(6, (ChatRoomOrder) room_);
+                    .computeMessageSize(6, (ChatRoomOrder) room_);
         }
         if (roomCase_ == 7) {
             size += CodedOutputStream
-                    .G(7, (ChatRoomNofity) room_);
+                    .computeMessageSize(7, (ChatRoomNofity) room_);
         }
         if (!getAvatarBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(8, avatar_);
+            size += GeneratedMessageV3.computeStringSize(8, avatar_);
         }
         if (!getBgColorBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(9, bgColor_);
+            size += GeneratedMessageV3.computeStringSize(9, bgColor_);
         }
         if (!getNickNameBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(10, nickName_);
+            size += GeneratedMessageV3.computeStringSize(10, nickName_);
         }
         // Each map entry is sized as a separate entry message, built from defaultEntry with that
         // entry's key and value. This matches how the map is written, as repeated field 11.
         for (Map.Entry<String, String> entry
-                : internalGetRoomMap().i().entrySet()) {
-            q0_2<String, String> roomMap__ =
-                    ChatRoomCommand.DefaultEntryHolder.defaultEntry.c()
-                            .i0(entry.getKey())
-                            .k0(entry.getValue())
+                : internalGetRoomMap().getMap().entrySet()) {
+            MapEntry<String, String> roomMap__ =
+                    ChatRoomCommand.DefaultEntryHolder.defaultEntry.newBuilderForType()
+                            .setKey(entry.getKey())
+                            .setValue(entry.getValue())
                             .build();
             size += CodedOutputStream
-                    .G(11, roomMap__);
+                    .computeMessageSize(11, roomMap__);
         }
-        size += unknownFields.h();
+        size += unknownFields.getSerializedSize();
         memoizedSize = size;
         return size;
     }
@@ -974,7 +974,7 @@ public final class ChatRoomCommand extends
         hash = (37 * hash) + USER_ID_FIELD_NUMBER;
         hash = (53 * hash) + getUserId().hashCode();
         hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
-        hash = (53 * hash) + h0_2.h(
+        hash = (53 * hash) + Internal.hashLong(
                 getTimestamp());
         hash = (37 * hash) + AVATAR_FIELD_NUMBER;
         hash = (53 * hash) + getAvatar().hashCode();
@@ -984,7 +984,7 @@ public final class ChatRoomCommand extends
         hash = (53 * hash) + getNickName().hashCode();
         // An empty map adds nothing to the hash, so it agrees with equals, which also treats an
         // empty map the same as one never created.
-        if (!internalGetRoomMap().i().isEmpty()) {
+        if (!internalGetRoomMap().getMap().isEmpty()) {
             hash = (37 * hash) + ROOMMAP_FIELD_NUMBER;
             hash = (53 * hash) + internalGetRoomMap().hashCode();
         }
@@ -1015,7 +1015,7 @@ public final class ChatRoomCommand extends
      * because the skipped fields already hold defaults.
      */
     @Override
-    public ChatRoomCommand.Builder b() {
+    public ChatRoomCommand.Builder toBuilder() {
         return this == defaultInstance
                 ? new ChatRoomCommand.Builder() : new ChatRoomCommand.Builder().mergeCommand(this);
     }
@@ -1025,21 +1025,21 @@ public final class ChatRoomCommand extends
      * prototype's non-default fields.
      */
     public static ChatRoomCommand.Builder newBuilder() {
-        return defaultInstance.b();
+        return defaultInstance.toBuilder();
     }
 
     public static ChatRoomCommand.Builder newBuilder(ChatRoomCommand prototype) {
-        return defaultInstance.b().mergeCommand(prototype);
+        return defaultInstance.toBuilder().mergeCommand(prototype);
     }
 
     @Override
-    public ChatRoomCommand.Builder c() {
+    public ChatRoomCommand.Builder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    protected ChatRoomCommand.Builder c0(
-            GeneratedMessageV3.c_2 parent) {
+    protected ChatRoomCommand.Builder newBuilderForType(
+            GeneratedMessageV3.BuilderParent parent) {
         return new ChatRoomCommand.Builder(parent);
     }
 
@@ -1049,19 +1049,19 @@ public final class ChatRoomCommand extends
      * </pre>
      */
     public static final class Builder extends
-            GeneratedMessageV3.b_2<
+            GeneratedMessageV3.Builder<
                     ChatRoomCommand.Builder> implements
-            c1 {
+            MessageOrBuilder {
         @Override
-        public Descriptors.b_2
-        j() {
+        public Descriptors.Descriptor
+        getDescriptorForType() {
             // The builder reports the same descriptor as the message it builds.
             return ImMessageProtos.chatRoomMessageDescriptor;
         }
 
         @SuppressWarnings({"rawtypes"})
         @Override
-        protected MapField g0(
+        protected MapField internalGetMapField(
                 int number) {
             // Read-only lookup of map fields by number for the builder, with the same rule as the
             // message: only 11 is valid.
@@ -1076,7 +1076,7 @@ public final class ChatRoomCommand extends
 
         @SuppressWarnings({"rawtypes"})
         @Override
-        protected MapField i0(
+        protected MapField internalGetMutableMapField(
                 int number) {
             // Like the method above, but hands back the writable map, creating it if none exists
             // yet.
@@ -1090,10 +1090,10 @@ public final class ChatRoomCommand extends
         }
 
         @Override
-        protected GeneratedMessageV3.e_2
-        f0() {
+        protected GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
             return ImMessageProtos.chatRoomMessageAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             ChatRoomCommand.class, ChatRoomCommand.Builder.class);
         }
 
@@ -1102,14 +1102,14 @@ public final class ChatRoomCommand extends
         }
 
         private Builder(
-                GeneratedMessageV3.c_2 parent) {
+                GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             maybeForceBuilderInitialization();
         }
 
         private void maybeForceBuilderInitialization() {
             if (GeneratedMessageV3
-                    .a) {
+                    .alwaysUseFieldBuilders) {
             }
         }
 
@@ -1119,7 +1119,7 @@ public final class ChatRoomCommand extends
         }
 
         @Override
-        public ChatRoomCommand a() {
+        public ChatRoomCommand getDefaultInstanceForType() {
             return ChatRoomCommand.getDefaultInstance();
         }
 
@@ -1129,9 +1129,9 @@ public final class ChatRoomCommand extends
          */
         @Override
         public ChatRoomCommand build() {
-            ChatRoomCommand result = d();
-            if (!result.l()) {
-                throw com.google.protobuf.a_2.a_3.W(result);
+            ChatRoomCommand result = buildPartial();
+            if (!result.isInitialized()) {
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1143,7 +1143,7 @@ public final class ChatRoomCommand extends
          * it. The built message takes the builder's current map object.
          */
         @Override
-        public ChatRoomCommand d() {
+        public ChatRoomCommand buildPartial() {
             ChatRoomCommand result = new ChatRoomCommand(this);
             result.type_ = typeValue;
             result.roomId_ = roomId_;
@@ -1153,53 +1153,53 @@ public final class ChatRoomCommand extends
                 if (roomMsgBuilder_ == null) {
                     result.room_ = room_;
                 } else {
-                    result.room_ = roomMsgBuilder_.b();
+                    result.room_ = roomMsgBuilder_.build();
                 }
             }
             if (roomCase_ == 6) {
                 if (roomOrderBuilder_ == null) {
                     result.room_ = room_;
                 } else {
-                    result.room_ = roomOrderBuilder_.b();
+                    result.room_ = roomOrderBuilder_.build();
                 }
             }
             if (roomCase_ == 7) {
                 if (roomNofityBuilder_ == null) {
                     result.room_ = room_;
                 } else {
-                    result.room_ = roomNofityBuilder_.b();
+                    result.room_ = roomNofityBuilder_.build();
                 }
             }
             result.avatar_ = avatar_;
             result.bgColor_ = bgColor_;
             result.nickName_ = nickName_;
             result.roomMap_ = internalGetRoomMap();
-            result.roomMap_.n();
+            result.roomMap_.makeImmutable();
             result.bitField0_ = 0;
             // roomCase_ is copied after room_ has been filled for the matching case, so the pair
             // stays consistent.
             result.roomCase_ = roomCase_;
-            m0();
+            onBuilt();
             return result;
         }
 
         @Override
         public ChatRoomCommand.Builder
-        e(
+        setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.e(field, value);
+            return super.setField(field, value);
         }
 
         @Override
-        public ChatRoomCommand.Builder n(
+        public ChatRoomCommand.Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.n(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
@@ -1210,16 +1210,16 @@ public final class ChatRoomCommand extends
          * propagates.
          */
         @Override
-        public ChatRoomCommand.Builder A(
-                l_2 input,
-                w_2 extensionRegistry)
+        public ChatRoomCommand.Builder mergeFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             ChatRoomCommand parsedMessage = null;
             try {
-                parsedMessage = ChatRoomCommand.parser.e(input, extensionRegistry);
+                parsedMessage = ChatRoomCommand.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (ChatRoomCommand) e.a();
-                throw e.n();
+                parsedMessage = (ChatRoomCommand) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     // Guarded because parsedMessage stays null when parsing fails before producing
@@ -1230,12 +1230,11 @@ public final class ChatRoomCommand extends
             return this;
         }
 
-        @Override
-        public z0_2.a_2 i1(
-                l_2 input,
-                w_2 extensionRegistry)
+        public MessageLite.Builder i1(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return A(input, extensionRegistry);
+            return mergeFrom(input, extensionRegistry);
         }
 
         /**
@@ -1267,7 +1266,7 @@ public final class ChatRoomCommand extends
 
             // Stored unchecked, so setTypeValue(9) is kept and written as 9.
             typeValue = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1283,8 +1282,8 @@ public final class ChatRoomCommand extends
             // Null is rejected before any conversion, and UNRECOGNIZED is then rejected by
             // Type.b(). In both cases typeValue keeps its previous value.
             Objects.requireNonNull(value);
-            typeValue = value.b();
-            n0();
+            typeValue = value.getNumber();
+            onChanged();
             return this;
         }
 
@@ -1304,7 +1303,7 @@ public final class ChatRoomCommand extends
             // left out on the wire as the default.
             Objects.requireNonNull(value);
             roomId_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1322,7 +1321,7 @@ public final class ChatRoomCommand extends
                 String value) {
             Objects.requireNonNull(value);
             userId_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1343,7 +1342,7 @@ public final class ChatRoomCommand extends
         public ChatRoomCommand.Builder setTimestamp(long value) {
 
             timestamp_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1351,8 +1350,8 @@ public final class ChatRoomCommand extends
          * When non-null, this nested builder rather than room_ owns the ChatRoomMsg payload.
          * setRoomMsg, mergeRoomMsg and d() all check it first.
          */
-        private v1_2<
-                ChatRoomMsg, ChatRoomMsg.Builder, Object> roomMsgBuilder_;
+        private SingleFieldBuilderV3<
+                ChatRoomMsg, ChatRoomMsg.Builder, MessageOrBuilder> roomMsgBuilder_;
 
         /**
          * <pre>
@@ -1366,9 +1365,9 @@ public final class ChatRoomCommand extends
             if (roomMsgBuilder_ == null) {
                 Objects.requireNonNull(value);
                 room_ = value;
-                n0();
+                onChanged();
             } else {
-                roomMsgBuilder_.g(value);
+                roomMsgBuilder_.setMessage(value);
             }
             roomCase_ = 5;
             return this;
@@ -1390,23 +1389,23 @@ public final class ChatRoomCommand extends
                 if (roomCase_ == 5
                         && room_ != ChatRoomMsg.getDefaultInstance()) {
                     room_ = ChatRoomMsg.newBuilder((ChatRoomMsg) room_)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     room_ = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (roomCase_ == 5) {
-                    roomMsgBuilder_.e(value);
+                    roomMsgBuilder_.mergeFrom(value);
                 }
-                roomMsgBuilder_.g(value);
+                roomMsgBuilder_.setMessage(value);
             }
             roomCase_ = 5;
             return this;
         }
 
-        private v1_2<
-                ChatRoomOrder, ChatRoomOrder.Builder, Object> roomOrderBuilder_;
+        private SingleFieldBuilderV3<
+                ChatRoomOrder, ChatRoomOrder.Builder, MessageOrBuilder> roomOrderBuilder_;
 
         /**
          * <pre>
@@ -1419,9 +1418,9 @@ public final class ChatRoomCommand extends
             if (roomOrderBuilder_ == null) {
                 Objects.requireNonNull(value);
                 room_ = value;
-                n0();
+                onChanged();
             } else {
-                roomOrderBuilder_.g(value);
+                roomOrderBuilder_.setMessage(value);
             }
             roomCase_ = 6;
             return this;
@@ -1439,23 +1438,23 @@ public final class ChatRoomCommand extends
                 if (roomCase_ == 6
                         && room_ != ChatRoomOrder.getDefaultInstance()) {
                     room_ = ChatRoomOrder.newBuilder((ChatRoomOrder) room_)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     room_ = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (roomCase_ == 6) {
-                    roomOrderBuilder_.e(value);
+                    roomOrderBuilder_.mergeFrom(value);
                 }
-                roomOrderBuilder_.g(value);
+                roomOrderBuilder_.setMessage(value);
             }
             roomCase_ = 6;
             return this;
         }
 
-        private v1_2<
-                ChatRoomNofity, ChatRoomNofity.Builder, Object> roomNofityBuilder_;
+        private SingleFieldBuilderV3<
+                ChatRoomNofity, ChatRoomNofity.Builder, MessageOrBuilder> roomNofityBuilder_;
 
         /**
          * <pre>
@@ -1468,9 +1467,9 @@ public final class ChatRoomCommand extends
             if (roomNofityBuilder_ == null) {
                 Objects.requireNonNull(value);
                 room_ = value;
-                n0();
+                onChanged();
             } else {
-                roomNofityBuilder_.g(value);
+                roomNofityBuilder_.setMessage(value);
             }
             roomCase_ = 7;
             return this;
@@ -1487,17 +1486,17 @@ public final class ChatRoomCommand extends
             if (roomNofityBuilder_ == null) {
                 if (roomCase_ == 7
                         && room_ != ChatRoomNofity.getDefaultInstance()) {
-                    room_ = ChatRoomNofity.newBuilderFrom((ChatRoomNofity) room_)
-                            .mergeFrom(value).d();
+                    room_ = ChatRoomNofity.newBuilder((ChatRoomNofity) room_)
+                            .mergeFrom(value).buildPartial();
                 } else {
                     room_ = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (roomCase_ == 7) {
-                    roomNofityBuilder_.e(value);
+                    roomNofityBuilder_.mergeFrom(value);
                 }
-                roomNofityBuilder_.g(value);
+                roomNofityBuilder_.setMessage(value);
             }
             roomCase_ = 7;
             return this;
@@ -1517,7 +1516,7 @@ public final class ChatRoomCommand extends
                 String value) {
             Objects.requireNonNull(value);
             avatar_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1535,7 +1534,7 @@ public final class ChatRoomCommand extends
                 String value) {
             Objects.requireNonNull(value);
             bgColor_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1553,7 +1552,7 @@ public final class ChatRoomCommand extends
                 String value) {
             Objects.requireNonNull(value);
             nickName_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -1566,7 +1565,7 @@ public final class ChatRoomCommand extends
         private MapField<String, String>
         internalGetRoomMap() {
             if (roomMap_ == null) {
-                return MapField.g(
+                return MapField.emptyMapField(
                         ChatRoomCommand.DefaultEntryHolder.defaultEntry);
             }
             return roomMap_;
@@ -1578,13 +1577,13 @@ public final class ChatRoomCommand extends
          */
         private MapField<String, String>
         internalGetMutableRoomMap() {
-            n0();
+            onChanged();
             if (roomMap_ == null) {
-                roomMap_ = MapField.p(
+                roomMap_ = MapField.newMapField(
                         ChatRoomCommand.DefaultEntryHolder.defaultEntry);
             }
-            if (!roomMap_.m()) {
-                roomMap_ = roomMap_.f();
+            if (!roomMap_.isMutable()) {
+                roomMap_ = roomMap_.copy();
             }
             return roomMap_;
         }
@@ -1598,7 +1597,7 @@ public final class ChatRoomCommand extends
                 Map<String, String> values) {
             // Keys already present are overwritten by the values in the argument, and keys the
             // argument lacks stay as they are.
-            internalGetMutableRoomMap().l().putAll(values);
+            internalGetMutableRoomMap().getMutableMap().putAll(values);
             return this;
         }
 
@@ -1610,14 +1609,14 @@ public final class ChatRoomCommand extends
         private Object room_;
 
         @Override
-        public ChatRoomCommand.Builder k1(
-                w0_2 other) {
+        public ChatRoomCommand.Builder mergeFrom(
+                Message other) {
             // A ChatRoomCommand is merged field by field through mergeCommand. Any other message
             // type is left to the superclass.
             if (other instanceof ChatRoomCommand) {
                 return mergeCommand((ChatRoomCommand) other);
             } else {
-                super.k1(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -1638,11 +1637,11 @@ public final class ChatRoomCommand extends
                 // The raw field object is copied as it is, String or ByteString, with no
                 // conversion.
                 roomId_ = other.roomId_;
-                n0();
+                onChanged();
             }
             if (!other.getUserId().isEmpty()) {
                 userId_ = other.userId_;
-                n0();
+                onChanged();
             }
             if (other.getTimestamp()
                     != 0L) {
@@ -1650,17 +1649,17 @@ public final class ChatRoomCommand extends
             }
             if (!other.getAvatar().isEmpty()) {
                 avatar_ = other.avatar_;
-                n0();
+                onChanged();
             }
             if (!other.getBgColor().isEmpty()) {
                 bgColor_ = other.bgColor_;
-                n0();
+                onChanged();
             }
             if (!other.getNickName().isEmpty()) {
                 nickName_ = other.nickName_;
-                n0();
+                onChanged();
             }
-            internalGetMutableRoomMap().o(
+            internalGetMutableRoomMap().mergeFrom(
                     other.internalGetRoomMap());
             // A payload of the same kind is merged into the current one, and a different kind
             // replaces it. ROOM_NOT_SET leaves the builder's payload untouched.
@@ -1681,23 +1680,23 @@ public final class ChatRoomCommand extends
                     break;
                 }
             }
-            V(other.unknownFields);
-            n0();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
         public final ChatRoomCommand.Builder
-        V(
-                g2_2 unknownFields) {
-            return super.V(unknownFields);
+        mergeUnknownFields(
+                UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
         public final ChatRoomCommand.Builder
-        K1(
-                g2_2 unknownFields) {
-            return super.s0(unknownFields);
+        setUnknownFields(
+                UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
         }
     }
 
@@ -1713,7 +1712,7 @@ public final class ChatRoomCommand extends
     }
 
     @Override
-    public ChatRoomCommand a() {
+    public ChatRoomCommand getDefaultInstanceForType() {
         return defaultInstance;
     }
 
@@ -1721,12 +1720,12 @@ public final class ChatRoomCommand extends
      * Parser whose parsing method builds a ChatRoomCommand through the private parsing
      * constructor. Every parsing path, including Builder.A, therefore runs that one loop.
      */
-    private static final l1_2<ChatRoomCommand>
-            parser = new com.google.protobuf.c_2<ChatRoomCommand>() {
+    private static final Parser<ChatRoomCommand>
+            parser = new com.google.protobuf.AbstractParser<ChatRoomCommand>() {
         @Override
-        public ChatRoomCommand e(
-                l_2 input,
-                w_2 extensionRegistry)
+        public ChatRoomCommand parsePartialFrom(
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return new ChatRoomCommand(input, extensionRegistry);
         }
@@ -1735,13 +1734,13 @@ public final class ChatRoomCommand extends
     /**
      * Static access to the single parser instance. k() returns the same object.
      */
-    public static l1_2<ChatRoomCommand> parser() {
+    public static Parser<ChatRoomCommand> parser() {
         return parser;
     }
 
     @Override
-    public l1_2<ChatRoomCommand>
-    k() {
+    public Parser<ChatRoomCommand>
+    getParserForType() {
         return parser;
     }
 }

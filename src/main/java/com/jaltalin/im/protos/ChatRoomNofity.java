@@ -55,7 +55,7 @@ public final class ChatRoomNofity extends
 
   @Override
   public final UnknownFieldSet
-  o() {
+  getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -66,14 +66,14 @@ public final class ChatRoomNofity extends
     this();
     Objects.requireNonNull(extensionRegistry);
     UnknownFieldSet.Builder unknownFields =
-            UnknownFieldSet.z();
+            UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
         // The int from input.J() is switched on as a protobuf tag, which is the field number times
         // eight plus the wire type. Tag 8 is field 1 (1*8+0), 16 is field 2 (2*8+0) and 26 is
         // field 3 with wire type 2 (3*8+2). A 0 ends the loop.
-        int tag = input.J();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
@@ -82,7 +82,7 @@ public final class ChatRoomNofity extends
           // only for values other than 0, 8, 16 and 26. Those values are passed to f0 together
           // with unknownFields, and a false result stops the loop.
           default: {
-            if (!f0(input, unknownFields,
+            if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
               done = true;
             }
@@ -91,20 +91,20 @@ public final class ChatRoomNofity extends
           case 8: {
             // The raw number is stored without being checked against Type, so a value such as 7 is
             // kept in type_, returned by getTypeValue and written back out by writeTo.
-            int rawValue = input.t();
+            int rawValue = input.readEnum();
 
             type_ = rawValue;
             break;
           }
           case 16: {
 
-            nofityType_ = input.y();
+            nofityType_ = input.readInt32();
             break;
           }
           // A repeated field number overwrites the earlier value, here and in cases 8 and 16, so
           // the last occurrence in the input wins.
           case 26: {
-            String s = input.I();
+            String s = input.readStringRequireUtf8();
 
             to_ = s;
             break;
@@ -118,7 +118,7 @@ public final class ChatRoomNofity extends
               e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
-      a0();
+      makeExtensionsImmutable();
     }
   }
 
@@ -129,7 +129,7 @@ public final class ChatRoomNofity extends
 
   @Override
   protected GeneratedMessageV3.FieldAccessorTable
-  W() {
+  internalGetFieldAccessorTable() {
     return ImMessageProtos.notifyMessageAccessorTable
             .ensureFieldAccessorsInitialized(
                     ChatRoomNofity.class, Builder.class);
@@ -315,7 +315,7 @@ public final class ChatRoomNofity extends
     } else {
       ByteString bs =
               (ByteString) ref;
-      String s = bs.T();
+      String s = bs.toStringUtf8();
       to_ = s;
       return s;
     }
@@ -353,7 +353,7 @@ public final class ChatRoomNofity extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean l() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) {
       return true;
@@ -374,10 +374,10 @@ public final class ChatRoomNofity extends
   public void writeTo(CodedOutputStream output)
           throws IOException {
     if (type_ != Type.ALL.getNumber()) {
-      output.q0(1, type_);
+      output.writeEnum(1, type_);
     }
     if (nofityType_ != 0) {
-      output.C0(2, nofityType_);
+      output.writeInt32(2, nofityType_);
     }
     if (!getToBytes().isEmpty()) {
       GeneratedMessageV3.writeString(output, 3, to_);
@@ -390,7 +390,7 @@ public final class ChatRoomNofity extends
    * fields after construction, so the first result is reused on every later call.
    */
   @Override
-  public int h() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) {
       return size;
@@ -399,16 +399,16 @@ public final class ChatRoomNofity extends
     size = 0;
     if (type_ != Type.ALL.getNumber()) {
       size += CodedOutputStream
-              .l(1, type_);
+              .computeEnumSize(1, type_);
     }
     if (nofityType_ != 0) {
       size += CodedOutputStream
-              .x(2, nofityType_);
+              .computeInt32Size(2, nofityType_);
     }
     if (!getToBytes().isEmpty()) {
       size += GeneratedMessageV3.computeStringSize(3, to_);
     }
-    size += unknownFields.h();
+    size += unknownFields.getSerializedSize();
     memoizedSize = size;
     return size;
   }
@@ -468,7 +468,7 @@ public final class ChatRoomNofity extends
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
 
@@ -476,15 +476,15 @@ public final class ChatRoomNofity extends
    * The default instance's b() returns an empty Builder, so every field starts at its default.
    */
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.b();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static Builder newBuilder(ChatRoomNofity prototype) {
-    return DEFAULT_INSTANCE.b().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   @Override
-  public Builder b() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
             ? new Builder() : new Builder().mergeFrom(this);
   }
@@ -509,7 +509,7 @@ public final class ChatRoomNofity extends
           MessageOrBuilder {
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-    f0() {
+    internalGetFieldAccessorTable() {
       return ImMessageProtos.notifyMessageAccessorTable
               .ensureFieldAccessorsInitialized(
                       ChatRoomNofity.class, Builder.class);
@@ -533,12 +533,12 @@ public final class ChatRoomNofity extends
 
     @Override
     public Descriptors.Descriptor
-    j() {
+    getDescriptorForType() {
       return ImMessageProtos.notifyMessageDescriptor;
     }
 
     @Override
-    public ChatRoomNofity a() {
+    public ChatRoomNofity getDefaultInstanceForType() {
       return ChatRoomNofity.getDefaultInstance();
     }
 
@@ -547,8 +547,8 @@ public final class ChatRoomNofity extends
      */
     @Override
     public ChatRoomNofity build() {
-      ChatRoomNofity result = d();
-      if (!result.l()) {
+      ChatRoomNofity result = buildPartial();
+      if (!result.isInitialized()) {
         throw AbstractMessage.Builder
                 .newUninitializedMessageException(result);
       }
@@ -559,12 +559,12 @@ public final class ChatRoomNofity extends
      * to_ is copied by reference, in whichever form it holds, String or ByteString.
      */
     @Override
-    public ChatRoomNofity d() {
+    public ChatRoomNofity buildPartial() {
       ChatRoomNofity result = new ChatRoomNofity(this);
       result.type_ = type_;
       result.nofityType_ = nofityType_;
       result.to_ = to_;
-      m0();
+      onBuilt();
       return result;
     }
 
@@ -573,16 +573,16 @@ public final class ChatRoomNofity extends
       return super.clone();
     }
     @Override
-    public Builder e(
+    public Builder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-      return super.e(field, value);
+      return super.setField(field, value);
     }
     @Override
-    public Builder n(
+    public Builder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-      return super.n(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
     public Builder mergeFrom(Message other) {
@@ -609,15 +609,15 @@ public final class ChatRoomNofity extends
       }
       if (!other.getTo().isEmpty()) {
         to_ = other.to_;
-        n0();
+        onChanged();
       }
-      this.V(other.unknownFields);
-      n0();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       return true;
     }
 
@@ -632,10 +632,10 @@ public final class ChatRoomNofity extends
             throws IOException {
       ChatRoomNofity parsedMessage = null;
       try {
-        parsedMessage = PARSER.e(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (ChatRoomNofity) e.a();
-        throw e.n();
+        parsedMessage = (ChatRoomNofity) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -658,7 +658,7 @@ public final class ChatRoomNofity extends
      */
     public Builder setTypeValue(int value) {
       type_ = value;
-      n0();
+      onChanged();
       return this;
     }
 
@@ -678,7 +678,7 @@ public final class ChatRoomNofity extends
       Objects.requireNonNull(value);
 
       type_ = value.getNumber();
-      n0();
+      onChanged();
       return this;
     }
 
@@ -697,7 +697,7 @@ public final class ChatRoomNofity extends
     public Builder setNofityType(int value) {
 
       nofityType_ = value;
-      n0();
+      onChanged();
       return this;
     }
 
@@ -720,19 +720,19 @@ public final class ChatRoomNofity extends
       Objects.requireNonNull(value);
 
       to_ = value;
-      n0();
+      onChanged();
       return this;
     }
     @Override
-    public final Builder V(
+    public final Builder mergeUnknownFields(
             final UnknownFieldSet unknownFields) {
-      return super.V(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final Builder K1(
+    public final Builder setUnknownFields(
             final UnknownFieldSet unknownFields) {
-      return super.s0(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
   }
 
@@ -752,7 +752,7 @@ public final class ChatRoomNofity extends
   private static final Parser<ChatRoomNofity>
           PARSER = new AbstractParser<ChatRoomNofity>() {
     @Override
-    public ChatRoomNofity e(
+    public ChatRoomNofity parsePartialFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -766,12 +766,12 @@ public final class ChatRoomNofity extends
 
   @Override
   public Parser<ChatRoomNofity>
-  k() {
+  getParserForType() {
     return PARSER;
   }
 
   @Override
-  public ChatRoomNofity a() {
+  public ChatRoomNofity getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

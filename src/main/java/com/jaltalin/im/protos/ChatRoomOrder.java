@@ -49,7 +49,7 @@ public final class ChatRoomOrder extends
 
   @Override
   public final UnknownFieldSet
-  o() {
+  getUnknownFields() {
     return this.unknownFields;
   }
 
@@ -61,7 +61,7 @@ public final class ChatRoomOrder extends
     // A null registry is rejected before any input is read.
     Objects.requireNonNull(extensionRegistry);
     UnknownFieldSet.Builder unknownFields =
-            UnknownFieldSet.z();
+            UnknownFieldSet.newBuilder();
     try {
       boolean done = false;
       while (!done) {
@@ -69,13 +69,13 @@ public final class ChatRoomOrder extends
         // 1 with wire type 0 (1*8+0). Every other value goes to the default branch, whatever its
         // position in the switch. That branch passes the value to f0 with unknownFields and stops
         // when f0 returns false.
-        int tag = input.J();
+        int tag = input.readTag();
         switch (tag) {
           case 0:
             done = true;
             break;
           default: {
-            if (!f0(input, unknownFields,
+            if (!parseUnknownField(input, unknownFields,
                     extensionRegistry, tag)) {
               done = true;
             }
@@ -85,7 +85,7 @@ public final class ChatRoomOrder extends
 
             // When field 1 appears more than once, each occurrence overwrites the previous one, so
             // the last one wins.
-            orderType_ = input.y();
+            orderType_ = input.readInt32();
             break;
           }
         }
@@ -97,7 +97,7 @@ public final class ChatRoomOrder extends
               e).setUnfinishedMessage(this);
     } finally {
       this.unknownFields = unknownFields.build();
-      a0();
+      makeExtensionsImmutable();
     }
   }
 
@@ -108,7 +108,7 @@ public final class ChatRoomOrder extends
 
   @Override
   protected GeneratedMessageV3.FieldAccessorTable
-  W() {
+  internalGetFieldAccessorTable() {
     return ImMessageProtos.orderTypeMessageAccessorTable
             .ensureFieldAccessorsInitialized(
                     ChatRoomOrder.class, Builder.class);
@@ -132,7 +132,7 @@ public final class ChatRoomOrder extends
   private byte memoizedIsInitialized = -1;
 
   @Override
-  public final boolean l() {
+  public final boolean isInitialized() {
     byte isInitialized = memoizedIsInitialized;
     if (isInitialized == 1) {
       return true;
@@ -153,7 +153,7 @@ public final class ChatRoomOrder extends
   public void writeTo(CodedOutputStream output)
           throws IOException {
     if (orderType_ != 0) {
-      output.C0(1, orderType_);
+      output.writeInt32(1, orderType_);
     }
     unknownFields.writeTo(output);
   }
@@ -163,7 +163,7 @@ public final class ChatRoomOrder extends
    * orderType after construction, so the cached value stays valid.
    */
   @Override
-  public int h() {
+  public int getSerializedSize() {
     int size = memoizedSize;
     if (size != -1) {
       return size;
@@ -172,9 +172,9 @@ public final class ChatRoomOrder extends
     size = 0;
     if (orderType_ != 0) {
       size += CodedOutputStream
-              .x(1, orderType_);
+              .computeInt32Size(1, orderType_);
     }
-    size += unknownFields.h();
+    size += unknownFields.getSerializedSize();
     memoizedSize = size;
     return size;
   }
@@ -222,16 +222,16 @@ public final class ChatRoomOrder extends
   }
 
   @Override
-  public Builder c() {
+  public Builder newBuilderForType() {
     return newBuilder();
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.b();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static Builder newBuilder(ChatRoomOrder prototype) {
-    return DEFAULT_INSTANCE.b().mergeFrom(prototype);
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   /**
@@ -239,7 +239,7 @@ public final class ChatRoomOrder extends
    * only when it is non-zero.
    */
   @Override
-  public Builder b() {
+  public Builder toBuilder() {
     return this == DEFAULT_INSTANCE
             ? new Builder() : new Builder().mergeFrom(this);
   }
@@ -264,7 +264,7 @@ public final class ChatRoomOrder extends
           MessageOrBuilder {
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-    f0() {
+    internalGetFieldAccessorTable() {
       return ImMessageProtos.orderTypeMessageAccessorTable
               .ensureFieldAccessorsInitialized(
                       ChatRoomOrder.class, Builder.class);
@@ -288,19 +288,19 @@ public final class ChatRoomOrder extends
 
     @Override
     public Descriptors.Descriptor
-    j() {
+    getDescriptorForType() {
       return ImMessageProtos.orderTypeMessageDescriptor;
     }
 
     @Override
-    public ChatRoomOrder a() {
+    public ChatRoomOrder getDefaultInstanceForType() {
       return ChatRoomOrder.getDefaultInstance();
     }
 
     @Override
     public ChatRoomOrder build() {
-      ChatRoomOrder result = d();
-      if (!result.l()) {
+      ChatRoomOrder result = buildPartial();
+      if (!result.isInitialized()) {
         throw AbstractMessage.Builder
                 .newUninitializedMessageException(result);
       }
@@ -311,10 +311,10 @@ public final class ChatRoomOrder extends
      * build() calls this and then checks l(), which always passes for this class.
      */
     @Override
-    public ChatRoomOrder d() {
+    public ChatRoomOrder buildPartial() {
       ChatRoomOrder result = new ChatRoomOrder(this);
       result.orderType_ = orderType_;
-      m0();
+      onBuilt();
       return result;
     }
 
@@ -323,16 +323,16 @@ public final class ChatRoomOrder extends
       return super.clone();
     }
     @Override
-    public Builder e(
+    public Builder setField(
             Descriptors.FieldDescriptor field,
             Object value) {
-      return super.e(field, value);
+      return super.setField(field, value);
     }
     @Override
-    public Builder n(
+    public Builder addRepeatedField(
             Descriptors.FieldDescriptor field,
             Object value) {
-      return super.n(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
     public Builder mergeFrom(Message other) {
@@ -354,13 +354,13 @@ public final class ChatRoomOrder extends
       if (other.getOrderType() != 0) {
         setOrderType(other.getOrderType());
       }
-      this.V(other.unknownFields);
-      n0();
+      this.mergeUnknownFields(other.unknownFields);
+      onChanged();
       return this;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       return true;
     }
 
@@ -375,10 +375,10 @@ public final class ChatRoomOrder extends
             throws IOException {
       ChatRoomOrder parsedMessage = null;
       try {
-        parsedMessage = PARSER.e(input, extensionRegistry);
+        parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
-        parsedMessage = (ChatRoomOrder) e.a();
-        throw e.n();
+        parsedMessage = (ChatRoomOrder) e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           mergeFrom(parsedMessage);
@@ -398,19 +398,19 @@ public final class ChatRoomOrder extends
     public Builder setOrderType(int value) {
 
       orderType_ = value;
-      n0();
+      onChanged();
       return this;
     }
     @Override
-    public final Builder V(
+    public final Builder mergeUnknownFields(
             final UnknownFieldSet unknownFields) {
-      return super.V(unknownFields);
+      return super.mergeUnknownFields(unknownFields);
     }
 
     @Override
-    public final Builder K1(
+    public final Builder setUnknownFields(
             final UnknownFieldSet unknownFields) {
-      return super.s0(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
   }
 
@@ -432,7 +432,7 @@ public final class ChatRoomOrder extends
   private static final Parser<ChatRoomOrder>
           PARSER = new AbstractParser<ChatRoomOrder>() {
     @Override
-    public ChatRoomOrder e(
+    public ChatRoomOrder parsePartialFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
@@ -446,12 +446,12 @@ public final class ChatRoomOrder extends
 
   @Override
   public Parser<ChatRoomOrder>
-  k() {
+  getParserForType() {
     return PARSER;
   }
 
   @Override
-  public ChatRoomOrder a() {
+  public ChatRoomOrder getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 

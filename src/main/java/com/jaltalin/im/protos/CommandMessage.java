@@ -37,7 +37,7 @@ import java.util.Objects;
  */
 public final class CommandMessage extends
         GeneratedMessageV3 implements
-        MessageOrBuilder {
+        CommandMessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     /**
@@ -70,7 +70,7 @@ public final class CommandMessage extends
      */
     @Override
     public final UnknownFieldSet
-    o() {
+    getUnknownFields() {
         return unknownFields;
     }
     /**
@@ -92,13 +92,13 @@ public final class CommandMessage extends
         // This local builder shadows the unknownFields field on purpose; it gathers unrecognised
         // data during the loop and is converted into the field only once, in the finally block.
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.z();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             // Each pass switches on the int returned by J as a protocol-buffer wire tag, which is
             // the field number shifted left three bits OR-ed with the wire type.
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     // A tag of 0 is never a valid field tag, so it is taken as the end of the
                     // message and stops the loop.
@@ -106,22 +106,22 @@ public final class CommandMessage extends
                         done = true;
                         break;
                     case 10: {
-                        userId_ = input.I();
+                        userId_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 18: {
-                        cmdId_ = input.I();
+                        cmdId_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Tag 24 is (3 << 3) | 0, field 3 as a varint. The number is kept as a raw int
                     // even when Type.forNumber has no constant for it, so unknown enum codes
                     // survive a parse and re-serialisation.
                     case 24: {
-                        type_ = input.t();
+                        type_ = input.readEnum();
                         break;
                     }
                     case 34: {
-                        acceptedMsgId_ = input.I();
+                        acceptedMsgId_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Tag 42 is (5 << 3) | 2, the first one-of member. Every later one-of case
@@ -134,15 +134,15 @@ public final class CommandMessage extends
                         // type, so a field repeated in the input merges instead of replacing; when
                         // the slot held a different member, that value is simply overwritten.
                         if (cmdCase_ == 5) {
-                            subBuilder = ((MsgCommand) cmd_).b();
+                            subBuilder = ((MsgCommand) cmd_).toBuilder();
                         }
                         // The new value is read with the sub-message's own parser and the same
                         // extension registry, so nesting keeps the caller's extensions.
                         cmd_ =
-                                input.A(MsgCommand.parser(), extensionRegistry);
+                                input.readMessage(MsgCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((MsgCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         // cmdCase_ is set only after cmd_ holds the new object, so the case number
                         // and the stored type always agree when the case ends.
@@ -152,13 +152,13 @@ public final class CommandMessage extends
                     case 50: {
                         RespCommand.Builder subBuilder = null;
                         if (cmdCase_ == 6) {
-                            subBuilder = ((RespCommand) cmd_).b();
+                            subBuilder = ((RespCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(RespCommand.parser(), extensionRegistry);
+                                input.readMessage(RespCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((RespCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 6;
                         break;
@@ -166,13 +166,13 @@ public final class CommandMessage extends
                     case 58: {
                         PshCommand.Builder subBuilder = null;
                         if (cmdCase_ == 7) {
-                            subBuilder = ((PshCommand) cmd_).b();
+                            subBuilder = ((PshCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(PshCommand.parser(), extensionRegistry);
+                                input.readMessage(PshCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFromCommand((PshCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 7;
                         break;
@@ -180,13 +180,13 @@ public final class CommandMessage extends
                     case 66: {
                         AckCommand.Builder subBuilder = null;
                         if (cmdCase_ == 8) {
-                            subBuilder = ((AckCommand) cmd_).b();
+                            subBuilder = ((AckCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(AckCommand.parser(), extensionRegistry);
+                                input.readMessage(AckCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((AckCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 8;
                         break;
@@ -194,13 +194,13 @@ public final class CommandMessage extends
                     case 74: {
                         SyncCommand.Builder subBuilder = null;
                         if (cmdCase_ == 9) {
-                            subBuilder = ((SyncCommand) cmd_).b();
+                            subBuilder = ((SyncCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(SyncCommand.parser(), extensionRegistry);
+                                input.readMessage(SyncCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((SyncCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 9;
                         break;
@@ -208,13 +208,13 @@ public final class CommandMessage extends
                     case 82: {
                         FinCommand.Builder subBuilder = null;
                         if (cmdCase_ == 10) {
-                            subBuilder = ((FinCommand) cmd_).b();
+                            subBuilder = ((FinCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(FinCommand.parser(), extensionRegistry);
+                                input.readMessage(FinCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((FinCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 10;
                         break;
@@ -222,13 +222,13 @@ public final class CommandMessage extends
                     case 90: {
                         NotifyCommand.Builder subBuilder = null;
                         if (cmdCase_ == 11) {
-                            subBuilder = ((NotifyCommand) cmd_).b();
+                            subBuilder = ((NotifyCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(NotifyCommand.parser(), extensionRegistry);
+                                input.readMessage(NotifyCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeCommand((NotifyCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            subBuilder.mergeFrom((NotifyCommand) cmd_);
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 11;
                         break;
@@ -236,13 +236,13 @@ public final class CommandMessage extends
                     case 98: {
                         PushMessage.Builder subBuilder = null;
                         if (cmdCase_ == 12) {
-                            subBuilder = ((PushMessage) cmd_).b();
+                            subBuilder = ((PushMessage) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(PushMessage.parser(), extensionRegistry);
+                                input.readMessage(PushMessage.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((PushMessage) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 12;
                         break;
@@ -250,13 +250,13 @@ public final class CommandMessage extends
                     case 106: {
                         SyncFin.Builder subBuilder = null;
                         if (cmdCase_ == 13) {
-                            subBuilder = ((SyncFin) cmd_).b();
+                            subBuilder = ((SyncFin) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(SyncFin.parser(), extensionRegistry);
+                                input.readMessage(SyncFin.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((SyncFin) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 13;
                         break;
@@ -264,13 +264,13 @@ public final class CommandMessage extends
                     case 114: {
                         MsgFin.Builder subBuilder = null;
                         if (cmdCase_ == 14) {
-                            subBuilder = ((MsgFin) cmd_).b();
+                            subBuilder = ((MsgFin) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(MsgFin.parser(), extensionRegistry);
+                                input.readMessage(MsgFin.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFromFin((MsgFin) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 14;
                         break;
@@ -278,13 +278,13 @@ public final class CommandMessage extends
                     case 122: {
                         TransCommand.Builder subBuilder = null;
                         if (cmdCase_ == 15) {
-                            subBuilder = ((TransCommand) cmd_).b();
+                            subBuilder = ((TransCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(TransCommand.parser(), extensionRegistry);
+                                input.readMessage(TransCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeFromCommand((TransCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            subBuilder.mergeFrom((TransCommand) cmd_);
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 15;
                         break;
@@ -294,13 +294,13 @@ public final class CommandMessage extends
                     case 130: {
                         ReportCommand.Builder subBuilder = null;
                         if (cmdCase_ == 16) {
-                            subBuilder = ((ReportCommand) cmd_).b();
+                            subBuilder = ((ReportCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(ReportCommand.parser(), extensionRegistry);
+                                input.readMessage(ReportCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeCommand((ReportCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            subBuilder.mergeFrom((ReportCommand) cmd_);
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 16;
                         break;
@@ -308,13 +308,13 @@ public final class CommandMessage extends
                     case 138: {
                         OrderCommand.Builder subBuilder = null;
                         if (cmdCase_ == 17) {
-                            subBuilder = ((OrderCommand) cmd_).b();
+                            subBuilder = ((OrderCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(OrderCommand.parser(), extensionRegistry);
+                                input.readMessage(OrderCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((OrderCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 17;
                         break;
@@ -322,15 +322,15 @@ public final class CommandMessage extends
                     // Tag 144 is (18 << 3) | 0, a varint for clientType_, kept as a raw int the
                     // same way type_ is.
                     case 144: {
-                        clientType_ = input.t();
+                        clientType_ = input.readEnum();
                         break;
                     }
                     case 154: {
-                        crc_ = input.I();
+                        crc_ = input.readStringRequireUtf8();
                         break;
                     }
                     case 162: {
-                        encryptedUserId_ = input.I();
+                        encryptedUserId_ = input.readStringRequireUtf8();
                         break;
                     }
                     // Tag 170 is (21 << 3) | 2. No case covers field 22, so data carrying it fall
@@ -338,13 +338,13 @@ public final class CommandMessage extends
                     case 170: {
                         ChatRoomCommand.Builder subBuilder = null;
                         if (cmdCase_ == 21) {
-                            subBuilder = ((ChatRoomCommand) cmd_).b();
+                            subBuilder = ((ChatRoomCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(ChatRoomCommand.parser(), extensionRegistry);
+                                input.readMessage(ChatRoomCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeCommand((ChatRoomCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 21;
                         break;
@@ -355,13 +355,13 @@ public final class CommandMessage extends
                     case 186: {
                         MapCommand.Builder subBuilder = null;
                         if (cmdCase_ == 23) {
-                            subBuilder = ((MapCommand) cmd_).b();
+                            subBuilder = ((MapCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(MapCommand.parser(), extensionRegistry);
+                                input.readMessage(MapCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((MapCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 23;
                         break;
@@ -369,13 +369,13 @@ public final class CommandMessage extends
                     case 194: {
                         RoamCommand.Builder subBuilder = null;
                         if (cmdCase_ == 24) {
-                            subBuilder = ((RoamCommand) cmd_).b();
+                            subBuilder = ((RoamCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(RoamCommand.parser(), extensionRegistry);
+                                input.readMessage(RoamCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((RoamCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 24;
                         break;
@@ -384,7 +384,7 @@ public final class CommandMessage extends
                     // here stored as a long.
                     case 200: {
 
-                        timestamp_ = input.z();
+                        timestamp_ = input.readInt64();
                         break;
                     }
                     // Tag 210 opens the last group of one-of members, fields 26 to 29, which are
@@ -392,13 +392,13 @@ public final class CommandMessage extends
                     case 210: {
                         GroupCommand.Builder subBuilder = null;
                         if (cmdCase_ == 26) {
-                            subBuilder = ((GroupCommand) cmd_).b();
+                            subBuilder = ((GroupCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(GroupCommand.parser(), extensionRegistry);
+                                input.readMessage(GroupCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((GroupCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 26;
                         break;
@@ -406,13 +406,13 @@ public final class CommandMessage extends
                     case 218: {
                         GroupSyncCommand.Builder subBuilder = null;
                         if (cmdCase_ == 27) {
-                            subBuilder = ((GroupSyncCommand) cmd_).b();
+                            subBuilder = ((GroupSyncCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(GroupSyncCommand.parser(), extensionRegistry);
+                                input.readMessage(GroupSyncCommand.getParser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((GroupSyncCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 27;
                         break;
@@ -420,13 +420,13 @@ public final class CommandMessage extends
                     case 226: {
                         GroupFin.Builder subBuilder = null;
                         if (cmdCase_ == 28) {
-                            subBuilder = ((GroupFin) cmd_).b();
+                            subBuilder = ((GroupFin) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(GroupFin.parser(), extensionRegistry);
+                                input.readMessage(GroupFin.parser(), extensionRegistry);
                         if (subBuilder != null) {
                             subBuilder.mergeFrom((GroupFin) cmd_);
-                            cmd_ = subBuilder.d();
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 28;
                         break;
@@ -434,13 +434,13 @@ public final class CommandMessage extends
                     case 234: {
                         GroupRoamCommand.Builder subBuilder = null;
                         if (cmdCase_ == 29) {
-                            subBuilder = ((GroupRoamCommand) cmd_).b();
+                            subBuilder = ((GroupRoamCommand) cmd_).toBuilder();
                         }
                         cmd_ =
-                                input.A(GroupRoamCommand.parser(), extensionRegistry);
+                                input.readMessage(GroupRoamCommand.parser(), extensionRegistry);
                         if (subBuilder != null) {
-                            subBuilder.mergeCommand((GroupRoamCommand) cmd_);
-                            cmd_ = subBuilder.d();
+                            subBuilder.mergeFrom((GroupRoamCommand) cmd_);
+                            cmd_ = subBuilder.buildPartial();
                         }
                         cmdCase_ = 29;
                         break;
@@ -449,7 +449,7 @@ public final class CommandMessage extends
                     // unexpected wire type, goes to f0 together with the unknown-field builder; a
                     // false return ends the loop the same way a zero tag does.
                     default: {
-                        if (!f0(
+                        if (!parseUnknownField(
                                 input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
@@ -460,15 +460,15 @@ public final class CommandMessage extends
         } catch (InvalidProtocolBufferException e) {
             // The protocol exception is passed through k with this partly built message and then
             // rethrown, so the caller gets whatever was read before the failure.
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
             // Plain I/O failures are wrapped in InvalidProtocolBufferException first, so callers
             // of this constructor only ever need to handle that one checked exception type.
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure alike, so unknownFields is never left unset.
             this.unknownFields = unknownFields.build();
-            a0();
+            makeExtensionsImmutable();
         }
     }
     /**
@@ -486,9 +486,9 @@ public final class CommandMessage extends
      */
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-    W() {
+    internalGetFieldAccessorTable() {
         return ImMessageProtos.commandMessageAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         CommandMessage.class, CommandMessage.Builder.class);
     }
 
@@ -571,7 +571,7 @@ public final class CommandMessage extends
          * Returns the field number given to the constant, for example 21 for CHATROOMCOMMAND.
          */
         @Override
-        public int b() {
+        public int getNumber() {
             return this.value;
         }
     };
@@ -610,7 +610,7 @@ public final class CommandMessage extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             userId_ = s;
             return s;
         }
@@ -626,7 +626,7 @@ public final class CommandMessage extends
         Object ref = userId_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             userId_ = b;
             return b;
@@ -648,7 +648,7 @@ public final class CommandMessage extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             cmdId_ = s;
             return s;
         }
@@ -663,7 +663,7 @@ public final class CommandMessage extends
         Object ref = cmdId_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             cmdId_ = b;
             return b;
@@ -701,7 +701,7 @@ public final class CommandMessage extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             acceptedMsgId_ = s;
             return s;
         }
@@ -714,7 +714,7 @@ public final class CommandMessage extends
         Object ref = acceptedMsgId_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             acceptedMsgId_ = b;
             return b;
@@ -936,7 +936,7 @@ public final class CommandMessage extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             crc_ = s;
             return s;
         }
@@ -949,7 +949,7 @@ public final class CommandMessage extends
         Object ref = crc_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             crc_ = b;
             return b;
@@ -974,7 +974,7 @@ public final class CommandMessage extends
         } else {
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             encryptedUserId_ = s;
             return s;
         }
@@ -987,7 +987,7 @@ public final class CommandMessage extends
         Object ref = encryptedUserId_;
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             encryptedUserId_ = b;
             return b;
@@ -1066,7 +1066,7 @@ public final class CommandMessage extends
      * Builder.build() relies on this result before handing out a message.
      */
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
         // The 0 branch is reachable only if something stores 0 in the cache, which the shown code
         // never does.
         byte isInitialized = memoizedIsInitialized;
@@ -1087,104 +1087,104 @@ public final class CommandMessage extends
      * will not match the bytes written.
      */
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // Empty strings are left out entirely. The Bytes getter is used for the test, so it also
         // swaps userId_ to a ByteString that k0 then receives.
         if (!getUserIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, userId_);
+            GeneratedMessageV3.writeString(output, 1, userId_);
         }
         if (!getCmdIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 2, cmdId_);
+            GeneratedMessageV3.writeString(output, 2, cmdId_);
         }
         // Type.MSG.b() returns 0, so a type of 0 is omitted; readers fall back to the constructor
         // default of 0, so the value still round-trips.
-        if (type_ != Type.MSG.b()) {
-            output.q0(3, type_);
+        if (type_ != Type.MSG.getNumber()) {
+            output.writeEnum(3, type_);
         }
         if (!getAcceptedMsgIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 4, acceptedMsgId_);
+            GeneratedMessageV3.writeString(output, 4, acceptedMsgId_);
         }
         // Only one of these one-of checks can match, because cmdCase_ holds a single number; with
         // CMD_NOT_SET none of them writes anything.
         if (cmdCase_ == 5) {
-            output.G0(5, (MsgCommand) cmd_);
+            output.writeMessage(5, (MsgCommand) cmd_);
         }
         if (cmdCase_ == 6) {
-            output.G0(6, (RespCommand) cmd_);
+            output.writeMessage(6, (RespCommand) cmd_);
         }
         if (cmdCase_ == 7) {
-            output.G0(7, (PshCommand) cmd_);
+            output.writeMessage(7, (PshCommand) cmd_);
         }
         if (cmdCase_ == 8) {
-            output.G0(8, (AckCommand) cmd_);
+            output.writeMessage(8, (AckCommand) cmd_);
         }
         if (cmdCase_ == 9) {
-            output.G0(9, (SyncCommand) cmd_);
+            output.writeMessage(9, (SyncCommand) cmd_);
         }
         if (cmdCase_ == 10) {
-            output.G0(10, (FinCommand) cmd_);
+            output.writeMessage(10, (FinCommand) cmd_);
         }
         if (cmdCase_ == 11) {
-            output.G0(11, (NotifyCommand) cmd_);
+            output.writeMessage(11, (NotifyCommand) cmd_);
         }
         if (cmdCase_ == 12) {
-            output.G0(12, (PushMessage) cmd_);
+            output.writeMessage(12, (PushMessage) cmd_);
         }
         if (cmdCase_ == 13) {
-            output.G0(13, (SyncFin) cmd_);
+            output.writeMessage(13, (SyncFin) cmd_);
         }
         if (cmdCase_ == 14) {
-            output.G0(14, (MsgFin) cmd_);
+            output.writeMessage(14, (MsgFin) cmd_);
         }
         if (cmdCase_ == 15) {
-            output.G0(15, (TransCommand) cmd_);
+            output.writeMessage(15, (TransCommand) cmd_);
         }
         if (cmdCase_ == 16) {
-            output.G0(16, (ReportCommand) cmd_);
+            output.writeMessage(16, (ReportCommand) cmd_);
         }
         if (cmdCase_ == 17) {
-            output.G0(17, (OrderCommand) cmd_);
+            output.writeMessage(17, (OrderCommand) cmd_);
         }
         // clientType_ is left out when it equals the number that ClientType.APP.b() returns;
         // mergeFrom in the Builder separately treats 0 as the unset value.
-        if (clientType_ != ClientType.APP.b()) {
-            output.q0(18, clientType_);
+        if (clientType_ != ClientType.APP.getNumber()) {
+            output.writeEnum(18, clientType_);
         }
         if (!getCrcBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 19, crc_);
+            GeneratedMessageV3.writeString(output, 19, crc_);
         }
         if (!getEncryptedUserIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 20, encryptedUserId_);
+            GeneratedMessageV3.writeString(output, 20, encryptedUserId_);
         }
         if (cmdCase_ == 21) {
-            output.G0(21, (ChatRoomCommand) cmd_);
+            output.writeMessage(21, (ChatRoomCommand) cmd_);
         }
         if (cmdCase_ == 23) {
-            output.G0(23, (MapCommand) cmd_);
+            output.writeMessage(23, (MapCommand) cmd_);
         }
         if (cmdCase_ == 24) {
-            output.G0(24, (RoamCommand) cmd_);
+            output.writeMessage(24, (RoamCommand) cmd_);
         }
         // A zero timestamp is omitted, matching the default the stream constructor starts from.
         if (timestamp_ != 0L) {
-            output.E0(25, timestamp_);
+            output.writeInt64(25, timestamp_);
         }
         if (cmdCase_ == 26) {
-            output.G0(26, (GroupCommand) cmd_);
+            output.writeMessage(26, (GroupCommand) cmd_);
         }
         if (cmdCase_ == 27) {
-            output.G0(27, (GroupSyncCommand) cmd_);
+            output.writeMessage(27, (GroupSyncCommand) cmd_);
         }
         if (cmdCase_ == 28) {
-            output.G0(28, (GroupFin) cmd_);
+            output.writeMessage(28, (GroupFin) cmd_);
         }
         if (cmdCase_ == 29) {
-            output.G0(29, (GroupRoamCommand) cmd_);
+            output.writeMessage(29, (GroupRoamCommand) cmd_);
         }
         // Unknown fields are appended last, so data kept from an unrecognised tag are written back
         // out even though this class cannot interpret them.
-        unknownFields.m(output);
+        unknownFields.writeTo(output);
     }
 
     /**
@@ -1192,7 +1192,7 @@ public final class CommandMessage extends
      * and the cached value goes stale if any field changes afterwards.
      */
     @Override
-    public int h() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) {
             return size;
@@ -1202,119 +1202,119 @@ public final class CommandMessage extends
         // would actually write are counted.
         size = 0;
         if (!getUserIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(1, userId_);
+            size += GeneratedMessageV3.computeStringSize(1, userId_);
         }
         if (!getCmdIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(2, cmdId_);
+            size += GeneratedMessageV3.computeStringSize(2, cmdId_);
         }
         // Skips type_ when it is 0, exactly as m() does, so a message with only default values
         // sizes to the unknown fields alone, often 0.
-        if (type_ != Type.MSG.b()) {
+        if (type_ != Type.MSG.getNumber()) {
             size += CodedOutputStream
-                    .l(3, type_);
+                    .computeEnumSize(3, type_);
         }
         if (!getAcceptedMsgIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(4, acceptedMsgId_);
+            size += GeneratedMessageV3.computeStringSize(4, acceptedMsgId_);
         }
         // Size of the active one-of member, including its tag and length prefix; at most one of
         // these additions applies.
         if (cmdCase_ == 5) {
             size += CodedOutputStream
-                    .G(5, (MsgCommand) cmd_);
+                    .computeMessageSize(5, (MsgCommand) cmd_);
         }
         if (cmdCase_ == 6) {
             size += CodedOutputStream
-                    .G(6, (RespCommand) cmd_);
+                    .computeMessageSize(6, (RespCommand) cmd_);
         }
         if (cmdCase_ == 7) {
             size += CodedOutputStream
-                    .G(7, (PshCommand) cmd_);
+                    .computeMessageSize(7, (PshCommand) cmd_);
         }
         if (cmdCase_ == 8) {
             size += CodedOutputStream
-                    .G(8, (AckCommand) cmd_);
+                    .computeMessageSize(8, (AckCommand) cmd_);
         }
         if (cmdCase_ == 9) {
             size += CodedOutputStream
-                    .G(9, (SyncCommand) cmd_);
+                    .computeMessageSize(9, (SyncCommand) cmd_);
         }
         if (cmdCase_ == 10) {
             size += CodedOutputStream
-                    .G(10, (FinCommand) cmd_);
+                    .computeMessageSize(10, (FinCommand) cmd_);
         }
         if (cmdCase_ == 11) {
             size += CodedOutputStream
-                    .G(11, (NotifyCommand) cmd_);
+                    .computeMessageSize(11, (NotifyCommand) cmd_);
         }
         if (cmdCase_ == 12) {
             size += CodedOutputStream
-                    .G(12, (PushMessage) cmd_);
+                    .computeMessageSize(12, (PushMessage) cmd_);
         }
         if (cmdCase_ == 13) {
             size += CodedOutputStream
-                    .G(13, (SyncFin) cmd_);
+                    .computeMessageSize(13, (SyncFin) cmd_);
         }
         if (cmdCase_ == 14) {
             size += CodedOutputStream
-                    .G(14, (MsgFin) cmd_);
+                    .computeMessageSize(14, (MsgFin) cmd_);
         }
         if (cmdCase_ == 15) {
             size += CodedOutputStream
-                    .G(15, (TransCommand) cmd_);
+                    .computeMessageSize(15, (TransCommand) cmd_);
         }
         if (cmdCase_ == 16) {
             size += CodedOutputStream
-                    .G(16, (ReportCommand) cmd_);
+                    .computeMessageSize(16, (ReportCommand) cmd_);
         }
         if (cmdCase_ == 17) {
             size += CodedOutputStream
-                    .G(17, (OrderCommand) cmd_);
+                    .computeMessageSize(17, (OrderCommand) cmd_);
         }
-        if (clientType_ != ClientType.APP.b()) {
+        if (clientType_ != ClientType.APP.getNumber()) {
             size += CodedOutputStream
-                    .l(18, clientType_);
+                    .computeEnumSize(18, clientType_);
         }
         if (!getCrcBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(19, crc_);
+            size += GeneratedMessageV3.computeStringSize(19, crc_);
         }
         if (!getEncryptedUserIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(20, encryptedUserId_);
+            size += GeneratedMessageV3.computeStringSize(20, encryptedUserId_);
         }
         if (cmdCase_ == 21) {
             size += CodedOutputStream
-                    .G(21, (ChatRoomCommand) cmd_);
+                    .computeMessageSize(21, (ChatRoomCommand) cmd_);
         }
         if (cmdCase_ == 23) {
             size += CodedOutputStream
-                    .G(23, (MapCommand) cmd_);
+                    .computeMessageSize(23, (MapCommand) cmd_);
         }
         if (cmdCase_ == 24) {
             size += CodedOutputStream
-                    .G(24, (RoamCommand) cmd_);
+                    .computeMessageSize(24, (RoamCommand) cmd_);
         }
         // Adds the timestamp's size only when it is non-zero, matching the write condition in m().
         if (timestamp_ != 0L) {
             size += CodedOutputStream
-                    .z(25, timestamp_);
+                    .computeInt64Size(25, timestamp_);
         }
         if (cmdCase_ == 26) {
             size += CodedOutputStream
-                    .G(26, (GroupCommand) cmd_);
+                    .computeMessageSize(26, (GroupCommand) cmd_);
         }
         if (cmdCase_ == 27) {
             size += CodedOutputStream
-                    .G(27, (GroupSyncCommand) cmd_);
+                    .computeMessageSize(27, (GroupSyncCommand) cmd_);
         }
         if (cmdCase_ == 28) {
             size += CodedOutputStream
-                    .G(28, (GroupFin) cmd_);
+                    .computeMessageSize(28, (GroupFin) cmd_);
         }
         if (cmdCase_ == 29) {
             size += CodedOutputStream
-                    .G(29, (GroupRoamCommand) cmd_);
+                    .computeMessageSize(29, (GroupRoamCommand) cmd_);
         }
         // Unknown fields count towards the total because m() writes them too.
-        size += unknownFields.h();
+        size += unknownFields.getSerializedSize();
         // Stored so later calls return at once; this is safe only as long as the message is not
         // changed after its size has been taken.
         memoizedSize = size;
@@ -1480,7 +1480,7 @@ public final class CommandMessage extends
         hash = (53 * hash) + getEncryptedUserId().hashCode();
         hash = (37 * hash) + TIMESTAMP_FIELD_NUMBER;
         // The long timestamp goes through Internal.h to produce an int term before being mixed in.
-        hash = (53 * hash) + Internal.h(
+        hash = (53 * hash) + Internal.hashLong(
                 getTimestamp());
         // Only the active one-of member contributes, keyed by its field number, which matches
         // equals() comparing only that member.
@@ -1588,7 +1588,7 @@ public final class CommandMessage extends
         // Every parse made through PARSER ends up in the private stream constructor, so all tag
         // handling lives in one place.
         @Override
-        public CommandMessage e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public CommandMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new CommandMessage(input, extensionRegistry);
         }
     };
@@ -1607,9 +1607,9 @@ public final class CommandMessage extends
          */
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
-        f0() {
+        internalGetFieldAccessorTable() {
             return ImMessageProtos.commandMessageAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             CommandMessage.class, Builder.class);
         }
 
@@ -1632,7 +1632,7 @@ public final class CommandMessage extends
         }
         private void maybeForceBuilderInitialization() {
             if (GeneratedMessageV3
-                    .a) {
+                    .alwaysUseFieldBuilders) {
             }
         }
 
@@ -1641,7 +1641,7 @@ public final class CommandMessage extends
          */
         @Override
         public Descriptors.Descriptor
-        j() {
+        getDescriptorForType() {
             return ImMessageProtos.commandMessageDescriptor;
         }
 
@@ -1650,7 +1650,7 @@ public final class CommandMessage extends
          */
         @Override
         public CommandMessage
-        a() {
+        getDefaultInstanceForType() {
             return CommandMessage.getDefaultInstance();
         }
 
@@ -1660,11 +1660,11 @@ public final class CommandMessage extends
          */
         @Override
         public CommandMessage build() {
-            CommandMessage result = d();
-            if (!result.l()) {
+            CommandMessage result = buildPartial();
+            if (!result.isInitialized()) {
                 // The unfinished result is passed to the thrown exception so a caller can inspect
                 // what was built.
-                throw com.google.protobuf.a_2.a_3.W(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -1674,7 +1674,7 @@ public final class CommandMessage extends
          * so a String or ByteString object is shared with the result rather than converted.
          */
         @Override
-        public CommandMessage d() {
+        public CommandMessage buildPartial() {
             CommandMessage result = new CommandMessage(this);
             result.userId_ = userId_;
             result.cmdId_ = cmdId_;
@@ -1687,140 +1687,140 @@ public final class CommandMessage extends
                 if (msgBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = msgBuilder.b();
+                    result.cmd_ = msgBuilder.build();
                 }
             }
             if (cmdCase_ == 6) {
                 if (respBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = respBuilder.b();
+                    result.cmd_ = respBuilder.build();
                 }
             }
             if (cmdCase_ == 7) {
                 if (pshBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = pshBuilder.b();
+                    result.cmd_ = pshBuilder.build();
                 }
             }
             if (cmdCase_ == 8) {
                 if (ackBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = ackBuilder.b();
+                    result.cmd_ = ackBuilder.build();
                 }
             }
             if (cmdCase_ == 9) {
                 if (syncBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = syncBuilder.b();
+                    result.cmd_ = syncBuilder.build();
                 }
             }
             if (cmdCase_ == 10) {
                 if (finBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = finBuilder.b();
+                    result.cmd_ = finBuilder.build();
                 }
             }
             if (cmdCase_ == 11) {
                 if (notifyBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = notifyBuilder.b();
+                    result.cmd_ = notifyBuilder.build();
                 }
             }
             if (cmdCase_ == 12) {
                 if (pushBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = pushBuilder.b();
+                    result.cmd_ = pushBuilder.build();
                 }
             }
             if (cmdCase_ == 13) {
                 if (syncFinBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = syncFinBuilder.b();
+                    result.cmd_ = syncFinBuilder.build();
                 }
             }
             if (cmdCase_ == 14) {
                 if (msgFinBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = msgFinBuilder.b();
+                    result.cmd_ = msgFinBuilder.build();
                 }
             }
             if (cmdCase_ == 15) {
                 if (transBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = transBuilder.b();
+                    result.cmd_ = transBuilder.build();
                 }
             }
             if (cmdCase_ == 16) {
                 if (reportBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = reportBuilder.b();
+                    result.cmd_ = reportBuilder.build();
                 }
             }
             if (cmdCase_ == 17) {
                 if (orderBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = orderBuilder.b();
+                    result.cmd_ = orderBuilder.build();
                 }
             }
             if (cmdCase_ == 21) {
                 if (chatRoomBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = chatRoomBuilder.b();
+                    result.cmd_ = chatRoomBuilder.build();
                 }
             }
             if (cmdCase_ == 23) {
                 if (mapBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = mapBuilder.b();
+                    result.cmd_ = mapBuilder.build();
                 }
             }
             if (cmdCase_ == 24) {
                 if (roamBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = roamBuilder.b();
+                    result.cmd_ = roamBuilder.build();
                 }
             }
             if (cmdCase_ == 26) {
                 if (groupBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = groupBuilder.b();
+                    result.cmd_ = groupBuilder.build();
                 }
             }
             if (cmdCase_ == 27) {
                 if (groupSyncBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = groupSyncBuilder.b();
+                    result.cmd_ = groupSyncBuilder.build();
                 }
             }
             if (cmdCase_ == 28) {
                 if (groupFinBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = groupFinBuilder.b();
+                    result.cmd_ = groupFinBuilder.build();
                 }
             }
             if (cmdCase_ == 29) {
                 if (groupRoamBuilder == null) {
                     result.cmd_ = cmd;
                 } else {
-                    result.cmd_ = groupRoamBuilder.b();
+                    result.cmd_ = groupRoamBuilder.build();
                 }
             }
             // Copied after the one-of block; the order does not matter because these fields are
@@ -1832,7 +1832,7 @@ public final class CommandMessage extends
             // cmdCase_ is copied last; with case 0, result.cmd_ is never assigned and stays null,
             // which is safe because every reader checks cmdCase_ before casting cmd_.
             result.cmdCase_ = cmdCase_;
-            m0();
+            onBuilt();
             return result;
         }
 
@@ -1844,16 +1844,16 @@ public final class CommandMessage extends
             return super.clone();
         }
         @Override
-        public Builder e(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.e(field, value);
+            return super.setField(field, value);
         }
         @Override
-        public Builder n(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.n(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         /**
@@ -1861,11 +1861,11 @@ public final class CommandMessage extends
          * superclass merge.
          */
         @Override
-        public Builder k1(Message other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof CommandMessage) {
                 return mergeFrom((CommandMessage)other);
             } else {
-                super.k1(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -1885,12 +1885,12 @@ public final class CommandMessage extends
             if (!other.getUserId().isEmpty()) {
                 userId_ = other.userId_;
 
-                n0();
+                onChanged();
             }
             if (!other.getCmdId().isEmpty()) {
                 cmdId_ = other.cmdId_;
 
-                n0();
+                onChanged();
             }
             // Example: if other has type_ 0 and this builder holds 7, the 7 stays; any non-zero
             // code, including one with no Type constant, is copied through setTypeValue.
@@ -1900,7 +1900,7 @@ public final class CommandMessage extends
             if (!other.getAcceptedMsgId().isEmpty()) {
                 acceptedMsgId_ = other.acceptedMsgId_;
 
-                n0();
+                onChanged();
             }
             // Same rule as type_: only a non-zero clientType from other replaces the builder's
             // value.
@@ -1910,12 +1910,12 @@ public final class CommandMessage extends
             if (!other.getCrc().isEmpty()) {
                 crc_ = other.crc_;
 
-                n0();
+                onChanged();
             }
             if (!other.getEncryptedUserId().isEmpty()) {
                 encryptedUserId_ = other.encryptedUserId_;
 
-                n0();
+                onChanged();
             }
             // A zero timestamp in other never clears a timestamp already set here.
             if (other.getTimestamp() != 0L) {
@@ -2012,8 +2012,8 @@ public final class CommandMessage extends
                 }
             }
             // Unknown fields from other are merged in through V after the known fields.
-            this.V(other.unknownFields);
-            n0();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
@@ -2021,7 +2021,7 @@ public final class CommandMessage extends
          * Always true for the builder, matching the message having no required fields.
          */
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
@@ -2030,19 +2030,19 @@ public final class CommandMessage extends
          * builder, reusing the whole tag-handling path of the stream constructor.
          */
         @Override
-        public Builder A(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             CommandMessage parsedMessage = null;
             try {
-                parsedMessage = PARSER.e(input, extensionRegistry);
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                 // On failure, the message carried by the exception is recovered before the
                 // rethrow, so the finally block can still merge whatever it holds.
                 parsedMessage =
-                        (CommandMessage) e.a();
-                throw e.n();
+                        (CommandMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs on both paths: a successful parse and a recovered partial message are
                 // merged the same way, and a null result is skipped.
@@ -2080,7 +2080,7 @@ public final class CommandMessage extends
             if (!(ref instanceof String)) {
                 ByteString bs =
                         (ByteString) ref;
-                String s = bs.T();
+                String s = bs.toStringUtf8();
                 cmdId_ = s;
                 return s;
             } else {
@@ -2097,7 +2097,7 @@ public final class CommandMessage extends
             // then left out by m() because it equals the default.
             if (value == null) { throw new NullPointerException(); }
             cmdId_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -2110,7 +2110,7 @@ public final class CommandMessage extends
             // Accepts any int without validation, including codes with no Type constant; m()
             // writes whatever is stored here unless it is 0.
             type_ = value;
-            n0();
+            onChanged();
             return this;
         }
         /**
@@ -2124,8 +2124,8 @@ public final class CommandMessage extends
                 throw new NullPointerException();
             }
 
-            type_ = value.b();
-            n0();
+            type_ = value.getNumber();
+            onChanged();
             return this;
         }
 
@@ -2139,7 +2139,7 @@ public final class CommandMessage extends
          * and d() route the member through it instead of through cmd.
          */
         private SingleFieldBuilderV3<
-                MsgCommand, MsgCommand.MsgCommandBuilder, Object> msgBuilder;
+                MsgCommand, MsgCommand.MsgCommandBuilder, MessageOrBuilder> msgBuilder;
         public Builder setMsg(MsgCommand value) {
             // Without a field builder, the value replaces cmd directly; a null value is rejected
             // only on this branch.
@@ -2148,9 +2148,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                msgBuilder.g(value);
+                msgBuilder.setMessage(value);
             }
             // The case is switched to 5 whichever branch ran, so setting this member discards any
             // other member previously held.
@@ -2170,25 +2170,25 @@ public final class CommandMessage extends
                 if (cmdCase_ == 5 &&
                         cmd != MsgCommand.getDefaultInstance()) {
                     cmd = MsgCommand.newBuilder((MsgCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 // With a field builder present, the value is handed to it; the extra step on
                 // msgBuilder runs only when case 5 was already active.
                 if (cmdCase_ == 5) {
-                    msgBuilder.e(value);
+                    msgBuilder.mergeFrom(value);
                 }
-                msgBuilder.g(value);
+                msgBuilder.setMessage(value);
             }
             cmdCase_ = 5;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                RespCommand, RespCommand.Builder, Object> respBuilder;
+                RespCommand, RespCommand.Builder, MessageOrBuilder> respBuilder;
         /**
          * Same merge-or-replace rule for field 6; the existing RespCommand is opened with
          * newBuilderFrom and combined with value through mergeFrom.
@@ -2198,22 +2198,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 6 &&
                         cmd != RespCommand.getDefaultInstance()) {
                     cmd = RespCommand.newBuilderFrom((RespCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 6) {
-                    respBuilder.e(value);
+                    respBuilder.mergeFrom(value);
                 }
-                respBuilder.g(value);
+                respBuilder.setMessage(value);
             }
             cmdCase_ = 6;
             return this;
         }
 
-        private SingleFieldBuilderV3<PshCommand, PshCommand.Builder, Object> pshBuilder;
+        private SingleFieldBuilderV3<PshCommand, PshCommand.Builder, MessageOrBuilder> pshBuilder;
         /**
          * Field-7 merge, using PshCommand's mergeFromCommand to combine an existing non-default
          * value with the incoming one.
@@ -2223,22 +2223,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 7 &&
                         cmd != PshCommand.getDefaultInstance()) {
                     cmd = PshCommand.newBuilder((PshCommand) cmd)
-                            .mergeFromCommand(value).d();
+                            .mergeFromCommand(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 7) {
-                    pshBuilder.e(value);
+                    pshBuilder.mergeFrom(value);
                 }
-                pshBuilder.g(value);
+                pshBuilder.setMessage(value);
             }
             cmdCase_ = 7;
             return this;
         }
 
-        private SingleFieldBuilderV3<AckCommand, AckCommand.Builder, Object> ackBuilder;
+        private SingleFieldBuilderV3<AckCommand, AckCommand.Builder, MessageOrBuilder> ackBuilder;
         /**
          * Field-8 merge; switching from another member to case 8 discards that member without
          * merging.
@@ -2247,23 +2247,23 @@ public final class CommandMessage extends
             if (ackBuilder == null) {
                 if (cmdCase_ == 8 &&
                         cmd != AckCommand.getDefaultInstance()) {
-                    cmd = AckCommand.newBuilderFrom((AckCommand) cmd)
-                            .mergeFrom(value).d();
+                    cmd = AckCommand.newBuilder((AckCommand) cmd)
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 8) {
-                    ackBuilder.e(value);
+                    ackBuilder.mergeFrom(value);
                 }
-                ackBuilder.g(value);
+                ackBuilder.setMessage(value);
             }
             cmdCase_ = 8;
             return this;
         }
 
-        private SingleFieldBuilderV3<SyncCommand, SyncCommand.Builder, Object> syncBuilder;
+        private SingleFieldBuilderV3<SyncCommand, SyncCommand.Builder, MessageOrBuilder> syncBuilder;
         /**
          * Replaces whatever member is present with a SyncCommand and sets case 9; null is rejected
          * when no field builder exists.
@@ -2274,9 +2274,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                syncBuilder.g(value);
+                syncBuilder.setMessage(value);
             }
             cmdCase_ = 9;
             return this;
@@ -2287,22 +2287,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 9 &&
                         cmd != SyncCommand.getDefaultInstance()) {
                     cmd = SyncCommand.newBuilder((SyncCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 9) {
-                    syncBuilder.e(value);
+                    syncBuilder.mergeFrom(value);
                 }
-                syncBuilder.g(value);
+                syncBuilder.setMessage(value);
             }
             cmdCase_ = 9;
             return this;
         }
 
-        private SingleFieldBuilderV3<FinCommand, FinCommand.Builder, Object> finBuilder;
+        private SingleFieldBuilderV3<FinCommand, FinCommand.Builder, MessageOrBuilder> finBuilder;
         /**
          * Field-10 merge, which opens the existing FinCommand through newBuilderFrom before
          * combining.
@@ -2311,24 +2311,24 @@ public final class CommandMessage extends
             if (finBuilder == null) {
                 if (cmdCase_ == 10 &&
                         cmd != FinCommand.getDefaultInstance()) {
-                    cmd = FinCommand.newBuilderFrom((FinCommand) cmd)
-                            .mergeFrom(value).d();
+                    cmd = FinCommand.newBuilder((FinCommand) cmd)
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 10) {
-                    finBuilder.e(value);
+                    finBuilder.mergeFrom(value);
                 }
-                finBuilder.g(value);
+                finBuilder.setMessage(value);
             }
             cmdCase_ = 10;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                NotifyCommand, NotifyCommand.Builder, Object> notifyBuilder;
+                NotifyCommand, NotifyCommand.Builder, MessageOrBuilder> notifyBuilder;
         /**
          * Field-11 merge; NotifyCommand values are combined through mergeCommand rather than
          * mergeFrom.
@@ -2338,22 +2338,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 11 &&
                         cmd != NotifyCommand.getDefaultInstance()) {
                     cmd = NotifyCommand.newBuilder((NotifyCommand) cmd)
-                            .mergeCommand(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 11) {
-                    notifyBuilder.e(value);
+                    notifyBuilder.mergeFrom(value);
                 }
-                notifyBuilder.g(value);
+                notifyBuilder.setMessage(value);
             }
             cmdCase_ = 11;
             return this;
         }
 
-        private SingleFieldBuilderV3<PushMessage, PushMessage.Builder, Object> pushBuilder;
+        private SingleFieldBuilderV3<PushMessage, PushMessage.Builder, MessageOrBuilder> pushBuilder;
         /**
          * Field-12 merge for PushMessage, following the same replace-unless-same-case rule.
          */
@@ -2362,22 +2362,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 12 &&
                         cmd != PushMessage.getDefaultInstance()) {
                     cmd = PushMessage.newBuilder((PushMessage) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 12) {
-                    pushBuilder.e(value);
+                    pushBuilder.mergeFrom(value);
                 }
-                pushBuilder.g(value);
+                pushBuilder.setMessage(value);
             }
             cmdCase_ = 12;
             return this;
         }
 
-        private SingleFieldBuilderV3<SyncFin, SyncFin.Builder, Object> syncFinBuilder;
+        private SingleFieldBuilderV3<SyncFin, SyncFin.Builder, MessageOrBuilder> syncFinBuilder;
         /**
          * Sets field 13 directly, dropping any previously held member of another type.
          */
@@ -2387,9 +2387,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                syncFinBuilder.g(value);
+                syncFinBuilder.setMessage(value);
             }
             cmdCase_ = 13;
             return this;
@@ -2400,22 +2400,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 13 &&
                         cmd != SyncFin.getDefaultInstance()) {
                     cmd = SyncFin.newBuilder((SyncFin) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 13) {
-                    syncFinBuilder.e(value);
+                    syncFinBuilder.mergeFrom(value);
                 }
-                syncFinBuilder.g(value);
+                syncFinBuilder.setMessage(value);
             }
             cmdCase_ = 13;
             return this;
         }
 
-        private SingleFieldBuilderV3<MsgFin, MsgFin.Builder, Object> msgFinBuilder;
+        private SingleFieldBuilderV3<MsgFin, MsgFin.Builder, MessageOrBuilder> msgFinBuilder;
         /**
          * Sets field 14 directly; with msgFinBuilder present, the value goes to that builder
          * instead of cmd.
@@ -2426,9 +2426,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                msgFinBuilder.g(value);
+                msgFinBuilder.setMessage(value);
             }
             cmdCase_ = 14;
             return this;
@@ -2441,23 +2441,23 @@ public final class CommandMessage extends
                     // An existing non-default MsgFin is combined with value through mergeFromFin
                     // and the result replaces cmd.
                     cmd = MsgFin.newBuilder((MsgFin) cmd)
-                            .mergeFromFin(value).d();
+                            .mergeFromFin(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 14) {
-                    msgFinBuilder.e(value);
+                    msgFinBuilder.mergeFrom(value);
                 }
-                msgFinBuilder.g(value);
+                msgFinBuilder.setMessage(value);
             }
             cmdCase_ = 14;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                TransCommand, TransCommand.Builder, Object> transBuilder;
+                TransCommand, TransCommand.Builder, MessageOrBuilder> transBuilder;
         /**
          * Sets field 15; as with every setter here, the case number changes even when a field
          * builder handles the value.
@@ -2468,9 +2468,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                transBuilder.g(value);
+                transBuilder.setMessage(value);
             }
             cmdCase_ = 15;
             return this;
@@ -2482,24 +2482,24 @@ public final class CommandMessage extends
                         cmd != TransCommand.getDefaultInstance()) {
                     // Combines two TransCommand values through newBuilderFrom and mergeFromCommand
                     // when case 15 is already active.
-                    cmd = TransCommand.newBuilderFrom((TransCommand) cmd)
-                            .mergeFromCommand(value).d();
+                    cmd = TransCommand.newBuilder((TransCommand) cmd)
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 15) {
-                    transBuilder.e(value);
+                    transBuilder.mergeFrom(value);
                 }
-                transBuilder.g(value);
+                transBuilder.setMessage(value);
             }
             cmdCase_ = 15;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                ReportCommand, ReportCommand.Builder, Object> reportBuilder;
+                ReportCommand, ReportCommand.Builder, MessageOrBuilder> reportBuilder;
         /**
          * Sets field 16 directly, discarding any other member.
          */
@@ -2509,9 +2509,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                reportBuilder.g(value);
+                reportBuilder.setMessage(value);
             }
             cmdCase_ = 16;
             return this;
@@ -2521,24 +2521,24 @@ public final class CommandMessage extends
             if (reportBuilder == null) {
                 if (cmdCase_ == 16 &&
                         cmd != ReportCommand.getDefaultInstance()) {
-                    cmd = ReportCommand.newBuilderFrom((ReportCommand) cmd)
-                            .mergeCommand(value).d();
+                    cmd = ReportCommand.newBuilder((ReportCommand) cmd)
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 16) {
-                    reportBuilder.e(value);
+                    reportBuilder.mergeFrom(value);
                 }
-                reportBuilder.g(value);
+                reportBuilder.setMessage(value);
             }
             cmdCase_ = 16;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                OrderCommand, OrderCommand.Builder, Object> orderBuilder;
+                OrderCommand, OrderCommand.Builder, MessageOrBuilder> orderBuilder;
         /**
          * Sets field 17; a null value fails with a NullPointerException only when orderBuilder is
          * absent.
@@ -2549,9 +2549,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                orderBuilder.g(value);
+                orderBuilder.setMessage(value);
             }
             cmdCase_ = 17;
             return this;
@@ -2561,24 +2561,24 @@ public final class CommandMessage extends
             if (orderBuilder == null) {
                 if (cmdCase_ == 17 &&
                         cmd != OrderCommand.getDefaultInstance()) {
-                    cmd = OrderCommand.newBuilderFrom((OrderCommand) cmd)
-                            .mergeFrom(value).d();
+                    cmd = OrderCommand.newBuilder((OrderCommand) cmd)
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 17) {
-                    orderBuilder.e(value);
+                    orderBuilder.mergeFrom(value);
                 }
-                orderBuilder.g(value);
+                orderBuilder.setMessage(value);
             }
             cmdCase_ = 17;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                ChatRoomCommand, ChatRoomCommand.Builder, Object> chatRoomBuilder;
+                ChatRoomCommand, ChatRoomCommand.Builder, MessageOrBuilder> chatRoomBuilder;
         /**
          * Sets field 21; case numbers 18 to 20 belong to scalar fields, so the one-of numbering
          * jumps here.
@@ -2589,9 +2589,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                chatRoomBuilder.g(value);
+                chatRoomBuilder.setMessage(value);
             }
             cmdCase_ = 21;
             return this;
@@ -2602,22 +2602,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 21 &&
                         cmd != ChatRoomCommand.getDefaultInstance()) {
                     cmd = ChatRoomCommand.newBuilder((ChatRoomCommand) cmd)
-                            .mergeCommand(value).d();
+                            .mergeCommand(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 21) {
-                    chatRoomBuilder.e(value);
+                    chatRoomBuilder.mergeFrom(value);
                 }
-                chatRoomBuilder.g(value);
+                chatRoomBuilder.setMessage(value);
             }
             cmdCase_ = 21;
             return this;
         }
 
-        private SingleFieldBuilderV3<MapCommand, MapCommand.Builder, Object> mapBuilder;
+        private SingleFieldBuilderV3<MapCommand, MapCommand.Builder, MessageOrBuilder> mapBuilder;
         /**
          * Sets field 23, replacing whichever member was held before.
          */
@@ -2627,9 +2627,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                mapBuilder.g(value);
+                mapBuilder.setMessage(value);
             }
             cmdCase_ = 23;
             return this;
@@ -2640,22 +2640,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 23 &&
                         cmd != MapCommand.getDefaultInstance()) {
                     cmd = MapCommand.newBuilder((MapCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 23) {
-                    mapBuilder.e(value);
+                    mapBuilder.mergeFrom(value);
                 }
-                mapBuilder.g(value);
+                mapBuilder.setMessage(value);
             }
             cmdCase_ = 23;
             return this;
         }
 
-        private SingleFieldBuilderV3<RoamCommand, RoamCommand.Builder, Object> roamBuilder;
+        private SingleFieldBuilderV3<RoamCommand, RoamCommand.Builder, MessageOrBuilder> roamBuilder;
         /**
          * Field-24 merge for RoamCommand, combining only when case 24 is active and the held value
          * is not the default instance.
@@ -2665,16 +2665,16 @@ public final class CommandMessage extends
                 if (cmdCase_ == 24 &&
                         cmd != RoamCommand.getDefaultInstance()) {
                     cmd = RoamCommand.newBuilder((RoamCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 24) {
-                    roamBuilder.e(value);
+                    roamBuilder.mergeFrom(value);
                 }
-                roamBuilder.g(value);
+                roamBuilder.setMessage(value);
             }
             cmdCase_ = 24;
             return this;
@@ -2691,7 +2691,7 @@ public final class CommandMessage extends
         public Builder setClientTypeValue(int value) {
             // Stores any int unchecked, so unknown client codes can be set and later written out.
             clientType_ = value;
-            n0();
+            onChanged();
             return this;
         }
         /**
@@ -2704,8 +2704,8 @@ public final class CommandMessage extends
                 throw new NullPointerException();
             }
 
-            clientType_ = value.b();
-            n0();
+            clientType_ = value.getNumber();
+            onChanged();
             return this;
         }
 
@@ -2722,7 +2722,7 @@ public final class CommandMessage extends
             // Null is refused; an empty string is accepted and then omitted from the output.
             if (value == null) { throw new NullPointerException(); }
             crc_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -2737,7 +2737,7 @@ public final class CommandMessage extends
             // built message converts it.
             if (value == null) { throw new NullPointerException(); }
             encryptedUserId_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -2753,12 +2753,12 @@ public final class CommandMessage extends
 
             // Any long is accepted, including negative values; only 0 is left out of the output.
             timestamp_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
         private SingleFieldBuilderV3<
-                GroupCommand, GroupCommand.Builder, Object> groupBuilder;
+                GroupCommand, GroupCommand.Builder, MessageOrBuilder> groupBuilder;
         /**
          * Sets field 26, replacing any member held before and changing the case to 26.
          */
@@ -2768,9 +2768,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                groupBuilder.g(value);
+                groupBuilder.setMessage(value);
             }
             cmdCase_ = 26;
             return this;
@@ -2783,23 +2783,23 @@ public final class CommandMessage extends
                 if (cmdCase_ == 26 &&
                         cmd != GroupCommand.getDefaultInstance()) {
                     cmd = GroupCommand.newBuilder((GroupCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 26) {
-                    groupBuilder.e(value);
+                    groupBuilder.mergeFrom(value);
                 }
-                groupBuilder.g(value);
+                groupBuilder.setMessage(value);
             }
             cmdCase_ = 26;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                GroupSyncCommand, GroupSyncCommand.Builder, Object> groupSyncBuilder;
+                GroupSyncCommand, GroupSyncCommand.Builder, MessageOrBuilder> groupSyncBuilder;
         /**
          * Sets field 27 directly and rejects null when no field builder is in use.
          */
@@ -2809,9 +2809,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                groupSyncBuilder.g(value);
+                groupSyncBuilder.setMessage(value);
             }
             cmdCase_ = 27;
             return this;
@@ -2822,22 +2822,22 @@ public final class CommandMessage extends
                 if (cmdCase_ == 27 &&
                         cmd != GroupSyncCommand.getDefaultInstance()) {
                     cmd = GroupSyncCommand.newBuilder((GroupSyncCommand) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 27) {
-                    groupSyncBuilder.e(value);
+                    groupSyncBuilder.mergeFrom(value);
                 }
-                groupSyncBuilder.g(value);
+                groupSyncBuilder.setMessage(value);
             }
             cmdCase_ = 27;
             return this;
         }
 
-        private SingleFieldBuilderV3<GroupFin, GroupFin.Builder, Object> groupFinBuilder;
+        private SingleFieldBuilderV3<GroupFin, GroupFin.Builder, MessageOrBuilder> groupFinBuilder;
         /**
          * Sets field 28 directly, switching the case to 28.
          */
@@ -2847,9 +2847,9 @@ public final class CommandMessage extends
                     throw new NullPointerException();
                 }
                 cmd = value;
-                n0();
+                onChanged();
             } else {
-                groupFinBuilder.g(value);
+                groupFinBuilder.setMessage(value);
             }
             cmdCase_ = 28;
             return this;
@@ -2860,23 +2860,23 @@ public final class CommandMessage extends
                 if (cmdCase_ == 28 &&
                         cmd != GroupFin.getDefaultInstance()) {
                     cmd = GroupFin.newBuilder((GroupFin) cmd)
-                            .mergeFrom(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 28) {
-                    groupFinBuilder.e(value);
+                    groupFinBuilder.mergeFrom(value);
                 }
-                groupFinBuilder.g(value);
+                groupFinBuilder.setMessage(value);
             }
             cmdCase_ = 28;
             return this;
         }
 
         private SingleFieldBuilderV3<
-                GroupRoamCommand, GroupRoamCommand.Builder, Object> groupRoamBuilder;
+                GroupRoamCommand, GroupRoamCommand.Builder, MessageOrBuilder> groupRoamBuilder;
         /**
          * Merge for the last member, field 29, combining through GroupRoamCommand's mergeCommand
          * when case 29 already holds a non-default value.
@@ -2886,33 +2886,33 @@ public final class CommandMessage extends
                 if (cmdCase_ == 29 &&
                         cmd != GroupRoamCommand.getDefaultInstance()) {
                     cmd = GroupRoamCommand.newBuilder((GroupRoamCommand) cmd)
-                            .mergeCommand(value).d();
+                            .mergeFrom(value).buildPartial();
                 } else {
                     cmd = value;
                 }
-                n0();
+                onChanged();
             } else {
                 if (cmdCase_ == 29) {
-                    groupRoamBuilder.e(value);
+                    groupRoamBuilder.mergeFrom(value);
                 }
-                groupRoamBuilder.g(value);
+                groupRoamBuilder.setMessage(value);
             }
             cmdCase_ = 29;
             return this;
         }
         @Override
-        public final Builder V(
+        public final Builder mergeUnknownFields(
                 final UnknownFieldSet unknownFields) {
             // Passes the unknown fields to the superclass V; mergeFrom relies on this to carry
             // over another message's unknown data.
-            return super.V(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder K1(
+        public final Builder setUnknownFields(
                 final UnknownFieldSet unknownFields) {
             // K1 forwards to the superclass s0 rather than to a method of the same name.
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 
@@ -2935,17 +2935,17 @@ public final class CommandMessage extends
     public static Builder newBuilder() {
         // Goes through the default instance's b(), which takes the new-Builder branch because this
         // is DEFAULT_INSTANCE.
-        return DEFAULT_INSTANCE.b();
+        return DEFAULT_INSTANCE.toBuilder();
     }
     /**
      * Instance-level shortcut that ignores this message's contents and returns an empty builder.
      */
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         // A fresh builder for the default instance; any other message is copied into the new
         // builder through mergeFrom, which skips fields holding default values.
         return this == DEFAULT_INSTANCE
@@ -2953,7 +2953,7 @@ public final class CommandMessage extends
     }
 
     @Override
-    protected Builder c0(
+    protected Builder newBuilderForType(
             GeneratedMessageV3.BuilderParent parent) {
         // Builder tied to a parent; it starts from defaults, not from this message's values.
         Builder builder = new Builder(parent);
@@ -2964,7 +2964,7 @@ public final class CommandMessage extends
      * Same PARSER as the static parser() method.
      */
     @Override
-    public Parser<CommandMessage> k() {
+    public Parser<CommandMessage> getParserForType() {
         return PARSER;
     }
 
@@ -2972,7 +2972,7 @@ public final class CommandMessage extends
      * Returns the shared default instance as this message's default.
      */
     @Override
-    public CommandMessage a() {
+    public CommandMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -3041,7 +3041,7 @@ public final class CommandMessage extends
 
 
         @Override
-        public final int b() {
+        public final int getNumber() {
             // Asking UNRECOGNIZED for its number throws IllegalArgumentException, so
             // setType(Type.UNRECOGNIZED) fails instead of storing -1.
             if (this == UNRECOGNIZED) {
@@ -3090,7 +3090,7 @@ public final class CommandMessage extends
                 Type> internalValueMap =
                 new Internal.EnumLiteMap<Type>() {
                     @Override
-                    public Type a(int number) {
+                    public Type findValueByNumber(int number) {
                         return Type.forNumber(number);
                     }
                 };

@@ -96,7 +96,7 @@ public  final class GroupCommand extends
                         break;
                     // Tag 8 is field 1 with wire type 0 (1 << 3 | 0).
                     case 8: {
-                        type_ = input.y();
+                        type_ = input.readInt32();
                         break;
                     }
                     case 16: {
@@ -156,7 +156,7 @@ public  final class GroupCommand extends
                     }
                     // Tag 64 is field 8 with wire type 0 (8 << 3 | 0).
                     case 64: {
-                        timestamp_ = input.z();
+                        timestamp_ = input.readInt64();
                         break;
                     }
                     case 74: {
@@ -190,7 +190,7 @@ public  final class GroupCommand extends
                         break;
                     }
                     case 96: {
-                        showType_ = input.y();
+                        showType_ = input.readInt32();
                         break;
                     }
                     default: {
@@ -529,7 +529,7 @@ public  final class GroupCommand extends
         // default, so a round trip still yields an equal message. Fields go out in field-number
         // order.
         if (type_ != 0) {
-            output.C0(1, type_);
+            output.writeInt32(1, type_);
         }
         if (savedb_ != false) {
             output.writeBool(2, savedb_);
@@ -556,7 +556,7 @@ public  final class GroupCommand extends
             GeneratedMessageV3.writeString(output, 7, groupId_);
         }
         if (timestamp_ != 0L) {
-            output.E0(8, timestamp_);
+            output.writeInt64(8, timestamp_);
         }
         // Each element becomes its own tag-9 record, in list order; unlike the singular strings,
         // empty elements are still written.
@@ -572,7 +572,7 @@ public  final class GroupCommand extends
             GeneratedMessageV3.writeString(output, 11, excludeUids_.getByteString(i));
         }
         if (showType_ != 0) {
-            output.C0(12, showType_);
+            output.writeInt32(12, showType_);
         }
         // Unknown fields go out last, so fields this class does not handle pass through a
         // read-write cycle.
@@ -589,7 +589,7 @@ public  final class GroupCommand extends
         size = 0;
         if (type_ != 0) {
             size += CodedOutputStream
-                    .x(1, type_);
+                    .computeInt32Size(1, type_);
         }
         if (savedb_ != false) {
             size += CodedOutputStream
@@ -622,7 +622,7 @@ public  final class GroupCommand extends
         }
         if (timestamp_ != 0L) {
             size += CodedOutputStream
-                    .z(8, timestamp_);
+                    .computeInt64Size(8, timestamp_);
         }
         {
             // dataSize adds each element's length prefix and UTF-8 bytes. Tag 74 is below 128 and
@@ -650,7 +650,7 @@ public  final class GroupCommand extends
         }
         if (showType_ != 0) {
             size += CodedOutputStream
-                    .x(12, showType_);
+                    .computeInt32Size(12, showType_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;

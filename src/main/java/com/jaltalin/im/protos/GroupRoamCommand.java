@@ -59,7 +59,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
      * InvalidProtocolBufferException carrying the partly filled message.
      */
     private static final Parser<GroupRoamCommand> PARSER = new AbstractParser<GroupRoamCommand>() {
-        public GroupRoamCommand e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public GroupRoamCommand parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new GroupRoamCommand(input, extensionRegistry);
         }
     };
@@ -79,7 +79,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
         this.endMsgId_ = "";
     }
 
-    public final UnknownFieldSet o() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -92,7 +92,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
     private GroupRoamCommand(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         Objects.requireNonNull(extensionRegistry);
-        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.z();
+        UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
         // Records whether commandMessage_ has been replaced by a private ArrayList; the default
         // empty list cannot take additions.
         boolean mutable_bitField0_ = false;
@@ -101,14 +101,14 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             boolean done = false;
 
             while(!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 // Tags are (field number << 3) | wire type 2 (length-delimited)
                 switch (tag) {
                     case 0:
                         done = true;
                         break;
                     case 10:
-                        this.requestId_ = input.I();
+                        this.requestId_ = input.readStringRequireUtf8();
                         break;
                     case 18:
                         // The first field 2 entry swaps the shared empty list for a new ArrayList,
@@ -121,13 +121,13 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
                         this.commandMessage_.add((CommandMessage)input.readMessage(CommandMessage.parser(), extensionRegistry));
                         break;
                     case 26:
-                        this.startMsgId_ = input.I();
+                        this.startMsgId_ = input.readStringRequireUtf8();
                         break;
                     case 34:
-                        this.endMsgId_ = input.I();
+                        this.endMsgId_ = input.readStringRequireUtf8();
                         break;
                     default:
-                        if (!this.f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                 }
@@ -146,17 +146,17 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             }
 
             this.unknownFields = unknownFields.build();
-            this.a0();
+            this.makeExtensionsImmutable();
         }
 
     }
 
     public static final Descriptors.Descriptor getDescriptor() {
-        return ImProtos.groupRoamCommandDescriptor;
+        return ImMessageProtos.commandRangeRequestDescriptor;
     }
 
-    protected GeneratedMessageV3.FieldAccessorTable W() {
-        return ImProtos.groupRoamCommandFieldAccessorTable.ensureFieldAccessorsInitialized(GroupRoamCommand.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ImMessageProtos.commandRangeRequestAccessorTable.ensureFieldAccessorsInitialized(GroupRoamCommand.class, Builder.class);
     }
 
     /**
@@ -169,7 +169,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             return (String)ref;
         } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.requestId_ = s;
             return s;
         }
@@ -211,7 +211,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             return (String)ref;
         } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.startMsgId_ = s;
             return s;
         }
@@ -234,7 +234,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             return (String)ref;
         } else {
             ByteString bs = (ByteString)ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             this.endMsgId_ = s;
             return s;
         }
@@ -258,7 +258,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
      * Nothing in this message can fail the check, so the first call stores 1 and every call
      * returns true.
      */
-    public final boolean l() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -281,7 +281,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
         }
 
         for(int i = 0; i < this.commandMessage_.size(); ++i) {
-            output.G0(2, this.commandMessage_.get(i));
+            output.writeMessage(2, this.commandMessage_.get(i));
         }
 
         if (!this.getStartMsgIdBytes().isEmpty()) {
@@ -300,7 +300,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
      * tag byte + 1 length byte + 3 bytes = 5, and an empty message with no unknown fields has a
      * size of 0.
      */
-    public int h() {
+    public int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
@@ -311,7 +311,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             }
 
             for(int i = 0; i < this.commandMessage_.size(); ++i) {
-                size += CodedOutputStream.G(2, this.commandMessage_.get(i));
+                size += CodedOutputStream.computeMessageSize(2, this.commandMessage_.get(i));
             }
 
             if (!this.getStartMsgIdBytes().isEmpty()) {
@@ -322,7 +322,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
                 size += GeneratedMessageV3.computeStringSize(4, this.endMsgId_);
             }
 
-            size += this.unknownFields.h();
+            size += this.unknownFields.getSerializedSize();
             this.memoizedSize = size;
             return size;
         }
@@ -379,27 +379,27 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
         return PARSER;
     }
 
-    public GroupRoamCommand a() {
+    public GroupRoamCommand getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.b();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     public static Builder newBuilder(GroupRoamCommand prototype) {
-        return DEFAULT_INSTANCE.b().mergeFrom(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     /**
      * The default instance yields a fresh builder without a merge, since merging an empty message
      * adds nothing; any other message is copied in through mergeFrom.
      */
-    public Builder b() {
+    public Builder toBuilder() {
         return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
     }
 
@@ -411,7 +411,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
         return DEFAULT_INSTANCE;
     }
 
-    public Parser<GroupRoamCommand> k() {
+    public Parser<GroupRoamCommand> getParserForType() {
         return PARSER;
     }
 
@@ -432,12 +432,12 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
         /**
          * Stays null until getCommandMessageFieldBuilder runs.
          */
-        private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, Object> commandMessageBuilder;
+        private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, MessageOrBuilder> commandMessageBuilder;
         private Object startMsgId_ = "";
         private Object endMsgId_ = "";
 
-        protected GeneratedMessageV3.FieldAccessorTable f0() {
-            return ImProtos.groupRoamCommandFieldAccessorTable.ensureFieldAccessorsInitialized(GroupRoamCommand.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ImMessageProtos.commandRangeRequestAccessorTable.ensureFieldAccessorsInitialized(GroupRoamCommand.class, Builder.class);
         }
 
         private Builder() {
@@ -454,17 +454,17 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
          * rather than on first use.
          */
         private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
                 this.getCommandMessageFieldBuilder();
             }
 
         }
 
-        public Descriptors.Descriptor j() {
-            return ImProtos.groupRoamCommandDescriptor;
+        public Descriptors.Descriptor getDescriptorForType() {
+            return ImMessageProtos.commandRangeRequestDescriptor;
         }
 
-        public GroupRoamCommand a() {
+        public GroupRoamCommand getDefaultInstanceForType() {
             return GroupRoamCommand.getDefaultInstance();
         }
 
@@ -473,9 +473,9 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
          * returns only true.
          */
         public GroupRoamCommand build() {
-            GroupRoamCommand result = this.d();
-            if (!result.l()) {
-                throw com.google.protobuf.a_2.a_3.W(result);
+            GroupRoamCommand result = this.buildPartial();
+            if (!result.isInitialized()) {
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             } else {
                 return result;
             }
@@ -486,7 +486,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
          * and the builder then share the list, and the builder copies it before its next change
          * instead of altering the message.
          */
-        public GroupRoamCommand d() {
+        public GroupRoamCommand buildPartial() {
             GroupRoamCommand result = new GroupRoamCommand(this);
             result.requestId_ = this.requestId_;
             if (this.commandMessageBuilder == null) {
@@ -497,13 +497,13 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
 
                 result.commandMessage_ = this.commandMessage_;
             } else {
-                result.commandMessage_ = this.commandMessageBuilder.d();
+                result.commandMessage_ = this.commandMessageBuilder.build();
             }
 
             result.startMsgId_ = this.startMsgId_;
             result.endMsgId_ = this.endMsgId_;
             result.bitField0_ = 0;
-            this.m0();
+            this.onBuilt();
             return result;
         }
 
@@ -511,16 +511,16 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             return super.clone();
         }
 
-        public final Builder V(UnknownFieldSet unknownFields) {
-            return super.V(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
-        public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
         }
 
-        public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
         }
 
         /**
@@ -547,7 +547,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
             } else {
                 if (!other.getRequestId().isEmpty()) {
                     this.requestId_ = other.requestId_;
-                    this.n0();
+                    this.onChanged();
                 }
 
                 if (this.commandMessageBuilder == null) {
@@ -563,18 +563,18 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
                             this.commandMessage_.addAll(other.commandMessage_);
                         }
 
-                        this.n0();
+                        this.onChanged();
                     }
                 } else if (!other.commandMessage_.isEmpty()) {
                     // When k() on the field builder is true, the field builder is released via e()
                     // and other's list is adopted directly. A new field builder is created at once
                     // only if GeneratedMessageV3.a is set.
-                    if (this.commandMessageBuilder.k()) {
-                        this.commandMessageBuilder.e();
+                    if (this.commandMessageBuilder.isEmpty()) {
+                        this.commandMessageBuilder.dispose();
                         this.commandMessageBuilder = null;
                         this.commandMessage_ = other.commandMessage_;
                         this.bitField0 &= -3;
-                        this.commandMessageBuilder = GeneratedMessageV3.a ? this.getCommandMessageFieldBuilder() : null;
+                        this.commandMessageBuilder = GeneratedMessageV3.alwaysUseFieldBuilders ? this.getCommandMessageFieldBuilder() : null;
                     } else {
                         this.commandMessageBuilder.addAllMessages(other.commandMessage_);
                     }
@@ -582,22 +582,22 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
 
                 if (!other.getStartMsgId().isEmpty()) {
                     this.startMsgId_ = other.startMsgId_;
-                    this.n0();
+                    this.onChanged();
                 }
 
                 if (!other.getEndMsgId().isEmpty()) {
                     this.endMsgId_ = other.endMsgId_;
-                    this.n0();
+                    this.onChanged();
                 }
 
                 // Combines other's unknown fields with this builder's through V.
-                this.V(other.unknownFields);
-                this.n0();
+                this.mergeUnknownFields(other.unknownFields);
+                this.onChanged();
                 return this;
             }
         }
 
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
@@ -606,14 +606,14 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
          * taken from the exception is merged before the exception from n() is thrown, so fields
          * read before the failure stay in the builder.
          */
-        public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             GroupRoamCommand parsedMessage = null;
 
             try {
-                parsedMessage = (GroupRoamCommand)GroupRoamCommand.PARSER.e(input, extensionRegistry);
+                parsedMessage = (GroupRoamCommand)GroupRoamCommand.PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (GroupRoamCommand)e.a();
-                throw e.n();
+                parsedMessage = (GroupRoamCommand)e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     this.mergeFrom(parsedMessage);
@@ -641,17 +641,17 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
          * Passes in the current list and whether this builder owns it, then sets commandMessage_
          * to null, so any later access to the list must go through the field builder.
          */
-        private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, Object> getCommandMessageFieldBuilder() {
+        private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, MessageOrBuilder> getCommandMessageFieldBuilder() {
             if (this.commandMessageBuilder == null) {
-                this.commandMessageBuilder = new RepeatedFieldBuilderV3(this.commandMessage_, (this.bitField0 & 2) == 2, this.d0(), this.j0());
+                this.commandMessageBuilder = new RepeatedFieldBuilderV3(this.commandMessage_, (this.bitField0 & 2) == 2, this.getParentForChildren(), this.isClean());
                 this.commandMessage_ = null;
             }
 
             return this.commandMessageBuilder;
         }
 
-        public final Builder K1(UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
         }
 
         /**
@@ -659,7 +659,7 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
          * path.
          */
         public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return this.A(input, extensionRegistry);
+            return this.mergeFrom(input, extensionRegistry);
         }
     }
 }

@@ -12,14 +12,14 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.r1_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.RepeatedFieldBuilderV3;
+import com.google.protobuf.Message;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ import java.util.List;
 
 public final class GroupSyncCommand extends
 		GeneratedMessageV3 implements
-		c1 {
+		MessageOrBuilder {
 	private static final long serialVersionUID = 0L;
 
 	// Use GroupSyncCommand.newBuilder() to construct.
-	private GroupSyncCommand(GeneratedMessageV3.b_2<?> builder) {
+	private GroupSyncCommand(GeneratedMessageV3.Builder<?> builder) {
 		super(builder);
 	}
 
@@ -43,14 +43,14 @@ public final class GroupSyncCommand extends
 	}
 
 	@Override
-	public final g2_2 o() {
+	public final UnknownFieldSet getUnknownFields() {
 		return this.unknownFields;
 	}
 
 	// Reads tagged fields until the end tag; unrecognised fields go to the unknown field set.
 	private GroupSyncCommand(
-			l_2 input,
-			w_2 extensionRegistry)
+			CodedInputStream input,
+			ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		this();
 		// A null registry is rejected before any input is read.
@@ -61,12 +61,12 @@ public final class GroupSyncCommand extends
 		// emptyList() set by this() cannot be added to, so the first entry must allocate the
 		// ArrayList.
 		int mutable_bitField0_ = 0;
-		g2_2.b_2 unknownFields = g2_2
-				.z();
+		UnknownFieldSet.Builder unknownFields = UnknownFieldSet
+				.newBuilder();
 		try {
 			boolean done = false;
 			while (!done) {
-				int tag = input.J();
+				int tag = input.readTag();
 				switch (tag) {
 					// Tag 0 ends the loop.
 					case 0:
@@ -75,7 +75,7 @@ public final class GroupSyncCommand extends
 					default: {
 						// Every tag other than 0 and 10 goes to f0 with the unknown field builder.
 						// The loop also stops when f0 returns false.
-						if (!f0(input, unknownFields, extensionRegistry, tag)) {
+						if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
 							done = true;
 						}
 						break;
@@ -88,7 +88,7 @@ public final class GroupSyncCommand extends
 							mutable_bitField0_ |= 0x00000001;
 						}
 						groupSyncInfos_.add(
-								input.A(
+								input.readMessage(
 										GroupSyncInfo.parser(),
 										extensionRegistry));
 						break;
@@ -96,12 +96,12 @@ public final class GroupSyncCommand extends
 				}
 			}
 		} catch (InvalidProtocolBufferException e) {
-			throw e.k(this);
+			throw e.setUnfinishedMessage(this);
 		} catch (IOException e) {
 			// Plain I/O errors are rewrapped so callers only ever see
 			// InvalidProtocolBufferException.
 			throw new InvalidProtocolBufferException(
-					e).k(this);
+					e).setUnfinishedMessage(this);
 		} finally {
 			// This runs even when parsing throws, so a partly read list is still made read-only
 			// and the unknown fields are still built.
@@ -109,17 +109,17 @@ public final class GroupSyncCommand extends
 				groupSyncInfos_ = Collections.unmodifiableList(groupSyncInfos_);
 			}
 			this.unknownFields = unknownFields.build();
-			a0();
+			makeExtensionsImmutable();
 		}
 	}
 
-	public static final Descriptors.b_2 getDescriptor() {
+	public static final Descriptors.Descriptor getDescriptor() {
 		return ImMessageProtos.groupSyncCommandDescriptor;
 	}
 
 	@Override
-	protected GeneratedMessageV3.e_2 W() {
-		return ImMessageProtos.groupSyncCommandAccessorTable.d(
+	protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+		return ImMessageProtos.groupSyncCommandAccessorTable.ensureFieldAccessorsInitialized(
 				GroupSyncCommand.class, GroupSyncCommand.Builder.class);
 	}
 
@@ -151,7 +151,7 @@ public final class GroupSyncCommand extends
 	private byte memoizedIsInitialized = -1;
 
 	@Override
-	public final boolean l() {
+	public final boolean isInitialized() {
 		byte isInitialized = memoizedIsInitialized;
 		if (isInitialized == 1) {
 			return true;
@@ -165,18 +165,18 @@ public final class GroupSyncCommand extends
 	}
 
 	@Override
-	public void m(CodedOutputStream output)
+	public void writeTo(CodedOutputStream output)
 			throws IOException {
 		for (int i = 0; i < groupSyncInfos_.size(); i++) {
 			// Entries are written in list order, each under field number 1, which the reading
 			// constructor accepts back as tag 10.
-			output.G0(1, groupSyncInfos_.get(i));
+			output.writeMessage(1, groupSyncInfos_.get(i));
 		}
-		unknownFields.m(output);
+		unknownFields.writeTo(output);
 	}
 
 	@Override
-	public int h() {
+	public int getSerializedSize() {
 		int size = memoizedSize;
 		// -1 marks the size as not yet computed. Later calls return the cached sum of each entry's
 		// encoded size plus the unknown fields.
@@ -187,9 +187,9 @@ public final class GroupSyncCommand extends
 		size = 0;
 		for (int i = 0; i < groupSyncInfos_.size(); i++) {
 			size += CodedOutputStream
-					.G(1, groupSyncInfos_.get(i));
+					.computeMessageSize(1, groupSyncInfos_.get(i));
 		}
-		size += unknownFields.h();
+		size += unknownFields.getSerializedSize();
 		memoizedSize = size;
 		return size;
 	}
@@ -234,21 +234,21 @@ public final class GroupSyncCommand extends
 	}
 
 	@Override
-	public GroupSyncCommand.Builder c() {
+	public GroupSyncCommand.Builder newBuilderForType() {
 		return newBuilder();
 	}
 
 	public static GroupSyncCommand.Builder newBuilder() {
-		return defaultInstance.b();
+		return defaultInstance.toBuilder();
 	}
 
 	public static GroupSyncCommand.Builder newBuilder(
 			GroupSyncCommand prototype) {
-		return defaultInstance.b().mergeFrom(prototype);
+		return defaultInstance.toBuilder().mergeFrom(prototype);
 	}
 
 	@Override
-	public GroupSyncCommand.Builder b() {
+	public GroupSyncCommand.Builder toBuilder() {
 		// The default instance gets a fresh empty Builder. Any other message is copied in through
 		// mergeFrom.
 		return this == defaultInstance
@@ -257,8 +257,8 @@ public final class GroupSyncCommand extends
 	}
 
 	@Override
-	protected GroupSyncCommand.Builder c0(
-			GeneratedMessageV3.c_2 parent) {
+	protected GroupSyncCommand.Builder newBuilderForType(
+			GeneratedMessageV3.BuilderParent parent) {
 		GroupSyncCommand.Builder builder = new GroupSyncCommand.Builder(
 				parent);
 		return builder;
@@ -268,17 +268,17 @@ public final class GroupSyncCommand extends
 	 * Protobuf type {@code GroupSyncCommand}
 	 */
 	public static final class Builder
-			extends GeneratedMessageV3.b_2<Builder> implements
-			c1 {
+			extends GeneratedMessageV3.Builder<Builder> implements
+			MessageOrBuilder {
 		@Override
-		public Descriptors.b_2 j() {
+		public Descriptors.Descriptor getDescriptorForType() {
 			return ImMessageProtos.groupSyncCommandDescriptor;
 		}
 
 		@Override
-		protected GeneratedMessageV3.e_2 f0() {
+		protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
 			return ImMessageProtos.groupSyncCommandAccessorTable
-					.d(GroupSyncCommand.class, GroupSyncCommand.Builder.class);
+					.ensureFieldAccessorsInitialized(GroupSyncCommand.class, GroupSyncCommand.Builder.class);
 		}
 
 		// Construct using GroupSyncCommand.newBuilder()
@@ -287,34 +287,34 @@ public final class GroupSyncCommand extends
 		}
 
 		private Builder(
-				GeneratedMessageV3.c_2 parent) {
+				GeneratedMessageV3.BuilderParent parent) {
 			super(parent);
 			maybeForceBuilderInitialization();
 		}
 
 		private void maybeForceBuilderInitialization() {
-			if (GeneratedMessageV3.a) {
+			if (GeneratedMessageV3.alwaysUseFieldBuilders) {
 				getGroupSyncInfosFieldBuilder();
 			}
 		}
 
 		@Override
-		public GroupSyncCommand a() {
+		public GroupSyncCommand getDefaultInstanceForType() {
 			return GroupSyncCommand.getDefaultInstance();
 		}
 
 		@Override
 		public GroupSyncCommand build() {
-			GroupSyncCommand result = d();
+			GroupSyncCommand result = buildPartial();
 			// The message's l() always returns true, so build() returns the same result as d().
-			if (!result.l()) {
-				throw com.google.protobuf.a_2.a_3.W(result);
+			if (!result.isInitialized()) {
+				throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 			}
 			return result;
 		}
 
 		@Override
-		public GroupSyncCommand d() {
+		public GroupSyncCommand buildPartial() {
 			GroupSyncCommand result = new GroupSyncCommand(
 					this);
 			int from_bitField0_ = bitField0;
@@ -330,9 +330,9 @@ public final class GroupSyncCommand extends
 			} else {
 				// Once a nested field builder exists, the plain list has been set to null, and the
 				// entries come from that builder instead.
-				result.groupSyncInfos_ = groupSyncInfosBuilder.d();
+				result.groupSyncInfos_ = groupSyncInfosBuilder.build();
 			}
-			m0();
+			onBuilt();
 			return result;
 		}
 
@@ -342,42 +342,42 @@ public final class GroupSyncCommand extends
 		}
 
 		@Override
-		public GroupSyncCommand.Builder e(
+		public GroupSyncCommand.Builder setField(
 				Descriptors.FieldDescriptor field,
 				Object value) {
-			return (GroupSyncCommand.Builder) super.e(
+			return (GroupSyncCommand.Builder) super.setField(
 					field, value);
 		}
 
 		@Override
-		public GroupSyncCommand.Builder n(
+		public GroupSyncCommand.Builder addRepeatedField(
 				Descriptors.FieldDescriptor field,
 				Object value) {
-			return (GroupSyncCommand.Builder) super.n(field,
+			return (GroupSyncCommand.Builder) super.addRepeatedField(field,
 					value);
 		}
 
 		@Override
-		public final GroupSyncCommand.Builder V(
-				g2_2 unknownFields) {
-			return (GroupSyncCommand.Builder) super.V(
+		public final GroupSyncCommand.Builder mergeUnknownFields(
+				UnknownFieldSet unknownFields) {
+			return (GroupSyncCommand.Builder) super.mergeUnknownFields(
 					unknownFields);
 		}
 
 		@Override
-		public final GroupSyncCommand.Builder K1(
-				g2_2 unknownFields) {
-			return (GroupSyncCommand.Builder) super.s0(
+		public final GroupSyncCommand.Builder setUnknownFields(
+				UnknownFieldSet unknownFields) {
+			return (GroupSyncCommand.Builder) super.setUnknownFields(
 					unknownFields);
 		}
 
 		@Override
-		public GroupSyncCommand.Builder k1(
-				w0_2 other) {
+		public GroupSyncCommand.Builder mergeFrom(
+				Message other) {
 			if (other instanceof GroupSyncCommand) {
 				return mergeFrom((GroupSyncCommand) other);
 			} else {
-				super.k1(other);
+				super.mergeFrom(other);
 				return this;
 			}
 		}
@@ -400,50 +400,50 @@ public final class GroupSyncCommand extends
 						ensureGroupSyncInfosIsMutable();
 						groupSyncInfos.addAll(other.groupSyncInfos_);
 					}
-					n0();
+					onChanged();
 				}
 			} else {
 				if (!other.groupSyncInfos_.isEmpty()) {
 					// Depending on k(), the field builder is either thrown away and replaced by
 					// the other message's list, or has the other message's entries appended
 					// through b().
-					if (groupSyncInfosBuilder.k()) {
-						groupSyncInfosBuilder.e();
+					if (groupSyncInfosBuilder.isEmpty()) {
+						groupSyncInfosBuilder.dispose();
 						groupSyncInfosBuilder = null;
 						groupSyncInfos = other.groupSyncInfos_;
 						bitField0 = (bitField0 & ~0x00000001);
-						groupSyncInfosBuilder = GeneratedMessageV3.a
+						groupSyncInfosBuilder = GeneratedMessageV3.alwaysUseFieldBuilders
 								? getGroupSyncInfosFieldBuilder()
 								: null;
 					} else {
-						groupSyncInfosBuilder.b(other.groupSyncInfos_);
+						groupSyncInfosBuilder.addAllMessages(other.groupSyncInfos_);
 					}
 				}
 			}
 			// Unknown fields from the other message are merged after the list.
-			V(other.unknownFields);
-			n0();
+			mergeUnknownFields(other.unknownFields);
+			onChanged();
 			return this;
 		}
 
 		@Override
-		public final boolean l() {
+		public final boolean isInitialized() {
 			return true;
 		}
 
 		@Override
-		public GroupSyncCommand.Builder A(l_2 input,
-				w_2 extensionRegistry)
+		public GroupSyncCommand.Builder mergeFrom(CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
 			GroupSyncCommand parsedMessage = null;
 			try {
 				parsedMessage = GroupSyncCommand.parser
-						.e(input, extensionRegistry);
+						.parsePartialFrom(input, extensionRegistry);
 			} catch (InvalidProtocolBufferException e) {
 				// If the exception yields a partial message, the finally block merges it before
 				// the rethrow. The Builder therefore keeps whatever was read before the failure.
-				parsedMessage = (GroupSyncCommand) e.a();
-				throw e.n();
+				parsedMessage = (GroupSyncCommand) e.getUnfinishedMessage();
+				throw e.unwrapIOException();
 			} finally {
 				if (parsedMessage != null) {
 					mergeFrom(parsedMessage);
@@ -452,11 +452,10 @@ public final class GroupSyncCommand extends
 			return this;
 		}
 
-		@Override
-		public z0_2.a_2 i1(l_2 input,
-				w_2 extensionRegistry)
+		public MessageLite.Builder i1(CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 				throws IOException {
-			return A(input, extensionRegistry);
+			return mergeFrom(input, extensionRegistry);
 		}
 
 		/**
@@ -480,7 +479,7 @@ public final class GroupSyncCommand extends
 			}
 		}
 
-		private r1_2<GroupSyncInfo, GroupSyncInfo.GroupSyncInfoBuilder, Object> groupSyncInfosBuilder;
+		private RepeatedFieldBuilderV3<GroupSyncInfo, GroupSyncInfo.GroupSyncInfoBuilder, MessageOrBuilder> groupSyncInfosBuilder;
 
 		/**
 		 * <pre>
@@ -492,21 +491,21 @@ public final class GroupSyncCommand extends
 			if (groupSyncInfosBuilder == null) {
 				ensureGroupSyncInfosIsMutable();
 				// The values are added into the list that was made mutable just before.
-				com.google.protobuf.b_2.a_2.t(values, groupSyncInfos);
-				n0();
+				com.google.protobuf.AbstractMessageLite.Builder.addAll(values, groupSyncInfos);
+				onChanged();
 			} else {
-				groupSyncInfosBuilder.b(values);
+				groupSyncInfosBuilder.addAllMessages(values);
 			}
 			return this;
 		}
 
-		private r1_2<GroupSyncInfo, GroupSyncInfo.GroupSyncInfoBuilder, Object> getGroupSyncInfosFieldBuilder() {
+		private RepeatedFieldBuilderV3<GroupSyncInfo, GroupSyncInfo.GroupSyncInfoBuilder, MessageOrBuilder> getGroupSyncInfosFieldBuilder() {
 			if (groupSyncInfosBuilder == null) {
-				groupSyncInfosBuilder = new r1_2<GroupSyncInfo, GroupSyncInfo.GroupSyncInfoBuilder, Object>(
+				groupSyncInfosBuilder = new RepeatedFieldBuilderV3<GroupSyncInfo, GroupSyncInfo.GroupSyncInfoBuilder, MessageOrBuilder>(
 						groupSyncInfos,
 						((bitField0 & 0x00000001) == 0x00000001),
-						d0(),
-						j0());
+						getParentForChildren(),
+						isClean());
 				// After the handoff only the field builder holds the entries. This is why every
 				// path checks groupSyncInfosBuilder == null before touching groupSyncInfos.
 				groupSyncInfos = null;
@@ -525,28 +524,28 @@ public final class GroupSyncCommand extends
 		return defaultInstance;
 	}
 
-	private static final l1_2<GroupSyncCommand> parser = new com.google.protobuf.c_2<GroupSyncCommand>() {
+	private static final Parser<GroupSyncCommand> parser = new com.google.protobuf.AbstractParser<GroupSyncCommand>() {
 		@Override
-		public GroupSyncCommand e(
-				l_2 input,
-				w_2 extensionRegistry)
+		public GroupSyncCommand parsePartialFrom(
+				CodedInputStream input,
+				ExtensionRegistryLite extensionRegistry)
 				throws InvalidProtocolBufferException {
 			// Each parse creates a new message through the private reading constructor.
 			return new GroupSyncCommand(input, extensionRegistry);
 		}
 	};
 
-	public static l1_2<GroupSyncCommand> getParser() {
+	public static Parser<GroupSyncCommand> getParser() {
 		return parser;
 	}
 
 	@Override
-	public l1_2<GroupSyncCommand> k() {
+	public Parser<GroupSyncCommand> getParserForType() {
 		return parser;
 	}
 
 	@Override
-	public GroupSyncCommand a() {
+	public GroupSyncCommand getDefaultInstanceForType() {
 		return defaultInstance;
 	}
 

@@ -22,7 +22,7 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.RepeatedFieldBuilderV3;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1;
+import com.google.protobuf.MessageOrBuilder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.Objects;
  * Instances are not changed after construction, which is what lets getSerializedSize and hashCode
  * cache their results.
  */
-public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
+public final class GroupSyncInfo extends GeneratedMessageV3 implements MessageOrBuilder {
    private static final long serialVersionUID = 0L;
    /**
     * Within the message this is only ever set to 0, by buildPartial.
@@ -116,13 +116,13 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
                   done = true;
                   break;
                case 10:
-                  this.groupId_ = input.I();
+                  this.groupId_ = input.readStringRequireUtf8();
                   break;
                case 18:
-                  this.startMsgId_ = input.I();
+                  this.startMsgId_ = input.readStringRequireUtf8();
                   break;
                case 26:
-                  this.endMsgId_ = input.I();
+                  this.endMsgId_ = input.readStringRequireUtf8();
                   break;
                case 34:
                   // The list is allocated only for the first entry, so inputs without field 4 keep
@@ -135,12 +135,12 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
                   this.messages_.add(input.readMessage(CommandMessage.parser(), extensionRegistry));
                   break;
                case 40:
-                  this.maxCount_ = input.y();
+                  this.maxCount_ = input.readInt32();
                   break;
                default:
                   // Unrecognized tags are passed along with unknownFields; a false return ends the
                   // loop.
-                  if (!this.f0(input, unknownFields, extensionRegistry, tag)) {
+                  if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                      done = true;
                   }
             }
@@ -312,7 +312,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
 
       // Zero is never written, so a count of 0 and an absent count read back the same.
       if (this.maxCount_ != 0) {
-         output.C0(5, this.maxCount_);
+         output.writeInt32(5, this.maxCount_);
       }
 
       this.unknownFields.writeTo(output);
@@ -347,7 +347,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
          }
 
          if (this.maxCount_ != 0) {
-            size += CodedOutputStream.x(5, this.maxCount_);
+            size += CodedOutputStream.computeInt32Size(5, this.maxCount_);
          }
 
          size += this.unknownFields.getSerializedSize();
@@ -454,7 +454,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
     * The list lives either in messages_ or in messagesBuilder_, never both: once the field builder
     * exists, messages_ is null.
     */
-   public static final class GroupSyncInfoBuilder extends GeneratedMessageV3.Builder<GroupSyncInfoBuilder> implements c1 {
+   public static final class GroupSyncInfoBuilder extends GeneratedMessageV3.Builder<GroupSyncInfoBuilder> implements MessageOrBuilder {
       private int bitField0_;
       private Object groupId_;
       private Object startMsgId_;
@@ -463,7 +463,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
       /**
        * Created only by getMessagesFieldBuilder; once it is set, the list state lives inside it.
        */
-      private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, Object> messagesBuilder_;
+      private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, MessageOrBuilder> messagesBuilder_;
       private int maxCount_;
 
       @Override
@@ -513,7 +513,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
       public GroupSyncInfo build() {
          GroupSyncInfo result = this.buildPartial();
          if (!result.isInitialized()) {
-            throw com.google.protobuf.a_2.a_3.W(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
          } else {
             return result;
          }
@@ -555,13 +555,13 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
       }
 
       @Override
-      public GroupSyncInfoBuilder e(Descriptors.FieldDescriptor field, Object value) {
-         return super.e(field, value);
+      public GroupSyncInfoBuilder setField(Descriptors.FieldDescriptor field, Object value) {
+         return super.setField(field, value);
       }
 
       @Override
-      public GroupSyncInfoBuilder n(Descriptors.FieldDescriptor field, Object value) {
-         return super.n(field, value);
+      public GroupSyncInfoBuilder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+         return super.addRepeatedField(field, value);
       }
 
       /**
@@ -681,7 +681,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
        * RepeatedFieldBuilderV3, then nulls messages_. From then on, code must consult
        * messagesBuilder_ before messages_, as mergeFrom and buildPartial do.
        */
-      private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, Object> getMessagesFieldBuilder() {
+      private RepeatedFieldBuilderV3<CommandMessage, CommandMessage.Builder, MessageOrBuilder> getMessagesFieldBuilder() {
          if (this.messagesBuilder_ == null) {
             this.messagesBuilder_ = new RepeatedFieldBuilderV3<>(this.messages_, (this.bitField0_ & 8) == 8, this.getParentForChildren(), this.isClean());
             this.messages_ = null;
@@ -707,7 +707,7 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements c1 {
 
       @Override
       public final GroupSyncInfoBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-         return super.s0(unknownFields);
+         return super.setUnknownFields(unknownFields);
       }
    }
 }

@@ -26,7 +26,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class KickoutOrderCommand extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class KickoutOrderCommand extends GeneratedMessageV3 implements KickoutOrderCommandOrBuilder {
     private static final long serialVersionUID = 0;
     private int kicker_;
     private int asser_;
@@ -213,10 +213,10 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Mes
         // kicker_ is written only when it differs from the number of ClientType.APP.
         // getSerializedSize applies the same test, so the two must change together.
         if (this.kicker_ != ClientType.APP.getNumber()) {
-            output.q0(2, this.kicker_);
+            output.writeEnum(2, this.kicker_);
         }
         if (this.asser_ != ClientType.APP.getNumber()) {
-            output.q0(3, this.asser_);
+            output.writeEnum(3, this.asser_);
         }
         if (!this.getTimestampBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 4, this.timestamp_);
@@ -239,10 +239,10 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Mes
             size += GeneratedMessageV3.computeStringSize(1, this.userId_);
         }
         if (this.kicker_ != ClientType.APP.getNumber()) {
-            size += CodedOutputStream.l(2, this.kicker_);
+            size += CodedOutputStream.computeEnumSize(2, this.kicker_);
         }
         if (this.asser_ != ClientType.APP.getNumber()) {
-            size += CodedOutputStream.l(3, this.asser_);
+            size += CodedOutputStream.computeEnumSize(3, this.asser_);
         }
         if (!this.getTimestampBytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(4, this.timestamp_);
@@ -297,7 +297,7 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Mes
         boolean done = false;
         try {
             while (!done) {
-                final int tag = input.J();
+                final int tag = input.readTag();
                 // A protobuf tag is the field number shifted left three bits, ORed with the wire
                 // type. So 10 is field 1 length-delimited, 16 is field 2 varint, 24 is field 3
                 // varint, 34 is field 4 length-delimited, and 0 ends the loop.
@@ -309,25 +309,25 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Mes
                     case 10: {
                         // A repeated occurrence of a field overwrites the earlier value, so the
                         // last one in the input wins.
-                        this.userId_ = input.I();
+                        this.userId_ = input.readStringRequireUtf8();
                         continue;
                     }
                     case 16: {
-                        this.kicker_ = input.t();
+                        this.kicker_ = input.readEnum();
                         continue;
                     }
                     case 24: {
-                        this.asser_ = input.t();
+                        this.asser_ = input.readEnum();
                         continue;
                     }
                     case 34: {
-                        this.timestamp_ = input.I();
+                        this.timestamp_ = input.readStringRequireUtf8();
                         continue;
                     }
                     default: {
                         // Any other tag goes to f0 together with the unknown-field builder, and a
                         // false result ends parsing.
-                        if (!this.f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                             continue;
                         }
@@ -434,13 +434,13 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Mes
         }
 
         @Override
-        public Builder e(final Descriptors.FieldDescriptor field, final Object value) {
-            return super.e(field, value);
+        public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder n(final Descriptors.FieldDescriptor field, final Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+            return super.addRepeatedField(field, value);
         }
 
         public Builder setKicker(final int value) {
@@ -481,7 +481,7 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Mes
 
         @Override
         public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override

@@ -155,10 +155,10 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
         // A field equal to its enum's zero member is not written. A message with both fields at 0
         // therefore serializes to only its unknown fields, or to zero bytes if there are none.
         if (this.business_ != Business.DEFAULT_BUSINESS.getNumber()) {
-            output.q0(1, this.business_);
+            output.writeEnum(1, this.business_);
         }
         if (this.channelType_ != ChannelType.DEFAULT_CHANNEL_TYPE.getNumber()) {
-            output.q0(2, this.channelType_);
+            output.writeEnum(2, this.channelType_);
         }
         // Unknown fields collected during parsing are written back after the known fields.
         this.unknownFields.writeTo(output);
@@ -174,10 +174,10 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
         }
         size = 0;
         if (this.business_ != Business.DEFAULT_BUSINESS.getNumber()) {
-            size += CodedOutputStream.l(1, this.business_);
+            size += CodedOutputStream.computeEnumSize(1, this.business_);
         }
         if (this.channelType_ != ChannelType.DEFAULT_CHANNEL_TYPE.getNumber()) {
-            size += CodedOutputStream.l(2, this.channelType_);
+            size += CodedOutputStream.computeEnumSize(2, this.channelType_);
         }
         // These checks mirror the tests in writeTo; if one side changes without the other, the
         // cached size will disagree with the bytes written.
@@ -227,7 +227,7 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
         boolean done = false;
         try {
             while (!done) {
-                final int tag = input.J();
+                final int tag = input.readTag();
                 // Per protobuf tag encoding, 8 is field 1 varint and 16 is field 2 varint. Tag 0
                 // ends the loop, and a repeated field overwrites its earlier value.
                 switch (tag) {
@@ -238,17 +238,17 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
                     case 8: {
                         // Stored without checking against Business, so unknown numbers survive
                         // parsing.
-                        this.business_ = input.t();
+                        this.business_ = input.readEnum();
                         continue;
                     }
                     case 16: {
-                        this.channelType_ = input.t();
+                        this.channelType_ = input.readEnum();
                         continue;
                     }
                     default: {
                         // Any other tag goes to f0 with the unknown-field builder, and a false
                         // result stops the loop.
-                        if (!this.f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!this.parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                             continue;
                         }
@@ -477,13 +477,13 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
         }
 
         @Override
-        public Builder e(final Descriptors.FieldDescriptor field, final Object value) {
-            return super.e(field, value);
+        public Builder setField(final Descriptors.FieldDescriptor field, final Object value) {
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder n(final Descriptors.FieldDescriptor field, final Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(final Descriptors.FieldDescriptor field, final Object value) {
+            return super.addRepeatedField(field, value);
         }
 
         public Builder setBusiness(final int value) {
@@ -504,7 +504,7 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
 
         @Override
         public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override

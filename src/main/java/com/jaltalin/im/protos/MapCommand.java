@@ -22,14 +22,14 @@ import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.c1;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
-public final class MapCommand extends GeneratedMessageV3 implements c1 {
+public final class MapCommand extends GeneratedMessageV3 implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -49,7 +49,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public final UnknownFieldSet o() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -68,11 +68,11 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         // once and later entries reuse it.
         int mutable_bitField0_ = 0;
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.z();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -80,7 +80,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2 = 10), the length-delimited
                     // type string.
                     case 10: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         type_ = s;
                         break;
@@ -90,20 +90,20 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
                     // in DefaultEntryHolder.
                     case 18: {
                         if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
-                            contentMap_ = MapField.p(
+                            contentMap_ = MapField.newMapField(
                                     DefaultEntryHolder.defaultEntry);
                             mutable_bitField0_ |= 0x00000002;
                         }
-                        MapEntry<String, String> contentMap__ = input.A(
-                                DefaultEntryHolder.defaultEntry.k(), extensionRegistry);
+                        MapEntry<String, String> contentMap__ = input.readMessage(
+                                DefaultEntryHolder.defaultEntry.getParserForType(), extensionRegistry);
 
-                        ((MapField<String, String>) contentMap_).l().put(contentMap__.O(), contentMap__.Q());
+                        ((MapField<String, String>) contentMap_).getMutableMap().put(contentMap__.getKey(), contentMap__.getValue());
                         break;
                     }
                     // Any other tag, together with the unknown-field builder, goes to f0, and a
                     // false result ends the loop.
                     default: {
-                        if (!f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -113,14 +113,14 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         } catch (InvalidProtocolBufferException e) {
             // Both failure paths pass this partly read instance to k before rethrowing. The
             // builder's A later casts e.a() back to MapCommand and merges it.
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and on failure alike, so unknownFields is always assigned and a0()
             // always called before the constructor exits.
             this.unknownFields = unknownFields.build();
-            a0();
+            makeExtensionsImmutable();
         }
     }
 
@@ -135,7 +135,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
      */
     @SuppressWarnings({"rawtypes"})
     @Override
-    protected MapField X(
+    protected MapField internalGetMapField(
             int number) {
         switch (number) {
             case 2:
@@ -148,9 +148,9 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-    W() {
+    internalGetFieldAccessorTable() {
         return com.jaltalin.im.protos.ImMessageProtos.contentMessageAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         MapCommand.class, Builder.class);
     }
 
@@ -176,7 +176,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
             // String obtained from T() is stored back so the next call takes the first branch.
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             type_ = s;
             return s;
         }
@@ -194,7 +194,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         // so repeated writes do not convert it again.
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             type_ = b;
             return b;
@@ -213,7 +213,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     private static final class DefaultEntryHolder {
         static final MapEntry<
                 String, String> defaultEntry =
-                MapEntry.U(
+                MapEntry.newDefaultInstance(
                         com.jaltalin.im.protos.ImMessageProtos.contentMapEntryDescriptor,
                         WireFormat.FieldType.STRING,
                         "",
@@ -233,7 +233,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         // When the field is null, a map field from MapField.g on the template is returned but
         // never stored, so reading never assigns contentMap_.
         if (contentMap_ == null) {
-            return MapField.g(
+            return MapField.emptyMapField(
                     DefaultEntryHolder.defaultEntry);
         }
         return contentMap_;
@@ -250,7 +250,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     public Map<String, String> getContentMap() {
         // Callers get the i() map of the current map field, or of the fresh empty one when
         // contentMap_ is null.
-        return internalGetContentMap().i();
+        return internalGetContentMap().getMap();
     }
 
     /**
@@ -260,7 +260,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -278,19 +278,19 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
      * same fields and conditions that h() counts.
      */
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         // An empty type is not written. The emptiness test goes through getTypeBytes, which also
         // leaves type_ in ByteString form before it is passed to k0.
         if (!getTypeBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, type_);
+            GeneratedMessageV3.writeString(output, 1, type_);
         }
         GeneratedMessageV3
-                .j0(
+                .serializeStringMapTo(
                         output, internalGetContentMap(),
                         DefaultEntryHolder.defaultEntry,
                         2);
-        unknownFields.m(output);
+        unknownFields.writeTo(output);
     }
 
     /**
@@ -298,7 +298,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
      * setters, and the getter swaps keep the content the same.
      */
     @Override
-    public int h() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) {
             return size;
@@ -306,22 +306,22 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
 
         size = 0;
         if (!getTypeBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(1, type_);
+            size += GeneratedMessageV3.computeStringSize(1, type_);
         }
         // Each key is sized as a whole MapEntry built from the template with that key and value,
         // so the count covers exactly the entry form that m() writes as field 2.
         for (Map.Entry<String, String> entry
-                : internalGetContentMap().i()
+                : internalGetContentMap().getMap()
                 .entrySet()) {
             MapEntry<String, String>
-                    contentMap__ = DefaultEntryHolder.defaultEntry.c()
-                    .i0(entry.getKey())
-                    .k0(entry.getValue())
+                    contentMap__ = DefaultEntryHolder.defaultEntry.newBuilderForType()
+                    .setKey(entry.getKey())
+                    .setValue(entry.getValue())
                     .build();
             size += CodedOutputStream
-                    .G(2, contentMap__);
+                    .computeMessageSize(2, contentMap__);
         }
-        size += unknownFields.h();
+        size += unknownFields.getSerializedSize();
         memoizedSize = size;
         return size;
     }
@@ -361,7 +361,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         hash = (19 * hash) + getDescriptor().hashCode();
         hash = (37 * hash) + TYPE_FIELD_NUMBER;
         hash = (53 * hash) + getType().hashCode();
-        if (!internalGetContentMap().i().isEmpty()) {
+        if (!internalGetContentMap().getMap().isEmpty()) {
             hash = (37 * hash) + CONTENT_FIELD_NUMBER;
             hash = (53 * hash) + internalGetContentMap().hashCode();
         }
@@ -371,7 +371,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -379,18 +379,18 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
      * DEFAULT_INSTANCE.b() takes the first branch below, so the builder starts empty.
      */
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.b();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
      * Copies the prototype's non-default type and all of its map entries into a fresh builder.
      */
     public static Builder newBuilder(MapCommand prototype) {
-        return DEFAULT_INSTANCE.b().mergeFromCommand(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFromCommand(prototype);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         // The default instance gets a plain new Builder. Any other instance is merged into one, so
         // the builder starts as a copy of this message.
         return this == DEFAULT_INSTANCE
@@ -398,7 +398,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    protected Builder c0(
+    protected Builder newBuilderForType(
             GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
@@ -411,13 +411,13 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     public static final class Builder extends
             GeneratedMessageV3.Builder<
                     Builder> implements
-            c1 {
+            MessageOrBuilder {
         /**
          * Read-only map lookup by field number; only 2 is valid.
          */
         @SuppressWarnings({"rawtypes"})
         @Override
-        protected MapField g0(
+        protected MapField internalGetMapField(
                 int number) {
             switch (number) {
                 case 2:
@@ -434,7 +434,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
          */
         @SuppressWarnings({"rawtypes"})
         @Override
-        protected MapField i0(
+        protected MapField internalGetMutableMapField(
                 int number) {
             switch (number) {
                 case 2:
@@ -447,9 +447,9 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
-        f0() {
+        internalGetFieldAccessorTable() {
             return com.jaltalin.im.protos.ImMessageProtos.contentMessageAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             MapCommand.class, MapCommand.Builder.class);
         }
 
@@ -466,18 +466,18 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
 
         private void maybeForceBuilderInitialization() {
             // Only reads the library flag; this message has no nested field builders.
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
         public Descriptors.Descriptor
-        j() {
+        getDescriptorForType() {
             return com.jaltalin.im.protos.ImMessageProtos.contentMessageDescriptor;
         }
 
         @Override
-        public MapCommand a() {
+        public MapCommand getDefaultInstanceForType() {
             return MapCommand.getDefaultInstance();
         }
 
@@ -485,10 +485,10 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         public MapCommand build() {
             // l() always returns true for MapCommand, so the throw branch is not reached and
             // build() returns the same result as d().
-            MapCommand result = d();
-            if (!result.l()) {
-                throw com.google.protobuf.a_2.a_3
-                        .W(result);
+            MapCommand result = buildPartial();
+            if (!result.isInitialized()) {
+                throw com.google.protobuf.AbstractMessage.Builder
+                        .newUninitializedMessageException(result);
             }
             return result;
         }
@@ -500,13 +500,13 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
          * contentMap_ with f() when m() is false.
          */
         @Override
-        public MapCommand d() {
+        public MapCommand buildPartial() {
             MapCommand result = new MapCommand(this);
             result.type_ = type_;
             result.contentMap_ = internalGetContentMap();
-            result.contentMap_.n();
+            result.contentMap_.makeImmutable();
             result.bitField0_ = 0;
-            m0();
+            onBuilt();
             return result;
         }
 
@@ -516,28 +516,28 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         }
 
         @Override
-        public Builder e(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.e(field, value);
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder n(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.n(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         /**
          * A MapCommand takes the typed merge. Any other Message is handed to the superclass merge.
          */
         @Override
-        public Builder k1(Message other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof MapCommand) {
                 return mergeFromCommand((MapCommand) other);
             } else {
-                super.k1(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -556,27 +556,26 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
                 // The raw field is copied, so it may still be a ByteString, and getType will
                 // convert it on demand.
                 type_ = other.type_;
-                n0();
+                onChanged();
             }
             internalGetMutableMapField()
-                    .o(
+                    .mergeFrom(
                             other.internalGetContentMap());
-            this.V(other.unknownFields);
-            n0();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
-        @Override
-        public z0_2.a_2 i1(
+        public MessageLite.Builder i1(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return A(input, extensionRegistry);
+            return mergeFrom(input, extensionRegistry);
         }
 
         /**
@@ -585,16 +584,16 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
          * the failure therefore end up in this builder.
          */
         @Override
-        public Builder A(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             MapCommand parsedMessage = null;
             try {
-                parsedMessage = PARSER.e(input, extensionRegistry);
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (MapCommand) e.a();
-                throw e.n();
+                parsedMessage = (MapCommand) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFromCommand(parsedMessage);
@@ -621,7 +620,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
             Objects.requireNonNull(value);
 
             type_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -635,7 +634,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
         private MapField<String, String>
         internalGetContentMap() {
             if (contentMap_ == null) {
-                return MapField.g(
+                return MapField.emptyMapField(
                         DefaultEntryHolder.defaultEntry);
             }
             return contentMap_;
@@ -648,14 +647,14 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
          */
         private MapField<String, String>
         internalGetMutableMapField() {
-            n0();
+            onChanged();
             ;
             if (contentMap_ == null) {
-                contentMap_ = MapField.p(
+                contentMap_ = MapField.newMapField(
                         DefaultEntryHolder.defaultEntry);
             }
-            if (!contentMap_.m()) {
-                contentMap_ = contentMap_.f();
+            if (!contentMap_.isMutable()) {
+                contentMap_ = contentMap_.copy();
             }
             return contentMap_;
         }
@@ -670,7 +669,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
 
         public Builder putAllContent(
                 Map<String, String> values) {
-            internalGetMutableMapField().l()
+            internalGetMutableMapField().getMutableMap()
                     .putAll(values);
             return this;
         }
@@ -679,18 +678,18 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
          * Plain delegation to the superclass, narrowed to return this Builder type.
          */
         @Override
-        public final Builder V(
+        public final Builder mergeUnknownFields(
                 UnknownFieldSet unknownFields) {
-            return super.V(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         /**
          * Forwards to the superclass s0, not to a superclass K1.
          */
         @Override
-        public final Builder K1(
+        public final Builder setUnknownFields(
                 UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 
@@ -715,7 +714,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     private static final Parser<MapCommand>
             PARSER = new AbstractParser<MapCommand>() {
         @Override
-        public MapCommand e(
+        public MapCommand parsePartialFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
@@ -728,7 +727,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public Parser<MapCommand> k() {
+    public Parser<MapCommand> getParserForType() {
         return PARSER;
     }
 
@@ -736,7 +735,7 @@ public final class MapCommand extends GeneratedMessageV3 implements c1 {
      * Every MapCommand reports the same shared default instance.
      */
     @Override
-    public MapCommand a() {
+    public MapCommand getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -107,7 +107,7 @@ public final class MsgCommand extends
           // tags that have no case of their own; when the call below returns false, the loop ends
           // just as it does for tag 0.
           default: {
-            if (!f0(
+            if (!parseUnknownField(
                 input,
                 unknownFields,
                 extensionRegistry,
@@ -145,7 +145,7 @@ public final class MsgCommand extends
           // timestamp_.
           case 32: {
 
-            timestamp_ = input.z();
+            timestamp_ = input.readInt64();
             break;
           }
           // Tag 50 is payload field 6 (6 * 8 + 2). If a TextMsg was already read earlier in this
@@ -180,7 +180,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(PicMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeMessage((PicMessage) msg_);
+              subBuilder.mergeFrom((PicMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 7;
@@ -195,7 +195,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(PicMessages.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeMessage((PicMessages) msg_);
+              subBuilder.mergeFrom((PicMessages) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 8;
@@ -241,7 +241,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(RepostMessge.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeRepost((RepostMessge) msg_);
+              subBuilder.mergeFrom((RepostMessge) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 11;
@@ -286,7 +286,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(UserCardMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeUserCard((UserCardMessage) msg_);
+              subBuilder.mergeFrom((UserCardMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 14;
@@ -348,7 +348,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(SensitiveWordMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeSensitiveWordMessage((SensitiveWordMessage) msg_);
+              subBuilder.mergeFrom((SensitiveWordMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 18;
@@ -358,7 +358,7 @@ public final class MsgCommand extends
           // payload oneof, so reading it leaves msgCase_ and msg_ alone.
           case 152: {
 
-            snapChat_ = input.y();
+            snapChat_ = input.readInt32();
             break;
           }
           // Tag 162 is payload field 20 (20 * 8 + 2); repeats are combined with mergeFromMessage.
@@ -370,7 +370,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(SnapChatMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromMessage((SnapChatMessage) msg_);
+              subBuilder.mergeFrom((SnapChatMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 20;
@@ -453,7 +453,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(MusicMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeMessage((MusicMessage) msg_);
+              subBuilder.mergeFrom((MusicMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 26;
@@ -469,7 +469,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(CommonMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeCommonMessage((CommonMessage) msg_);
+              subBuilder.mergeFrom((CommonMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 28;
@@ -484,7 +484,7 @@ public final class MsgCommand extends
             msg_ =
                 input.readMessage(UnReadCountMessage.parser(), extensionRegistry);
             if (subBuilder != null) {
-              subBuilder.mergeFromMessage((UnReadCountMessage) msg_);
+              subBuilder.mergeFrom((UnReadCountMessage) msg_);
               msg_ = subBuilder.buildPartial();
             }
             msgCase_ = 29;
@@ -1330,7 +1330,7 @@ public final class MsgCommand extends
       GeneratedMessageV3.writeString(output, 3, to_);
     }
     if (timestamp_ != 0L) {
-      output.E0(4, timestamp_);
+      output.writeInt64(4, timestamp_);
     }
     // At most one of the payload blocks below writes anything, the one whose number equals
     // msgCase_; with msgCase_ 0, none does.
@@ -1376,7 +1376,7 @@ public final class MsgCommand extends
     // snapChat_ is written between payloads 18 and 20 so that the output stays in ascending field
     // order.
     if (snapChat_ != 0) {
-      output.C0(19, snapChat_);
+      output.writeInt32(19, snapChat_);
     }
     if (msgCase_ == 20) {
       output.writeMessage(20, (SnapChatMessage) msg_);
@@ -1449,7 +1449,7 @@ public final class MsgCommand extends
     }
     if (timestamp_ != 0L) {
       size += CodedOutputStream
-        .z(4, timestamp_);
+        .computeInt64Size(4, timestamp_);
     }
     // Each payload size includes its tag and length prefix, matching what writeMessage emits for
     // the same field.
@@ -1508,7 +1508,7 @@ public final class MsgCommand extends
     // Counted in the same position as in writeTo, between payloads 18 and 20.
     if (snapChat_ != 0) {
       size += CodedOutputStream
-        .x(19, snapChat_);
+        .computeInt32Size(19, snapChat_);
     }
     if (msgCase_ == 20) {
       size += CodedOutputStream
@@ -2168,16 +2168,16 @@ public final class MsgCommand extends
       return super.clone();
     }
     @Override
-    public MsgCommandBuilder e(
+    public MsgCommandBuilder setField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return super.e(field, value);
+      return super.setField(field, value);
     }
     @Override
-    public MsgCommandBuilder n(
+    public MsgCommandBuilder addRepeatedField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return super.n(field, value);
+      return super.addRepeatedField(field, value);
     }
     /**
      * Takes the typed path for MsgCommand and falls back to the superclass's descriptor-driven
@@ -2434,7 +2434,7 @@ public final class MsgCommand extends
      * buildPartial reads the slot if set, otherwise message.
      */
     private SingleFieldBuilderV3<
-        TextMsg, TextMsg.Builder, Object> textMsgBuilder_;
+        TextMsg, TextMsg.Builder, MessageOrBuilder> textMsgBuilder_;
     /**
      * Replaces whatever payload was held, of any kind, and sets case 6; with no sub-builder
      * attached, null throws NullPointerException before anything changes.
@@ -2481,7 +2481,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        PicMessage, PicMessage.Builder, Object> picMessageBuilder_;
+        PicMessage, PicMessage.Builder, MessageOrBuilder> picMessageBuilder_;
     /**
      * Case 7 counterpart of setTextMsg: replaces any payload and rejects null on the direct path.
      */
@@ -2507,7 +2507,7 @@ public final class MsgCommand extends
         if (msgCase_ == 7 &&
             message != PicMessage.getDefaultInstance()) {
           message = PicMessage.newBuilder((PicMessage) message)
-              .mergeMessage(value).buildPartial();
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -2523,7 +2523,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        PicMessages, PicMessages.Builder, Object> picMessagesBuilder_;
+        PicMessages, PicMessages.Builder, MessageOrBuilder> picMessagesBuilder_;
     /**
      * Case 8 setter; any previous payload of another kind is discarded.
      */
@@ -2548,7 +2548,7 @@ public final class MsgCommand extends
         if (msgCase_ == 8 &&
             message != PicMessages.getDefaultInstance()) {
           message = PicMessages.newBuilder((PicMessages) message)
-              .mergeMessage(value).buildPartial();
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -2564,7 +2564,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        VideoMessage, VideoMessage.Builder, Object> videoMessageBuilder_;
+        VideoMessage, VideoMessage.Builder, MessageOrBuilder> videoMessageBuilder_;
     /**
      * Case 9 setter.
      */
@@ -2588,7 +2588,7 @@ public final class MsgCommand extends
       if (videoMessageBuilder_ == null) {
         if (msgCase_ == 9 &&
             message != VideoMessage.getDefaultInstance()) {
-          message = VideoMessage.newBuilderFrom((VideoMessage) message)
+          message = VideoMessage.newBuilder((VideoMessage) message)
               .mergeFrom(value).buildPartial();
         } else {
           message = value;
@@ -2605,7 +2605,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        VoiceMessage, VoiceMessage.Builder, Object> voiceMessageBuilder_;
+        VoiceMessage, VoiceMessage.Builder, MessageOrBuilder> voiceMessageBuilder_;
     /**
      * Case 10 setter.
      */
@@ -2646,7 +2646,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        RepostMessge, RepostMessge.Builder, Object> repostMessgeBuilder_;
+        RepostMessge, RepostMessge.Builder, MessageOrBuilder> repostMessgeBuilder_;
     /**
      * Case 11 setter.
      */
@@ -2671,8 +2671,8 @@ public final class MsgCommand extends
       if (repostMessgeBuilder_ == null) {
         if (msgCase_ == 11 &&
             message != RepostMessge.getDefaultInstance()) {
-          message = RepostMessge.newBuilderFrom((RepostMessge) message)
-              .mergeRepost(value).buildPartial();
+          message = RepostMessge.newBuilder((RepostMessge) message)
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -2688,7 +2688,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        ExpressionMessage, ExpressionMessage.Builder, Object> expressionMessageBuilder_;
+        ExpressionMessage, ExpressionMessage.Builder, MessageOrBuilder> expressionMessageBuilder_;
     /**
      * Payload 12 has only this merge entry point in the builder: with no ExpressionMessage held,
      * value is stored as the payload, so this also acts as its setter.
@@ -2714,7 +2714,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        UserExpressionMessage, UserExpressionMessage.Builder, Object> userExpressionMessageBuilder_;
+        UserExpressionMessage, UserExpressionMessage.Builder, MessageOrBuilder> userExpressionMessageBuilder_;
     /**
      * Case 13 setter.
      */
@@ -2738,7 +2738,7 @@ public final class MsgCommand extends
       if (userExpressionMessageBuilder_ == null) {
         if (msgCase_ == 13 &&
             message != UserExpressionMessage.getDefaultInstance()) {
-          message = UserExpressionMessage.newBuilderFrom((UserExpressionMessage) message)
+          message = UserExpressionMessage.newBuilder((UserExpressionMessage) message)
               .mergeFrom(value).buildPartial();
         } else {
           message = value;
@@ -2755,7 +2755,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        UserCardMessage, UserCardMessage.Builder, Object> userCardMessageBuilder_;
+        UserCardMessage, UserCardMessage.Builder, MessageOrBuilder> userCardMessageBuilder_;
     /**
      * Case 14 setter.
      */
@@ -2779,8 +2779,8 @@ public final class MsgCommand extends
       if (userCardMessageBuilder_ == null) {
         if (msgCase_ == 14 &&
             message != UserCardMessage.getDefaultInstance()) {
-          message = UserCardMessage.newBuilderFrom((UserCardMessage) message)
-              .mergeUserCard(value).buildPartial();
+          message = UserCardMessage.newBuilder((UserCardMessage) message)
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -2796,7 +2796,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        FingerGuessMessage, FingerGuessMessage.Builder, Object> fingerGuessMessageBuilder_;
+        FingerGuessMessage, FingerGuessMessage.Builder, MessageOrBuilder> fingerGuessMessageBuilder_;
     /**
      * Case 15 setter.
      */
@@ -2837,7 +2837,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        RollDiceMessage, RollDiceMessage.Builder, Object> rollDiceMessageBuilder_;
+        RollDiceMessage, RollDiceMessage.Builder, MessageOrBuilder> rollDiceMessageBuilder_;
     /**
      * Case 16 setter.
      */
@@ -2878,7 +2878,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        SoulmateCardMessage, SoulmateCardMessage.Builder, Object> soulmateCardMessageBuilder_;
+        SoulmateCardMessage, SoulmateCardMessage.Builder, MessageOrBuilder> soulmateCardMessageBuilder_;
     /**
      * Case 17 setter.
      */
@@ -2919,7 +2919,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        SensitiveWordMessage, SensitiveWordMessage.Builder, Object> sensitiveWordMessageBuilder_;
+        SensitiveWordMessage, SensitiveWordMessage.Builder, MessageOrBuilder> sensitiveWordMessageBuilder_;
     /**
      * Payload 18 has only this merge entry point: it combines through mergeSensitiveWordMessage
      * when one is held and otherwise stores value as the payload.
@@ -2928,8 +2928,8 @@ public final class MsgCommand extends
       if (sensitiveWordMessageBuilder_ == null) {
         if (msgCase_ == 18 &&
             message != SensitiveWordMessage.getDefaultInstance()) {
-          message = SensitiveWordMessage.newBuilderFrom((SensitiveWordMessage) message)
-              .mergeSensitiveWordMessage(value).buildPartial();
+          message = SensitiveWordMessage.newBuilder((SensitiveWordMessage) message)
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -2956,7 +2956,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        SnapChatMessage, SnapChatMessage.Builder, Object> snapChatMessageBuilder_;
+        SnapChatMessage, SnapChatMessage.Builder, MessageOrBuilder> snapChatMessageBuilder_;
     /**
      * Case 20 setter; it does not affect snapChat_.
      */
@@ -2981,7 +2981,7 @@ public final class MsgCommand extends
         if (msgCase_ == 20 &&
             message != SnapChatMessage.getDefaultInstance()) {
           message = SnapChatMessage.newBuilder((SnapChatMessage) message)
-              .mergeFromMessage(value).buildPartial();
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -2997,7 +2997,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        ExtChatMessage, ExtChatMessage.Builder, Object> extChatMessageBuilder_;
+        ExtChatMessage, ExtChatMessage.Builder, MessageOrBuilder> extChatMessageBuilder_;
     /**
      * Case 21 setter.
      */
@@ -3021,7 +3021,7 @@ public final class MsgCommand extends
       if (extChatMessageBuilder_ == null) {
         if (msgCase_ == 21 &&
             message != ExtChatMessage.getDefaultInstance()) {
-          message = ExtChatMessage.newBuilderFrom((ExtChatMessage) message)
+          message = ExtChatMessage.newBuilder((ExtChatMessage) message)
               .mergeFrom(value).buildPartial();
         } else {
           message = value;
@@ -3038,7 +3038,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        VoiceChatMessage, VoiceChatMessage.Builder, Object> voiceChatMessageBuilder_;
+        VoiceChatMessage, VoiceChatMessage.Builder, MessageOrBuilder> voiceChatMessageBuilder_;
     /**
      * Case 22 setter.
      */
@@ -3079,7 +3079,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        ShareTagMessage, ShareTagMessage.Builder, Object> shareTagMessageBuilder_;
+        ShareTagMessage, ShareTagMessage.Builder, MessageOrBuilder> shareTagMessageBuilder_;
     /**
      * Case 23 setter.
      */
@@ -3134,7 +3134,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        PositionMessage, PositionMessage.Builder, Object> positionMessageBuilder_;
+        PositionMessage, PositionMessage.Builder, MessageOrBuilder> positionMessageBuilder_;
     /**
      * Case 25 setter.
      */
@@ -3175,7 +3175,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        MusicMessage, MusicMessage.Builder, Object> musicMessageBuilder_;
+        MusicMessage, MusicMessage.Builder, MessageOrBuilder> musicMessageBuilder_;
     /**
      * Case 26 setter.
      */
@@ -3200,7 +3200,7 @@ public final class MsgCommand extends
         if (msgCase_ == 26 &&
             message != MusicMessage.getDefaultInstance()) {
           message = MusicMessage.newBuilder((MusicMessage) message)
-              .mergeMessage(value).buildPartial();
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -3216,7 +3216,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        CommonMessage, CommonMessage.Builder, Object> commonMessageBuilder_;
+        CommonMessage, CommonMessage.Builder, MessageOrBuilder> commonMessageBuilder_;
     /**
      * Case 28 setter.
      */
@@ -3241,8 +3241,8 @@ public final class MsgCommand extends
       if (commonMessageBuilder_ == null) {
         if (msgCase_ == 28 &&
             message != CommonMessage.getDefaultInstance()) {
-          message = CommonMessage.newBuilderFrom((CommonMessage) message)
-              .mergeCommonMessage(value).buildPartial();
+          message = CommonMessage.newBuilder((CommonMessage) message)
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -3258,7 +3258,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        UnReadCountMessage, UnReadCountMessage.Builder, Object> unReadCountMessageBuilder_;
+        UnReadCountMessage, UnReadCountMessage.Builder, MessageOrBuilder> unReadCountMessageBuilder_;
     /**
      * Payload 29 has only this merge entry point; with no UnReadCountMessage held, value becomes
      * the payload.
@@ -3267,8 +3267,8 @@ public final class MsgCommand extends
       if (unReadCountMessageBuilder_ == null) {
         if (msgCase_ == 29 &&
             message != UnReadCountMessage.getDefaultInstance()) {
-          message = UnReadCountMessage.newBuilderFrom((UnReadCountMessage) message)
-              .mergeFromMessage(value).buildPartial();
+          message = UnReadCountMessage.newBuilder((UnReadCountMessage) message)
+              .mergeFrom(value).buildPartial();
         } else {
           message = value;
         }
@@ -3330,7 +3330,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        CallMessage, CallMessage.Builder, Object> callMessageBuilder_;
+        CallMessage, CallMessage.Builder, MessageOrBuilder> callMessageBuilder_;
     /**
      * Case 32 setter.
      */
@@ -3371,7 +3371,7 @@ public final class MsgCommand extends
     }
 
     private SingleFieldBuilderV3<
-        StatMessage, StatMessage.Builder, Object> statMessageBuilder_;
+        StatMessage, StatMessage.Builder, MessageOrBuilder> statMessageBuilder_;
     /**
      * Payload 33 has only this merge entry point; with no StatMessage held, value becomes the
      * payload.
@@ -3380,7 +3380,7 @@ public final class MsgCommand extends
       if (statMessageBuilder_ == null) {
         if (msgCase_ == 33 &&
             message != StatMessage.getDefaultInstance()) {
-          message = StatMessage.newBuilderFrom((StatMessage) message)
+          message = StatMessage.newBuilder((StatMessage) message)
               .mergeFrom(value).buildPartial();
         } else {
           message = value;

@@ -12,13 +12,13 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Objects;
 
-public final class MsgFin extends GeneratedMessageV3 implements c1 {
+public final class MsgFin extends GeneratedMessageV3 implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
@@ -33,7 +33,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public final UnknownFieldSet o() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -48,11 +48,11 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
         Objects.requireNonNull(extensionRegistry);
 
         UnknownFieldSet.Builder unknownFields =
-                UnknownFieldSet.z();
+                UnknownFieldSet.newBuilder();
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.J();
+                int tag = input.readTag();
                 switch (tag) {
                     case 0:
                         done = true;
@@ -60,21 +60,21 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), the length-delimited
                     // readLastMsgId string.
                     case 10: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         readLastMsgId_ = s;
                         break;
                     }
                     // Tag 18 is field 2 with wire type 2 (2 << 3 | 2), the timestamp string.
                     case 18: {
-                        String s = input.I();
+                        String s = input.readStringRequireUtf8();
 
                         timestamp_ = s;
                         break;
                     }
                     // Tag 24 is field 3 with wire type 0 (3 << 3 | 0), a varint.
                     case 24: {
-                        int rawValue = input.t();
+                        int rawValue = input.readEnum();
 
                         // The raw number is stored without checking it against Status. A value
                         // such as 7 survives parsing, and m() writes it back unchanged.
@@ -84,7 +84,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
                     // Every other tag goes to f0 together with the unknown-field builder, and a
                     // false result ends the loop.
                     default: {
-                        if (!f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -94,14 +94,14 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
         } catch (InvalidProtocolBufferException e) {
             // Both failure paths pass this partly read instance to k. The builder's A later casts
             // e.a() back to MsgFin and merges it.
-            throw e.k(this);
+            throw e.setUnfinishedMessage(this);
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e).k(this);
+            throw new InvalidProtocolBufferException(e).setUnfinishedMessage(this);
         } finally {
             // Runs on success and failure alike, so unknownFields is always assigned and a0()
             // always called.
             this.unknownFields = unknownFields.build();
-            a0();
+            makeExtensionsImmutable();
         }
     }
 
@@ -112,9 +112,9 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
 
     @Override
     protected GeneratedMessageV3.FieldAccessorTable
-    W() {
+    internalGetFieldAccessorTable() {
         return com.jaltalin.im.protos.ImMessageProtos.readLastStatusAccessorTable
-                .d(
+                .ensureFieldAccessorsInitialized(
                         MsgFin.class, Builder.class);
     }
 
@@ -135,7 +135,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             // field for later calls.
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             readLastMsgId_ = s;
             return s;
         }
@@ -157,7 +157,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
         // not convert it again.
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             readLastMsgId_ = b;
             return b;
@@ -182,7 +182,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             // directly.
             ByteString bs =
                     (ByteString) ref;
-            String s = bs.T();
+            String s = bs.toStringUtf8();
             timestamp_ = s;
             return s;
         }
@@ -203,7 +203,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
         // The cached ByteString is what k0 later receives when the field is written.
         if (ref instanceof String) {
             ByteString b =
-                    ByteString.t(
+                    ByteString.copyFromUtf8(
                             (String) ref);
             timestamp_ = b;
             return b;
@@ -236,7 +236,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
     private byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -255,18 +255,18 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
      * varint 2.
      */
     @Override
-    public void m(CodedOutputStream output)
+    public void writeTo(CodedOutputStream output)
             throws IOException {
         if (!getReadLastMsgIdBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, readLastMsgId_);
+            GeneratedMessageV3.writeString(output, 1, readLastMsgId_);
         }
         if (!getTimestampBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 2, timestamp_);
+            GeneratedMessageV3.writeString(output, 2, timestamp_);
         }
-        if (status_ != MsgFin.Status.TODO.b()) {
-            output.q0(3, status_);
+        if (status_ != MsgFin.Status.TODO.getNumber()) {
+            output.writeEnum(3, status_);
         }
-        unknownFields.m(output);
+        unknownFields.writeTo(output);
     }
 
     /**
@@ -274,7 +274,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
      * the cached size fits what is written.
      */
     @Override
-    public int h() {
+    public int getSerializedSize() {
         int size = memoizedSize;
         if (size != -1) {
             return size;
@@ -282,16 +282,16 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
 
         size = 0;
         if (!getReadLastMsgIdBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(1, readLastMsgId_);
+            size += GeneratedMessageV3.computeStringSize(1, readLastMsgId_);
         }
         if (!getTimestampBytes().isEmpty()) {
-            size += GeneratedMessageV3.M(2, timestamp_);
+            size += GeneratedMessageV3.computeStringSize(2, timestamp_);
         }
-        if (status_ != MsgFin.Status.TODO.b()) {
+        if (status_ != MsgFin.Status.TODO.getNumber()) {
             size += CodedOutputStream
-                    .l(3, status_);
+                    .computeEnumSize(3, status_);
         }
-        size += unknownFields.h();
+        size += unknownFields.getSerializedSize();
         memoizedSize = size;
         return size;
     }
@@ -340,7 +340,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -348,7 +348,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
      * DEFAULT_INSTANCE.b() returns a plain new Builder, with all fields at their defaults.
      */
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.b();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     /**
@@ -356,18 +356,18 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
      * anything.
      */
     public static Builder newBuilder(MsgFin prototype) {
-        return DEFAULT_INSTANCE.b().mergeFromFin(prototype);
+        return DEFAULT_INSTANCE.toBuilder().mergeFromFin(prototype);
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         // Any instance other than the default is copied into the new builder through mergeFromFin.
         return this == DEFAULT_INSTANCE
                 ? new Builder() : new Builder().mergeFromFin(this);
     }
 
     @Override
-    protected Builder c0(
+    protected Builder newBuilderForType(
             GeneratedMessageV3.BuilderParent parent) {
         Builder builder = new Builder(parent);
         return builder;
@@ -380,12 +380,12 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
     public static final class Builder extends
             GeneratedMessageV3.Builder<
                     Builder> implements
-            c1 {
+            MessageOrBuilder {
         @Override
         protected GeneratedMessageV3.FieldAccessorTable
-        f0() {
+        internalGetFieldAccessorTable() {
             return com.jaltalin.im.protos.ImMessageProtos.readLastStatusAccessorTable
-                    .d(
+                    .ensureFieldAccessorsInitialized(
                             MsgFin.class, MsgFin.Builder.class);
         }
 
@@ -402,28 +402,28 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
 
         private void maybeForceBuilderInitialization() {
             // Only reads the library flag; this message has no nested field builders.
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
         public Descriptors.Descriptor
-        j() {
+        getDescriptorForType() {
             return com.jaltalin.im.protos.ImMessageProtos.readLastStatusDescriptor;
         }
 
         @Override
-        public MsgFin a() {
+        public MsgFin getDefaultInstanceForType() {
             return MsgFin.getDefaultInstance();
         }
 
         @Override
         public MsgFin build() {
             // l() always returns true, so the throw is not reached.
-            MsgFin result = d();
-            if (!result.l()) {
-                throw com.google.protobuf.a_2.a_3
-                        .W(result);
+            MsgFin result = buildPartial();
+            if (!result.isInitialized()) {
+                throw com.google.protobuf.AbstractMessage.Builder
+                        .newUninitializedMessageException(result);
             }
             return result;
         }
@@ -433,12 +433,12 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
          * shared objects, so later builder changes leave this result as it is.
          */
         @Override
-        public MsgFin d() {
+        public MsgFin buildPartial() {
             MsgFin result = new MsgFin(this);
             result.readLastMsgId_ = readLastMsgId_;
             result.timestamp_ = timestamp_;
             result.status_ = status_;
-            m0();
+            onBuilt();
             return result;
         }
 
@@ -448,28 +448,28 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
         }
 
         @Override
-        public Builder e(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.e(field, value);
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder n(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.n(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         /**
          * A MsgFin takes the typed merge. Any other Message is handed to the superclass.
          */
         @Override
-        public Builder k1(Message other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof MsgFin) {
                 return mergeFromFin((MsgFin) other);
             } else {
-                super.k1(other);
+                super.mergeFrom(other);
                 return this;
             }
         }
@@ -486,32 +486,31 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             if (!other.getReadLastMsgId().isEmpty()) {
                 // The raw field may be a ByteString. getReadLastMsgId converts it when needed.
                 readLastMsgId_ = other.readLastMsgId_;
-                n0();
+                onChanged();
             }
             if (!other.getTimestamp().isEmpty()) {
                 timestamp_ = other.timestamp_;
-                n0();
+                onChanged();
             }
             // The same test against 0 that m() uses to omit field 3.
             if (other.status_ != 0) {
                 setStatusValue(other.getStatusValue());
             }
-            this.V(other.unknownFields);
-            n0();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
-        @Override
-        public z0_2.a_2 i1(
+        public MessageLite.Builder i1(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
-            return A(input, extensionRegistry);
+            return mergeFrom(input, extensionRegistry);
         }
 
         /**
@@ -520,16 +519,16 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
          * stay in this builder.
          */
         @Override
-        public Builder A(
+        public Builder mergeFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             MsgFin parsedMessage = null;
             try {
-                parsedMessage = PARSER.e(input, extensionRegistry);
+                parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (MsgFin) e.a();
-                throw e.n();
+                parsedMessage = (MsgFin) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFromFin(parsedMessage);
@@ -551,7 +550,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             Objects.requireNonNull(value);
 
             readLastMsgId_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -565,7 +564,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             Objects.requireNonNull(value);
 
             timestamp_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -583,7 +582,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             // Accepts any int, including numbers Status does not name. Such a number is still
             // written by m() when non-zero.
             status_ = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -600,23 +599,23 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
             // IllegalArgumentException before status_ changes.
             Objects.requireNonNull(value);
 
-            status_ = value.b();
-            n0();
+            status_ = value.getNumber();
+            onChanged();
             return this;
         }
 
         @Override
-        public final Builder V(
+        public final Builder mergeUnknownFields(
                 UnknownFieldSet unknownFields) {
             // Plain delegation to the superclass, narrowed to this Builder type.
-            return super.V(unknownFields);
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder K1(
+        public final Builder setUnknownFields(
                 UnknownFieldSet unknownFields) {
             // Forwards to the superclass s0, not to a superclass K1.
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 
@@ -641,7 +640,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
     private static final Parser<MsgFin>
             PARSER = new AbstractParser<MsgFin>() {
         @Override
-        public MsgFin e(
+        public MsgFin parsePartialFrom(
                 CodedInputStream input,
                 ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
@@ -654,12 +653,12 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public Parser<MsgFin> k() {
+    public Parser<MsgFin> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public MsgFin a() {
+    public MsgFin getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -722,7 +721,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
          * IllegalArgumentException instead.
          */
         @Override
-        public final int b() {
+        public final int getNumber() {
             if (this == UNRECOGNIZED) {
                 throw new IllegalArgumentException(
                         "Can't get the number of an unknown enum value.");
@@ -756,7 +755,7 @@ public final class MsgFin extends GeneratedMessageV3 implements c1 {
         private static final Internal.EnumLiteMap<Status> internalValueMap =
                 new Internal.EnumLiteMap<Status>() {
                     @Override
-                    public Status a(int value) {
+                    public Status findValueByNumber(int value) {
                         return Status.forNumber(value);
                     }
                 };

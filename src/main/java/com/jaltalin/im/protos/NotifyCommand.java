@@ -122,7 +122,7 @@ private static final long serialVersionUID = 0L;
           default: {
             // Tags not matched above go to f0 together with the unknown-field builder; a false
             // result ends the loop.
-            if (!f0(
+            if (!parseUnknownField(
                 input, unknownFields, extensionRegistry, tag)) {
               done = true;
             }
@@ -787,19 +787,19 @@ private static final long serialVersionUID = 0L;
     @Override
     public final NotifyCommand.Builder setUnknownFields(
         UnknownFieldSet unknownFields) {
-      return super.s0(unknownFields);
+      return super.setUnknownFields(unknownFields);
     }
     @Override
-    public NotifyCommand.Builder e(
+    public NotifyCommand.Builder setField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return super.e(field, value);
+      return super.setField(field, value);
     }
     @Override
-    public NotifyCommand.Builder n(
+    public NotifyCommand.Builder addRepeatedField(
         Descriptors.FieldDescriptor field,
         Object value) {
-      return super.n(field, value);
+      return super.addRepeatedField(field, value);
     }
     @Override
     public final NotifyCommand.Builder mergeUnknownFields(

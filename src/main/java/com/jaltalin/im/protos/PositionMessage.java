@@ -14,18 +14,18 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
-public final class PositionMessage extends GeneratedMessageV3 implements c1 {
+public final class PositionMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared empty instance built by the no-argument constructor; merge and builder code compare
      * against it by identity to skip work.
@@ -36,9 +36,9 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
      * Single parser object handed out by both parser() and k(); its e method only delegates to the
      * stream constructor.
      */
-    private static final l1_2<PositionMessage> parser = new com.google.protobuf.c_2<PositionMessage>() {
+    private static final Parser<PositionMessage> parser = new com.google.protobuf.AbstractParser<PositionMessage>() {
         @Override
-        public PositionMessage e(l_2 input, w_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public PositionMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new PositionMessage(input, extensionRegistry);
         }
     };
@@ -60,7 +60,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
      * Mutable counterpart of the message: setters and merges call n0() after each change, and d()
      * copies the current fields into a new message.
      */
-    public static final class Builder extends GeneratedMessageV3.b_2<PositionMessage.Builder> implements c1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<PositionMessage.Builder> implements MessageOrBuilder {
         private Object address;
         private double lat;
         private double lng;
@@ -78,7 +78,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
          * Reached through c0 with a parent passed to the superclass; field defaults match the
          * no-argument form.
          */
-        private Builder(GeneratedMessageV3.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.title = "";
             this.address = "";
@@ -86,42 +86,41 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
         }
 
         private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public Builder k1(w0_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof PositionMessage) {
                 return mergeFromPosition((PositionMessage) other);
             }
-            super.k1(other);
+            super.mergeFrom(other);
             return this;
         }
 
         @Override
-        protected GeneratedMessageV3.e_2 f0() {
-            return ImMessageProtos.locationMessageAccessorTable.d(PositionMessage.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ImMessageProtos.locationMessageAccessorTable.ensureFieldAccessorsInitialized(PositionMessage.class, Builder.class);
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
-        @Override
-        public z0_2.a_2 i1(l_2 input, w_2 extensionRegistry) throws IOException {
-            return A(input, extensionRegistry);
+        public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public Builder A(l_2 input, w_2 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             PositionMessage parsedMessage = null;
             try {
-                parsedMessage = (PositionMessage) PositionMessage.parser.e(input, extensionRegistry);
+                parsedMessage = (PositionMessage) PositionMessage.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (PositionMessage) e.a();
-                throw e.n();
+                parsedMessage = (PositionMessage) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFromPosition(parsedMessage);
@@ -145,11 +144,11 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
                 // Copies the raw field, so a ByteString stays a ByteString in the builder until a
                 // message getter converts it.
                 this.title = other.title;
-                n0();
+                onChanged();
             }
             if (!other.getAddress().isEmpty()) {
                 this.address = other.address;
-                n0();
+                onChanged();
             }
             // -0.0 != 0.0 is false in Java, so a negative zero is skipped just like a positive
             // one.
@@ -159,19 +158,19 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
             if (other.getLat() != 0.0d) {
                 setLat(other.getLat());
             }
-            V(other.unknownFields);
-            n0();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public final Builder V(g2_2 unknownFields) {
-            return super.V(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder K1(g2_2 unknownFields) {
-            return super.s0(unknownFields);
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
         }
 
         public Builder setTitle(String value) {
@@ -181,7 +180,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
                 throw new NullPointerException();
             }
             this.title = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -190,7 +189,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
                 throw new NullPointerException();
             }
             this.address = value;
-            n0();
+            onChanged();
             return this;
         }
 
@@ -200,44 +199,44 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
          */
         public Builder setLng(double value) {
             this.lng = value;
-            n0();
+            onChanged();
             return this;
         }
 
         public Builder setLat(double value) {
             this.lat = value;
-            n0();
+            onChanged();
             return this;
         }
 
         @Override
-        public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
         }
 
         @Override
-        public PositionMessage a() {
+        public PositionMessage getDefaultInstanceForType() {
             return PositionMessage.getDefaultInstance();
         }
 
         @Override
-        public PositionMessage d() {
+        public PositionMessage buildPartial() {
             PositionMessage result = new PositionMessage(this);
             result.title = this.title;
             result.address = this.address;
             result.lng = this.lng;
             result.lat = this.lat;
-            m0();
+            onBuilt();
             return result;
         }
 
         @Override
         public PositionMessage build() {
-            PositionMessage result = d();
-            if (result.l()) {
+            PositionMessage result = buildPartial();
+            if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.W(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -246,42 +245,42 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
         }
 
         @Override
-        public Descriptors.b_2 j() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return ImMessageProtos.locationMessageDescriptor;
         }
 
         @Override
-        public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
         }
 
     }
 
     @Override
-    public l1_2<PositionMessage> k() {
+    public Parser<PositionMessage> getParserForType() {
         return parser;
     }
 
     @Override
-    public PositionMessage a() {
+    public PositionMessage getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ImMessageProtos.locationMessageDescriptor;
     }
 
     @Override
-    protected GeneratedMessageV3.e_2 W() {
-        return ImMessageProtos.locationMessageAccessorTable.d(PositionMessage.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ImMessageProtos.locationMessageAccessorTable.ensureFieldAccessorsInitialized(PositionMessage.class, Builder.class);
     }
 
-    public static l1_2<PositionMessage> parser() {
+    public static Parser<PositionMessage> parser() {
         return parser;
     }
 
     @Override
-    public final g2_2 o() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -290,7 +289,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -303,7 +302,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).T();
+        String s = ((ByteString) ref).toStringUtf8();
         this.title = s;
         return s;
     }
@@ -317,7 +316,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString b = ByteString.t((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.title = b;
         return b;
     }
@@ -330,7 +329,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).T();
+        String s = ((ByteString) ref).toStringUtf8();
         this.address = s;
         return s;
     }
@@ -340,7 +339,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString b = ByteString.t((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.address = b;
         return b;
     }
@@ -354,7 +353,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -367,43 +366,43 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public void m(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         if (!getTitleBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 1, this.title);
+            GeneratedMessageV3.writeString(output, 1, this.title);
         }
         if (!getAddressBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 2, this.address);
+            GeneratedMessageV3.writeString(output, 2, this.address);
         }
         // A negative zero fails this test, so it is not written and reads back as 0.0.
         if (this.lng != 0.0d) {
-            output.o0(3, this.lng);
+            output.writeDouble(3, this.lng);
         }
         if (this.lat != 0.0d) {
-            output.o0(4, this.lat);
+            output.writeDouble(4, this.lat);
         }
-        this.unknownFields.m(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
         if (!getTitleBytes().isEmpty()) {
-            size2 = 0 + GeneratedMessageV3.M(1, this.title);
+            size2 = 0 + GeneratedMessageV3.computeStringSize(1, this.title);
         }
         if (!getAddressBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.M(2, this.address);
+            size2 += GeneratedMessageV3.computeStringSize(2, this.address);
         }
         if (this.lng != 0.0d) {
-            size2 += CodedOutputStream.j(3, this.lng);
+            size2 += CodedOutputStream.computeDoubleSize(3, this.lng);
         }
         if (this.lat != 0.0d) {
-            size2 += CodedOutputStream.j(4, this.lat);
+            size2 += CodedOutputStream.computeDoubleSize(4, this.lat);
         }
-        int size3 = size2 + this.unknownFields.h();
+        int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
         return size3;
     }
@@ -430,17 +429,17 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
             return i;
         }
         int hash = ((((((779 + getDescriptor().hashCode()) * 37) + 1) * 53) + getTitle().hashCode()) * 37) + 2;
-        int hash2 = (((((((((((hash * 53) + getAddress().hashCode()) * 37) + 3) * 53) + h0_2.h(Double.doubleToLongBits(getLng()))) * 37) + 4) * 53) + h0_2.h(Double.doubleToLongBits(getLat()))) * 29) + this.unknownFields.hashCode();
+        int hash2 = (((((((((((hash * 53) + getAddress().hashCode()) * 37) + 3) * 53) + Internal.hashLong(Double.doubleToLongBits(getLng()))) * 37) + 4) * 53) + Internal.hashLong(Double.doubleToLongBits(getLat()))) * 29) + this.unknownFields.hashCode();
         this.memoizedHashCode = hash2;
         return hash2;
     }
 
     public static Builder newBuilder() {
-        return defaultInstance.b();
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         if (this == defaultInstance) {
             return new Builder();
         }
@@ -448,7 +447,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -457,7 +456,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
      * an empty builder.
      */
     public static Builder newBuilder(PositionMessage prototype) {
-        return defaultInstance.b().mergeFromPosition(prototype);
+        return defaultInstance.toBuilder().mergeFromPosition(prototype);
     }
 
     /**
@@ -467,43 +466,43 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
      * A repeated field overwrites, so the last value wins. A null extensionRegistry throws
      * NullPointerException after this() has run.
      */
-    private PositionMessage(l_2 input, w_2 extensionRegistry) throws InvalidProtocolBufferException {
+    private PositionMessage(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry != null) {
-            g2_2.b_2 unknownFields2 = g2_2.z();
+            UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 10) {
-                                this.title = input.I();
+                                this.title = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.address = input.I();
+                                this.address = input.readStringRequireUtf8();
                             } else if (tag == 25) {
-                                this.lng = input.s();
+                                this.lng = input.readDouble();
                             } else if (tag == 33) {
-                                this.lat = input.s();
-                            } else if (!f0(input, unknownFields2, extensionRegistry, tag)) {
+                                this.lat = input.readDouble();
+                            } else if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.k(this);
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2).k(this);
+                        throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                     }
                 } catch (Throwable th) {
                     this.unknownFields = unknownFields2.build();
-                    a0();
+                    makeExtensionsImmutable();
                     throw th;
                 }
             }
             this.unknownFields = unknownFields2.build();
-            a0();
+            makeExtensionsImmutable();
             return;
         }
         throw new NullPointerException();
@@ -524,7 +523,7 @@ public final class PositionMessage extends GeneratedMessageV3 implements c1 {
      * Leaves the fields at Java defaults, null strings and 0.0; Builder.d assigns all four right
      * after this runs.
      */
-    private PositionMessage(GeneratedMessageV3.b_2<?> builder) {
+    private PositionMessage(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 }

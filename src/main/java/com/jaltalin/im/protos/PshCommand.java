@@ -13,26 +13,26 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.c1;
-import com.google.protobuf.g2_2;
-import com.google.protobuf.h0_2;
-import com.google.protobuf.l1_2;
-import com.google.protobuf.l_2;
-import com.google.protobuf.w0_2;
-import com.google.protobuf.w_2;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Message;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
-public final class PshCommand extends GeneratedMessageV3 implements c1 {
+public final class PshCommand extends GeneratedMessageV3 implements MessageOrBuilder {
     /**
      * Shared empty instance; merges and b() compare against it by identity.
      */
     private static final PshCommand defaultInstance = new PshCommand();
     private static final long serialVersionUID = 0;
-    private static final l1_2<PshCommand> parser = new com.google.protobuf.c_2<PshCommand>() {
+    private static final Parser<PshCommand> parser = new com.google.protobuf.AbstractParser<PshCommand>() {
         @Override
-        public PshCommand e(l_2 input, w_2 extensionRegistry) throws InvalidProtocolBufferException {
+        public PshCommand parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return new PshCommand(input, extensionRegistry);
         }
     };
@@ -52,7 +52,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
      * Mutable counterpart of the message; setType and merges call n0() after a change. Within this
      * class the builder's errorMsg is assigned only by mergeFromCommand.
      */
-    public static final class Builder extends GeneratedMessageV3.b_2<PshCommand.Builder> implements c1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<PshCommand.Builder> implements MessageOrBuilder {
         private Object errorMsg;
         private int type;
 
@@ -64,7 +64,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
             maybeForceBuilderInitialization();
         }
 
-        private Builder(GeneratedMessageV3.c_2 parent) {
+        private Builder(GeneratedMessageV3.BuilderParent parent) {
             super(parent);
             this.type = 0;
             this.errorMsg = "";
@@ -72,42 +72,41 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
         }
 
         private void maybeForceBuilderInitialization() {
-            if (GeneratedMessageV3.a) {
+            if (GeneratedMessageV3.alwaysUseFieldBuilders) {
             }
         }
 
         @Override
-        public Builder k1(w0_2 other) {
+        public Builder mergeFrom(Message other) {
             if (other instanceof PshCommand) {
                 return mergeFromCommand((PshCommand) other);
             }
-            super.k1(other);
+            super.mergeFrom(other);
             return this;
         }
 
         @Override
-        protected GeneratedMessageV3.e_2 f0() {
-            return ImMessageProtos.errorCommandAccessorTable.d(PshCommand.class, Builder.class);
+        protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return ImMessageProtos.errorCommandAccessorTable.ensureFieldAccessorsInitialized(PshCommand.class, Builder.class);
         }
 
         @Override
-        public final boolean l() {
+        public final boolean isInitialized() {
             return true;
         }
 
-        @Override
-        public z0_2.a_2 i1(l_2 input, w_2 extensionRegistry) throws IOException {
-            return A(input, extensionRegistry);
+        public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return mergeFrom(input, extensionRegistry);
         }
 
         @Override
-        public Builder A(l_2 input, w_2 extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             PshCommand parsedMessage = null;
             try {
-                parsedMessage = (PshCommand) PshCommand.parser.e(input, extensionRegistry);
+                parsedMessage = (PshCommand) PshCommand.parser.parsePartialFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-                parsedMessage = (PshCommand) e.a();
-                throw e.n();
+                parsedMessage = (PshCommand) e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 if (parsedMessage != null) {
                     mergeFromCommand(parsedMessage);
@@ -131,21 +130,21 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
             }
             if (!other.getErrorMsg().isEmpty()) {
                 this.errorMsg = other.errorMsg;
-                n0();
+                onChanged();
             }
-            V(other.unknownFields);
-            n0();
+            mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
         @Override
-        public final Builder V(g2_2 unknownFields) {
-            return super.V(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+            return super.mergeUnknownFields(unknownFields);
         }
 
         @Override
-        public final Builder K1(g2_2 unknownFields) {
-            return super.s0(unknownFields);
+        public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+            return super.setUnknownFields(unknownFields);
         }
 
         /**
@@ -154,36 +153,36 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
          */
         public Builder setType(int value) {
             this.type = value;
-            n0();
+            onChanged();
             return this;
         }
 
         @Override
-        public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
         }
 
         @Override
-        public PshCommand a() {
+        public PshCommand getDefaultInstanceForType() {
             return PshCommand.getDefaultInstance();
         }
 
         @Override
-        public PshCommand d() {
+        public PshCommand buildPartial() {
             PshCommand result = new PshCommand(this);
             result.type = this.type;
             result.errorMsg = this.errorMsg;
-            m0();
+            onBuilt();
             return result;
         }
 
         @Override
         public PshCommand build() {
-            PshCommand result = d();
-            if (result.l()) {
+            PshCommand result = buildPartial();
+            if (result.isInitialized()) {
                 return result;
             }
-            throw com.google.protobuf.a_2.a_3.W(result);
+            throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
 
         @Override
@@ -192,42 +191,42 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
         }
 
         @Override
-        public Descriptors.b_2 j() {
+        public Descriptors.Descriptor getDescriptorForType() {
             return ImMessageProtos.errorCommandDescriptor;
         }
 
         @Override
-        public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
         }
 
     }
 
     @Override
-    public l1_2<PshCommand> k() {
+    public Parser<PshCommand> getParserForType() {
         return parser;
     }
 
     @Override
-    public PshCommand a() {
+    public PshCommand getDefaultInstanceForType() {
         return defaultInstance;
     }
 
-    public static final Descriptors.b_2 getDescriptor() {
+    public static final Descriptors.Descriptor getDescriptor() {
         return ImMessageProtos.errorCommandDescriptor;
     }
 
     @Override
-    protected GeneratedMessageV3.e_2 W() {
-        return ImMessageProtos.errorCommandAccessorTable.d(PshCommand.class, Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return ImMessageProtos.errorCommandAccessorTable.ensureFieldAccessorsInitialized(PshCommand.class, Builder.class);
     }
 
-    public static l1_2<PshCommand> parser() {
+    public static Parser<PshCommand> parser() {
         return parser;
     }
 
     @Override
-    public final g2_2 o() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 
@@ -236,7 +235,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    protected Builder c0(GeneratedMessageV3.c_2 parent) {
+    protected Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
         return new Builder(parent);
     }
 
@@ -256,7 +255,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
         if (ref instanceof String) {
             return (String) ref;
         }
-        String s = ((ByteString) ref).T();
+        String s = ((ByteString) ref).toStringUtf8();
         this.errorMsg = s;
         return s;
     }
@@ -266,13 +265,13 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
         if (!(ref instanceof String)) {
             return (ByteString) ref;
         }
-        ByteString b = ByteString.t((String) ref);
+        ByteString b = ByteString.copyFromUtf8((String) ref);
         this.errorMsg = b;
         return b;
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -285,31 +284,31 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public void m(CodedOutputStream output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // SYNC is used here rather than UNRECOGNIZED, whose b() throws.
-        if (this.type != Type.SYNC.b()) {
-            output.q0(1, this.type);
+        if (this.type != Type.SYNC.getNumber()) {
+            output.writeEnum(1, this.type);
         }
         if (!getErrorMsgBytes().isEmpty()) {
-            GeneratedMessageV3.k0(output, 2, this.errorMsg);
+            GeneratedMessageV3.writeString(output, 2, this.errorMsg);
         }
-        this.unknownFields.m(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public int h() {
+    public int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
-        if (this.type != Type.SYNC.b()) {
-            size2 = 0 + CodedOutputStream.l(1, this.type);
+        if (this.type != Type.SYNC.getNumber()) {
+            size2 = 0 + CodedOutputStream.computeEnumSize(1, this.type);
         }
         if (!getErrorMsgBytes().isEmpty()) {
-            size2 += GeneratedMessageV3.M(2, this.errorMsg);
+            size2 += GeneratedMessageV3.computeStringSize(2, this.errorMsg);
         }
-        int size3 = size2 + this.unknownFields.h();
+        int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
         return size3;
     }
@@ -338,11 +337,11 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
     }
 
     public static Builder newBuilder() {
-        return defaultInstance.b();
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         if (this == defaultInstance) {
             return new Builder();
         }
@@ -350,12 +349,12 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
     }
 
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
     public static Builder newBuilder(PshCommand prototype) {
-        return defaultInstance.b().mergeFromCommand(prototype);
+        return defaultInstance.toBuilder().mergeFromCommand(prototype);
     }
 
     /**
@@ -363,41 +362,41 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
      * (2<<3)|2, the length-delimited text. Other tags go to f0 with unknownFields2, and a repeated
      * field keeps the last value. A null extensionRegistry throws NullPointerException.
      */
-    private PshCommand(l_2 input, w_2 extensionRegistry) throws InvalidProtocolBufferException {
+    private PshCommand(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this();
         if (extensionRegistry != null) {
-            g2_2.b_2 unknownFields2 = g2_2.z();
+            UnknownFieldSet.Builder unknownFields2 = UnknownFieldSet.newBuilder();
             boolean done = false;
             while (!done) {
                 try {
                     try {
-                        int tag = input.J();
+                        int tag = input.readTag();
                         if (tag != 0) {
                             if (tag == 8) {
                                 // Stored without checking against Type, so an unknown code
                                 // survives a read and a write.
-                                this.type = input.t();
+                                this.type = input.readEnum();
                             } else if (tag == 18) {
-                                this.errorMsg = input.I();
-                            } else if (!f0(input, unknownFields2, extensionRegistry, tag)) {
+                                this.errorMsg = input.readStringRequireUtf8();
+                            } else if (!parseUnknownField(input, unknownFields2, extensionRegistry, tag)) {
                                 done = true;
                             }
                         } else {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.k(this);
+                        throw e.setUnfinishedMessage(this);
                     } catch (IOException e2) {
-                        throw new InvalidProtocolBufferException(e2).k(this);
+                        throw new InvalidProtocolBufferException(e2).setUnfinishedMessage(this);
                     }
                 } catch (Throwable th) {
                     this.unknownFields = unknownFields2.build();
-                    a0();
+                    makeExtensionsImmutable();
                     throw th;
                 }
             }
             this.unknownFields = unknownFields2.build();
-            a0();
+            makeExtensionsImmutable();
             return;
         }
         throw new NullPointerException();
@@ -408,7 +407,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
         this.errorMsg = "";
     }
 
-    private PshCommand(GeneratedMessageV3.b_2<?> builder) {
+    private PshCommand(GeneratedMessageV3.Builder<?> builder) {
         super(builder);
     }
 
@@ -416,7 +415,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
      * Names the known command codes. UNRECOGNIZED has no wire number: its b() throws, and
      * forNumber never returns it.
      */
-    public enum Type implements h0_2.c_2 {
+    public enum Type implements Internal.EnumLite {
         SYNC(0),
         KICK(1),
         UNRECOGNIZED(-1);
@@ -427,9 +426,9 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
          * Lookup object whose only method delegates to forNumber, so it gives null for unnamed
          * codes.
          */
-        private static final h0_2.d_2<Type> internalValueMap = new h0_2.d_2<Type>() {
+        private static final Internal.EnumLiteMap<Type> internalValueMap = new Internal.EnumLiteMap<Type>() {
             @Override
-            public Type a(int number) {
+            public Type findValueByNumber(int number) {
                 return Type.forNumber(number);
             }
         };
@@ -437,7 +436,7 @@ public final class PshCommand extends GeneratedMessageV3 implements c1 {
         private final int value;
 
         @Override
-        public final int b() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.value;
             }

@@ -28,7 +28,7 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class RelationReportCommand extends GeneratedMessageV3 implements MessageOrBuilder {
+public final class RelationReportCommand extends GeneratedMessageV3 implements RelationReportCommandOrBuilder {
   private static final long serialVersionUID = 0;
   private int bitField0_;
   /**
@@ -50,9 +50,9 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
 
   private RelationReportCommand() {
     this.masterId_ = "";
-    this.viceId_ = LazyStringArrayList.d;
-    this.deleteMasterId_ = LazyStringArrayList.d;
-    this.deleteViceId_ = LazyStringArrayList.d;
+    this.viceId_ = LazyStringArrayList.EMPTY;
+    this.deleteMasterId_ = LazyStringArrayList.EMPTY;
+    this.deleteViceId_ = LazyStringArrayList.EMPTY;
   }
 
   /**
@@ -67,13 +67,13 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
     int mutable_bitField0_ = 0;
     // Gathers tags that none of the cases match, so they survive in unknownFields and are written
     // again by m().
-    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.z();
+    UnknownFieldSet.Builder unknownFieldsBuilder = UnknownFieldSet.newBuilder();
 
     try {
       boolean done = false;
 
       while(!done) {
-        int tag = input.J();
+        int tag = input.readTag();
         // Tags 10, 18, 26 and 34 are the length-delimited fields 1 to 4
         switch(tag) {
           // Tag 0 means the input has no more fields.
@@ -81,12 +81,12 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
             done = true;
             break;
           case 10:
-            this.masterId_ = input.I();
+            this.masterId_ = input.readStringRequireUtf8();
             break;
           // 18 is (2 << 3) | 2, that is field number 2 with wire type 2. Likewise 26 decodes to
           // field 3 and 34 to field 4.
           case 18: {
-            String bs = input.I();
+            String bs = input.readStringRequireUtf8();
             // Testing the bit means only the first entry of a field allocates a list; later
             // entries append to the same list.
             if ((mutable_bitField0_ & 2) != 2) {
@@ -98,7 +98,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
             break;
           }
           case 26: {
-            String bs = input.I();
+            String bs = input.readStringRequireUtf8();
             if ((mutable_bitField0_ & 4) != 4) {
               this.deleteMasterId_ = new LazyStringArrayList();
               mutable_bitField0_ |= 4;
@@ -108,7 +108,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
             break;
           }
           case 34: {
-            String bs = input.I();
+            String bs = input.readStringRequireUtf8();
             if ((mutable_bitField0_ & 8) != 8) {
               this.deleteViceId_ = new LazyStringArrayList();
               mutable_bitField0_ |= 8;
@@ -120,7 +120,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
           default:
             // Any other tag goes to f0 along with the unknown-field builder. A false result ends
             // the loop just as tag 0 does.
-            if (!f0(input, unknownFieldsBuilder, extensionRegistry, tag)) {
+            if (!parseUnknownField(input, unknownFieldsBuilder, extensionRegistry, tag)) {
               done = true;
             }
         }
@@ -129,26 +129,26 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
       // Both catch paths hand this partly filled instance to the exception before rethrowing. A
       // plain IOException is wrapped first, so callers only ever see
       // InvalidProtocolBufferException.
-      throw e.k(this);
+      throw e.setUnfinishedMessage(this);
     } catch (IOException e) {
-      throw (new InvalidProtocolBufferException(e)).k(this);
+      throw (new InvalidProtocolBufferException(e)).setUnfinishedMessage(this);
     } finally {
       // Runs on success and on failure alike. Only lists that were replaced during this parse are
       // passed through o(); untouched fields keep the shared starting list.
       if ((mutable_bitField0_ & 2) == 2) {
-        this.viceId_ = this.viceId_.o();
+        this.viceId_ = this.viceId_.getUnmodifiableView();
       }
 
       if ((mutable_bitField0_ & 4) == 4) {
-        this.deleteMasterId_ = this.deleteMasterId_.o();
+        this.deleteMasterId_ = this.deleteMasterId_.getUnmodifiableView();
       }
 
       if ((mutable_bitField0_ & 8) == 8) {
-        this.deleteViceId_ = this.deleteViceId_.o();
+        this.deleteViceId_ = this.deleteViceId_.getUnmodifiableView();
       }
 
       this.unknownFields = unknownFieldsBuilder.build();
-      this.a0();
+      this.makeExtensionsImmutable();
     }
 
   }
@@ -158,8 +158,8 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
   }
 
   @Override
-  protected GeneratedMessageV3.FieldAccessorTable W() {
-    return ImMessageProtos.relationCommandAccessorTable.d(RelationReportCommand.class, RelationReportCommand.Builder.class);
+  protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+    return ImMessageProtos.relationCommandAccessorTable.ensureFieldAccessorsInitialized(RelationReportCommand.class, RelationReportCommand.Builder.class);
   }
 
   /**
@@ -171,7 +171,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
     if (ref instanceof String) {
       return (String)ref;
     } else {
-      String s = ((ByteString)ref).T();
+      String s = ((ByteString)ref).toStringUtf8();
       this.masterId_ = s;
       return s;
     }
@@ -184,7 +184,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
   public ByteString getMasterIdBytes() {
     Object ref = this.masterId_;
     if (ref instanceof String) {
-      ByteString b = ByteString.t((String)ref);
+      ByteString b = ByteString.copyFromUtf8((String)ref);
       this.masterId_ = b;
       return b;
     } else {
@@ -220,7 +220,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
    * The only state change is from -1 to 1, so every call returns true.
    */
   @Override
-  public final boolean l() {
+  public final boolean isInitialized() {
     byte isInitialized = this.memoizedIsInitialized;
     if (isInitialized == 1) {
       return true;
@@ -233,37 +233,37 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
   }
 
   @Override
-  public final UnknownFieldSet o() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
 
   @Override
-  public void m(CodedOutputStream output) throws IOException {
+  public void writeTo(CodedOutputStream output) throws IOException {
     // An empty master id is skipped, so a message with no fields set writes only its unknown
     // fields.
     if (!this.getMasterIdBytes().isEmpty()) {
-      GeneratedMessageV3.k0(output, 1, this.masterId_);
+      GeneratedMessageV3.writeString(output, 1, this.masterId_);
     }
 
     // Entries are written in list order, one k0 call per entry, each with its own field number.
     // Empty lists produce no output.
     for(int i = 0; i < this.viceId_.size(); i++) {
-      GeneratedMessageV3.k0(output, 2, this.viceId_.q(i));
+      GeneratedMessageV3.writeString(output, 2, this.viceId_.getRaw(i));
     }
 
     for(int i = 0; i < this.deleteMasterId_.size(); i++) {
-      GeneratedMessageV3.k0(output, 3, this.deleteMasterId_.q(i));
+      GeneratedMessageV3.writeString(output, 3, this.deleteMasterId_.getRaw(i));
     }
 
     for(int i = 0; i < this.deleteViceId_.size(); i++) {
-      GeneratedMessageV3.k0(output, 4, this.deleteViceId_.q(i));
+      GeneratedMessageV3.writeString(output, 4, this.deleteViceId_.getRaw(i));
     }
 
-    this.unknownFields.m(output);
+    this.unknownFields.writeTo(output);
   }
 
   @Override
-  public int h() {
+  public int getSerializedSize() {
     // memoizedSize is -1 until the first call. The total is then cached, which is only correct
     // while the message's fields do not change.
     int size = this.memoizedSize;
@@ -272,13 +272,13 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
     } else {
       size = 0;
       if (!this.getMasterIdBytes().isEmpty()) {
-        size += GeneratedMessageV3.M(1, this.masterId_);
+        size += GeneratedMessageV3.computeStringSize(1, this.masterId_);
       }
 
       int dataSize = 0;
 
       for(int i = 0; i < this.viceId_.size(); i++) {
-        dataSize += GeneratedMessageV3.N(this.viceId_.q(i));
+        dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.viceId_.getRaw(i));
       }
 
       size += dataSize;
@@ -288,7 +288,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
       dataSize = 0;
 
       for(int i = 0; i < this.deleteMasterId_.size(); i++) {
-        dataSize += GeneratedMessageV3.N(this.deleteMasterId_.q(i));
+        dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.deleteMasterId_.getRaw(i));
       }
 
       size += dataSize;
@@ -296,13 +296,13 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
       dataSize = 0;
 
       for(int i = 0; i < this.deleteViceId_.size(); i++) {
-        dataSize += GeneratedMessageV3.N(this.deleteViceId_.q(i));
+        dataSize += GeneratedMessageV3.computeStringSizeNoTag(this.deleteViceId_.getRaw(i));
       }
 
       size += dataSize;
       size += 1 * this.getDeleteViceIdList().size();
       // Unknown fields count toward the size because m() writes them too.
-      size += this.unknownFields.h();
+      size += this.unknownFields.getSerializedSize();
       this.memoizedSize = size;
       return size;
     }
@@ -372,38 +372,38 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
   }
 
   @Override
-  public Parser<RelationReportCommand> k() {
+  public Parser<RelationReportCommand> getParserForType() {
     return PARSER;
   }
 
   @Override
-  public RelationReportCommand a() {
+  public RelationReportCommand getDefaultInstanceForType() {
     return defaultInstance;
   }
 
   public static RelationReportCommand.Builder newBuilder() {
-    return defaultInstance.b();
+    return defaultInstance.toBuilder();
   }
 
   /**
    * Starts from an empty builder and merges the prototype's non-empty fields into it.
    */
   public static RelationReportCommand.Builder newBuilder(RelationReportCommand prototype) {
-    return defaultInstance.b().mergeFrom(prototype);
+    return defaultInstance.toBuilder().mergeFrom(prototype);
   }
 
   @Override
-  public RelationReportCommand.Builder c() {
+  public RelationReportCommand.Builder newBuilderForType() {
     return newBuilder();
   }
 
   @Override
-  protected RelationReportCommand.Builder c0(GeneratedMessageV3.BuilderParent parent) {
+  protected RelationReportCommand.Builder newBuilderForType(GeneratedMessageV3.BuilderParent parent) {
     return new RelationReportCommand.Builder(parent);
   }
 
   @Override
-  public RelationReportCommand.Builder b() {
+  public RelationReportCommand.Builder toBuilder() {
     // The default instance yields a fresh builder, and any other instance a builder pre-filled
     // through mergeFrom.
     return this == defaultInstance ? new RelationReportCommand.Builder() : (new RelationReportCommand.Builder()).mergeFrom(this);
@@ -419,7 +419,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
   private static final RelationReportCommand defaultInstance = new RelationReportCommand();
   private static final Parser<RelationReportCommand> PARSER = new com.google.protobuf.AbstractParser<RelationReportCommand>() {
     @Override
-    public RelationReportCommand e(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public RelationReportCommand parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       // Every parse goes through the reading constructor, which throws
       // InvalidProtocolBufferException on bad input.
       return new RelationReportCommand(input, extensionRegistry);
@@ -443,41 +443,41 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
     private LazyStringList deleteViceId_;
 
     @Override
-    protected GeneratedMessageV3.FieldAccessorTable f0() {
-      return ImMessageProtos.relationCommandAccessorTable.d(RelationReportCommand.class, RelationReportCommand.Builder.class);
+    protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+      return ImMessageProtos.relationCommandAccessorTable.ensureFieldAccessorsInitialized(RelationReportCommand.class, RelationReportCommand.Builder.class);
     }
 
     /**
      * All lists start shared and unowned, with their bits clear, so the first add copies them.
      */
     private Builder() {
-      this.viceId_ = LazyStringArrayList.d;
-      this.deleteMasterId_ = LazyStringArrayList.d;
-      this.deleteViceId_ = LazyStringArrayList.d;
+      this.viceId_ = LazyStringArrayList.EMPTY;
+      this.deleteMasterId_ = LazyStringArrayList.EMPTY;
+      this.deleteViceId_ = LazyStringArrayList.EMPTY;
       this.maybeForceBuilderInitialization();
     }
 
     private Builder(GeneratedMessageV3.BuilderParent parent) {
       super(parent);
-      this.viceId_ = LazyStringArrayList.d;
-      this.deleteMasterId_ = LazyStringArrayList.d;
-      this.deleteViceId_ = LazyStringArrayList.d;
+      this.viceId_ = LazyStringArrayList.EMPTY;
+      this.deleteMasterId_ = LazyStringArrayList.EMPTY;
+      this.deleteViceId_ = LazyStringArrayList.EMPTY;
       this.maybeForceBuilderInitialization();
     }
 
     private void maybeForceBuilderInitialization() {
-      if (GeneratedMessageV3.a) {
+      if (GeneratedMessageV3.alwaysUseFieldBuilders) {
       }
 
     }
 
     @Override
-    public Descriptors.Descriptor j() {
+    public Descriptors.Descriptor getDescriptorForType() {
       return ImMessageProtos.relationCommandDescriptor;
     }
 
     @Override
-    public RelationReportCommand a() {
+    public RelationReportCommand getDefaultInstanceForType() {
       return RelationReportCommand.getDefaultInstance();
     }
 
@@ -486,9 +486,9 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
      */
     @Override
     public RelationReportCommand build() {
-      RelationReportCommand result = this.d();
-      if (!result.l()) {
-        throw com.google.protobuf.AbstractMessage.Builder.W(result);
+      RelationReportCommand result = this.buildPartial();
+      if (!result.isInitialized()) {
+        throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
       } else {
         return result;
       }
@@ -500,30 +500,30 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
      * copies it first through the ensure methods.
      */
     @Override
-    public RelationReportCommand d() {
+    public RelationReportCommand buildPartial() {
       RelationReportCommand result = new RelationReportCommand(this);
       result.masterId_ = this.masterId_;
       if ((this.bitField0_ & 2) == 2) {
-        this.viceId_ = this.viceId_.o();
+        this.viceId_ = this.viceId_.getUnmodifiableView();
         this.bitField0_ &= -3;
       }
 
       result.viceId_ = this.viceId_;
       if ((this.bitField0_ & 4) == 4) {
-        this.deleteMasterId_ = this.deleteMasterId_.o();
+        this.deleteMasterId_ = this.deleteMasterId_.getUnmodifiableView();
         this.bitField0_ &= -5;
       }
 
       result.deleteMasterId_ = this.deleteMasterId_;
       if ((this.bitField0_ & 8) == 8) {
-        this.deleteViceId_ = this.deleteViceId_.o();
+        this.deleteViceId_ = this.deleteViceId_.getUnmodifiableView();
         this.bitField0_ &= -9;
       }
 
       result.deleteViceId_ = this.deleteViceId_;
       // The message's bitField0_ is always left at 0 by this path.
       result.bitField0_ = 0;
-      this.m0();
+      this.onBuilt();
       return result;
     }
 
@@ -533,21 +533,21 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
     }
 
     @Override
-    public RelationReportCommand.Builder e(Descriptors.FieldDescriptor field, Object value) {
-      return (RelationReportCommand.Builder)super.e(field, value);
+    public RelationReportCommand.Builder setField(Descriptors.FieldDescriptor field, Object value) {
+      return (RelationReportCommand.Builder)super.setField(field, value);
     }
 
     @Override
-    public RelationReportCommand.Builder n(Descriptors.FieldDescriptor field, Object value) {
-      return (RelationReportCommand.Builder)super.n(field, value);
+    public RelationReportCommand.Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+      return (RelationReportCommand.Builder)super.addRepeatedField(field, value);
     }
 
     @Override
-    public RelationReportCommand.Builder k1(Message other) {
+    public RelationReportCommand.Builder mergeFrom(Message other) {
       if (other instanceof RelationReportCommand) {
         return this.mergeFrom((RelationReportCommand)other);
       } else {
-        super.k1(other);
+        super.mergeFrom(other);
         return this;
       }
     }
@@ -560,7 +560,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
         // An empty master id in the other message never overwrites the value already here.
         if (!other.getMasterId().isEmpty()) {
           this.masterId_ = other.masterId_;
-          this.n0();
+          this.onChanged();
         }
 
         if (!other.viceId_.isEmpty()) {
@@ -578,7 +578,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
             this.viceId_.addAll(other.viceId_);
           }
 
-          this.n0();
+          this.onChanged();
         }
 
         if (!other.deleteMasterId_.isEmpty()) {
@@ -590,7 +590,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
             this.deleteMasterId_.addAll(other.deleteMasterId_);
           }
 
-          this.n0();
+          this.onChanged();
         }
 
         if (!other.deleteViceId_.isEmpty()) {
@@ -602,34 +602,34 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
             this.deleteViceId_.addAll(other.deleteViceId_);
           }
 
-          this.n0();
+          this.onChanged();
         }
 
         // Unknown fields of the other message are combined through V, which this class passes to
         // the superclass.
-        this.V(other.unknownFields);
-        this.n0();
+        this.mergeUnknownFields(other.unknownFields);
+        this.onChanged();
         return this;
       }
     }
 
     @Override
-    public final boolean l() {
+    public final boolean isInitialized() {
       return true;
     }
 
     @Override
-    public RelationReportCommand.Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public RelationReportCommand.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       RelationReportCommand parsedMessage = null;
 
       try {
-        parsedMessage = (RelationReportCommand)RelationReportCommand.PARSER.e(input, extensionRegistry);
+        parsedMessage = (RelationReportCommand)RelationReportCommand.PARSER.parsePartialFrom(input, extensionRegistry);
       } catch (InvalidProtocolBufferException e) {
         // Whatever instance the exception yields is still merged by the finally block before the
         // rethrown exception leaves. Fields read before the failure therefore end up in the
         // builder.
-        parsedMessage = (RelationReportCommand)e.a();
-        throw e.n();
+        parsedMessage = (RelationReportCommand)e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         if (parsedMessage != null) {
           this.mergeFrom(parsedMessage);
@@ -640,9 +640,8 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
       return this;
     }
 
-    @Override
     public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return A(input, extensionRegistry);
+      return mergeFrom(input, extensionRegistry);
     }
 
     /**
@@ -652,7 +651,7 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
     public RelationReportCommand.Builder setMasterId(String value) {
       Objects.requireNonNull(value);
       this.masterId_ = value;
-      this.n0();
+      this.onChanged();
       return this;
     }
 
@@ -691,33 +690,33 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements M
      */
     public RelationReportCommand.Builder addAllViceId(Iterable<String> values) {
       this.ensureViceIdIsMutable();
-      com.google.protobuf.AbstractMessageLite.Builder.t(values, this.viceId_);
-      this.n0();
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.viceId_);
+      this.onChanged();
       return this;
     }
 
     public RelationReportCommand.Builder addAllDeleteMasterId(Iterable<String> values) {
       this.ensureDeleteMasterIdIsMutable();
-      com.google.protobuf.AbstractMessageLite.Builder.t(values, this.deleteMasterId_);
-      this.n0();
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.deleteMasterId_);
+      this.onChanged();
       return this;
     }
 
     public RelationReportCommand.Builder addAllDeleteViceId(Iterable<String> values) {
       this.ensureDeleteViceIdIsMutable();
-      com.google.protobuf.AbstractMessageLite.Builder.t(values, this.deleteViceId_);
-      this.n0();
+      com.google.protobuf.AbstractMessageLite.Builder.addAll(values, this.deleteViceId_);
+      this.onChanged();
       return this;
     }
 
     @Override
-    public final RelationReportCommand.Builder K1(UnknownFieldSet unknownFields) {
-      return (RelationReportCommand.Builder)super.s0(unknownFields);
+    public final RelationReportCommand.Builder setUnknownFields(UnknownFieldSet unknownFields) {
+      return (RelationReportCommand.Builder)super.setUnknownFields(unknownFields);
     }
 
     @Override
-    public final RelationReportCommand.Builder V(UnknownFieldSet unknownFields) {
-      return (RelationReportCommand.Builder)super.V(unknownFields);
+    public final RelationReportCommand.Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
+      return (RelationReportCommand.Builder)super.mergeUnknownFields(unknownFields);
     }
   }
 }

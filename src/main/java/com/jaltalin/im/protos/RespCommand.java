@@ -59,25 +59,25 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
             while (!done){
                 // A protobuf tag is the field number times 8 plus the wire type, and a tag of 0
                 // ends the loop.
-                int tag=input.J();
+                int tag=input.readTag();
                 switch(tag){
                     case 0:
                         done=true;
                         break;
                     // 8 is field 1 with wire type 0, which is a varint.
                     case 8:
-                        type_=input.t();
+                        type_=input.readEnum();
                         break;
                     case 16:
-                        status_=input.t();
+                        status_=input.readEnum();
                         break;
                     // 26 is 3*8+2: field 3, length-delimited.
                     case 26:
-                        errorMsg_=input.I();
+                        errorMsg_=input.readStringRequireUtf8();
                         break;
                     // 32 is 4*8+0: field 4, varint.
                     case 32:
-                        timestamp_=input.z();
+                        timestamp_=input.readInt64();
                         break;
                     // 42 is 5*8+2: field 5 as an embedded message. If field 5 appears twice, the
                     // second copy is merged into the first instead of replacing it, as protobuf
@@ -89,20 +89,20 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
                         }
                         resp_=input.readMessage(SauthParam.parser(),extensionRegistry);
                         if(subBuilder!=null){
-                            subBuilder.mergeSauthParam((SauthParam)resp_);
+                            subBuilder.mergeFrom((SauthParam)resp_);
                             resp_= subBuilder.buildPartial();
                         }
                         respCase_=5;
                         break;
                     // 48 is 6*8+0: field 6, varint.
                     case 48:
-                        errorCode_=input.y();
+                        errorCode_=input.readInt32();
                         break;
                     // Any other tag goes to f0 along with the unknown-field builder, and a false
                     // result ends the loop. This includes a known field number sent with a
                     // different wire type, such as 10, which is field 1 as length-delimited.
                     default:
-                        if(!f0(input,unknownFieldsBuilder,extensionRegistry,tag)){
+                        if(!parseUnknownField(input,unknownFieldsBuilder,extensionRegistry,tag)){
                             done=true;
                         }
                         break;
@@ -120,7 +120,7 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
             // Runs on both success and failure, so unknownFields is set even on an unfinished
             // message.
             this.unknownFields=unknownFieldsBuilder.build();
-            a0();
+            makeExtensionsImmutable();
         }
     }
 
@@ -311,7 +311,7 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
          * When non-null, buildPartial takes the payload from this nested builder instead of from
          * resp_.
          */
-        private SingleFieldBuilderV3<SauthParam,SauthParam.Builder,Object> sauthParamBuilder;
+        private SingleFieldBuilderV3<SauthParam,SauthParam.Builder,MessageOrBuilder> sauthParamBuilder;
 
         private int errorCode_;
 
@@ -354,7 +354,7 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
             // the same result as buildPartial.
             RespCommand result=buildPartial();
             if(!result.isInitialized()){
-                throw com.google.protobuf.a_2.a_3.W(result);
+                throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
             }
             return result;
         }
@@ -373,12 +373,12 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
                 if(sauthParamBuilder==null){
                     result.resp_=resp_;
                 }else {
-                    result.resp_=sauthParamBuilder.b();
+                    result.resp_=sauthParamBuilder.build();
                 }
             }
             // The case is copied unconditionally, which keeps the slot and its case consistent.
             result.respCase_=respCase_;
-            m0();
+            onBuilt();
             return result;
         }
 
@@ -388,13 +388,13 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
         }
 
         @Override
-        public  Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field,value);
+        public  Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field,value);
         }
 
         @Override
-        public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field,value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field,value);
         }
 
         @Override
@@ -422,7 +422,7 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
                 // Copies the stored object, String or ByteString, as it is, without any
                 // conversion.
                 errorMsg_ = other.errorMsg_;
-                n0();
+                onChanged();
             }
             if(other.getTimestamp()!=0L){
                 setTimestamp(other.getTimestamp());
@@ -441,8 +441,8 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
                     break;
                 }
             }
-            this.V(other.unknownFields);
-            n0();
+            this.mergeUnknownFields(other.unknownFields);
+            onChanged();
             return this;
         }
 
@@ -472,13 +472,13 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
          */
         public Builder setTypeValue(int value) {
         type_ = value;
-        n0();
+        onChanged();
         return this;
     }
 
         public Builder setStatusValue(int value) {
         status_ = value;
-        n0();
+        onChanged();
         return this;
     }
 
@@ -486,7 +486,7 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
         public Builder setTimestamp(long value) {
 
         timestamp_ = value;
-        n0();
+        onChanged();
         return this;
     }
 
@@ -499,18 +499,18 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
         if (sauthParamBuilder == null) {
             if (respCase_ == 5 &&
                     resp_ != SauthParam.getDefaultInstance()) {
-                resp_ = com.jaltalin.im.protos.SauthParam.newBuilderFrom(
+                resp_ = com.jaltalin.im.protos.SauthParam.newBuilder(
                         (SauthParam) resp_)
-                        .mergeSauthParam(value).buildPartial();
+                        .mergeFrom(value).buildPartial();
             } else {
                 resp_ = value;
             }
-            n0();
+            onChanged();
         } else {
             if (respCase_ == 5) {
-                sauthParamBuilder.e(value);
+                sauthParamBuilder.mergeFrom(value);
             }
-            sauthParamBuilder.g(value);
+            sauthParamBuilder.setMessage(value);
         }
         respCase_ = 5;
         return this;
@@ -519,7 +519,7 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
         public Builder setErrorCode(int value) {
 
         errorCode_ = value;
-        n0();
+        onChanged();
         return this;
     }
 
@@ -529,12 +529,12 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
         }
 
             @Override
-        public final Builder V(UnknownFieldSet unknownFields){
-            return super.V(unknownFields);
+        public final Builder mergeUnknownFields(UnknownFieldSet unknownFields){
+            return super.mergeUnknownFields(unknownFields);
             }
             @Override
-            public final Builder K1(UnknownFieldSet unknownFields){
-                return super.s0(unknownFields);
+            public final Builder setUnknownFields(UnknownFieldSet unknownFields){
+                return super.setUnknownFields(unknownFields);
             }
         }
     public static RespCommand getDefaultInstance() {
@@ -706,24 +706,24 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
         // Default values are left out, following the proto3 convention (SAUTH and SUCCESS are both
         // 0), and fields are written in number order from 1 to 6.
         if (type_ != RespCommand.Type.SAUTH.getNumber()) {
-            output.q0(1, type_);
+            output.writeEnum(1, type_);
         }
         if (status_ != RespCommand.Status.SUCCESS.getNumber()) {
-            output.q0(2, status_);
+            output.writeEnum(2, status_);
         }
         if (!getErrorMsgBytes().isEmpty()) {
             GeneratedMessageV3.writeString(output, 3, errorMsg_);
         }
         if (timestamp_ != 0L) {
-            output.E0(4, timestamp_);
+            output.writeInt64(4, timestamp_);
         }
         // Written whenever the case is 5, even for an empty SauthParam, so its presence survives a
         // round trip.
         if (respCase_ == 5) {
-            output.G0(5, (SauthParam) resp_);
+            output.writeMessage(5, (SauthParam) resp_);
         }
         if (errorCode_ != 0) {
-            output.C0(6, errorCode_);
+            output.writeInt32(6, errorCode_);
         }
         // Unknown fields are written again after the known ones, so data this class does not
         // recognise is passed through.
@@ -739,22 +739,22 @@ public final class RespCommand extends GeneratedMessageV3 implements MessageOrBu
 
         size = 0;
         if (type_ != RespCommand.Type.SAUTH.getNumber()) {
-            size += CodedOutputStream.l(1, type_);
+            size += CodedOutputStream.computeEnumSize(1, type_);
         }
         if (status_ != RespCommand.Status.SUCCESS.getNumber()) {
-            size += CodedOutputStream.l(2, status_);
+            size += CodedOutputStream.computeEnumSize(2, status_);
         }
         if (!getErrorMsgBytes().isEmpty()) {
             size += GeneratedMessageV3.computeStringSize(3, errorMsg_);
         }
         if (timestamp_ != 0L) {
-            size += CodedOutputStream.z(4, timestamp_);
+            size += CodedOutputStream.computeInt64Size(4, timestamp_);
         }
         if (respCase_ == 5) {
-            size += CodedOutputStream.G(5, (SauthParam) resp_);
+            size += CodedOutputStream.computeMessageSize(5, (SauthParam) resp_);
         }
         if (errorCode_ != 0) {
-            size += CodedOutputStream.x(6, errorCode_);
+            size += CodedOutputStream.computeInt32Size(6, errorCode_);
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;

@@ -199,7 +199,7 @@ public final class SauthMessage extends
                     default: {
                         // Any other tag goes to f0 along with the unknown-field builder; a false
                         // return ends the loop the same way tag 0 does.
-                        if (!f0(input, unknownFields, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -730,7 +730,7 @@ public final class SauthMessage extends
      * Builder starts at defaults.
      */
     @Override
-    public Builder b() {
+    public Builder toBuilder() {
         return this == defaultInstance
                 ? new Builder() : new Builder().mergeFrom(this);
     }
@@ -739,7 +739,7 @@ public final class SauthMessage extends
      * Always returns an empty Builder, because it calls b() on the default instance.
      */
     public static Builder newBuilder() {
-        return defaultInstance.b();
+        return defaultInstance.toBuilder();
     }
 
     @Override
@@ -751,7 +751,7 @@ public final class SauthMessage extends
      * Same result as newBuilder: an empty Builder.
      */
     @Override
-    public Builder c() {
+    public Builder newBuilderForType() {
         return newBuilder();
     }
 
@@ -825,7 +825,7 @@ public final class SauthMessage extends
         /**
          * When non-null, buildPartial and mergeLabel use it instead of the label field.
          */
-        private SingleFieldBuilderV3<Label, Label.Builder, Object> labelBuilder;
+        private SingleFieldBuilderV3<Label, Label.Builder, MessageOrBuilder> labelBuilder;
 
         @Override
         protected GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
@@ -914,20 +914,20 @@ public final class SauthMessage extends
          * Builder.
          */
         @Override
-        public Builder e(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.e(field, value);
+            return super.setField(field, value);
         }
 
         /**
          * Delegates unchanged to the superclass's n, narrowing the return type to Builder.
          */
         @Override
-        public Builder n(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.n(field, value);
+            return super.addRepeatedField(field, value);
         }
 
         /**
@@ -1164,7 +1164,7 @@ public final class SauthMessage extends
         @Override
         public final Builder setUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
     }
 }

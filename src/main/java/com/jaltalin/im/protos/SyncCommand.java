@@ -802,16 +802,16 @@ public final class SyncCommand extends GeneratedMessageV3 implements MessageOrBu
             return super.clone();
         }
         @Override
-        public Builder e(
+        public Builder setField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.e(field, value);
+            return super.setField(field, value);
         }
         @Override
-        public Builder n(
+        public Builder addRepeatedField(
                 Descriptors.FieldDescriptor field,
                 Object value) {
-            return super.n(field, value);
+            return super.addRepeatedField(field, value);
         }
         @Override
         public Builder mergeFrom(Message other) {
@@ -1142,7 +1142,7 @@ public final class SyncCommand extends GeneratedMessageV3 implements MessageOrBu
         @Override
         public final Builder setUnknownFields(
                 final UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
@@ -1306,7 +1306,7 @@ public final class SyncCommand extends GeneratedMessageV3 implements MessageOrBu
                     // Tags not listed above go to f0 together with the unknown-field builder; a
                     // false return ends the parse loop.
                     default: {
-                        if (!f0(
+                        if (!parseUnknownField(
                                 input, unknownFields,
                                 extensionRegistry, tag)) {
                             done = true;

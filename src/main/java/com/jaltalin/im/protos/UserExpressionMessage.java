@@ -21,8 +21,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Instances come only from the three private constructors: the empty default, one built from a
  * Builder, and one read from a stream.
  */
-public final class UserExpressionMessage extends GeneratedMessageV3 implements c1 {
+public final class UserExpressionMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     private float imageH_;
     /**
@@ -100,7 +100,7 @@ public final class UserExpressionMessage extends GeneratedMessageV3 implements c
                     if (tag != 13) {
                         if (tag != 21) {
                             if (tag != 26) {
-                                if (!f0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             } else {
@@ -338,7 +338,7 @@ public final class UserExpressionMessage extends GeneratedMessageV3 implements c
      * Keeps its own copies of the three fields; they reach a message only when buildPartial copies
      * them out.
      */
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements c1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private float imageH_;
         /**
          * Holds a String or a ByteString like the message field and is handed over without
@@ -446,7 +446,7 @@ public final class UserExpressionMessage extends GeneratedMessageV3 implements c
         }
 
         @Override
-        public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             UserExpressionMessage parsedMessage = null;
             try {
                 try {
@@ -466,9 +466,8 @@ public final class UserExpressionMessage extends GeneratedMessageV3 implements c
         }
 
         // Untyped variant that delegates to the typed stream merge.
-        @Override
-        public z0_2.a_2 i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return A(input, extensionRegistry);
+        public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return mergeFrom(input, extensionRegistry);
         }
 
         /**
@@ -498,13 +497,13 @@ public final class UserExpressionMessage extends GeneratedMessageV3 implements c
         }
 
         @Override
-        public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -514,7 +513,7 @@ public final class UserExpressionMessage extends GeneratedMessageV3 implements c
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         /**

@@ -21,8 +21,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
 import com.google.protobuf.Parser;
 import com.google.protobuf.UnknownFieldSet;
-import com.google.protobuf.c1;
-import com.google.protobuf.z0_2;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -31,7 +31,7 @@ import java.util.Objects;
  * Instances come only from the private constructors: the empty default, one from a Builder, and
  * one from a stream.
  */
-public final class VideoMessage extends GeneratedMessageV3 implements c1 {
+public final class VideoMessage extends GeneratedMessageV3 implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
     private int height_;
     /**
@@ -97,16 +97,16 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
                     if (tag != 10) {
                         if (tag != 16) {
                             if (tag != 24) {
-                                if (!f0(input, unknownFields, extensionRegistry, tag)) {
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             } else {
                                 // A repeated tag overwrites the earlier value, so the last one in
                                 // the stream wins.
-                                this.height_ = input.y();
+                                this.height_ = input.readInt32();
                             }
                         } else {
-                            this.width_ = input.y();
+                            this.width_ = input.readInt32();
                         }
                     } else {
                         // Stored as bytes and decoded only when getRemoteUrl is first called.
@@ -207,11 +207,11 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
         }
         int i = this.width_;
         if (i != 0) {
-            output.C0(2, i);
+            output.writeInt32(2, i);
         }
         int i2 = this.height_;
         if (i2 != 0) {
-            output.C0(3, i2);
+            output.writeInt32(3, i2);
         }
         this.unknownFields.writeTo(output);
     }
@@ -232,11 +232,11 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
         }
         int i = this.width_;
         if (i != 0) {
-            size2 = (size2 ^ 0) + CodedOutputStream.x(2, i);
+            size2 = (size2 ^ 0) + CodedOutputStream.computeInt32Size(2, i);
         }
         int i2 = this.height_;
         if (i2 != 0) {
-            size2 = (size2 ^ 0) + CodedOutputStream.x(3, i2);
+            size2 = (size2 ^ 0) + CodedOutputStream.computeInt32Size(3, i2);
         }
         int size3 = size2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = size3;
@@ -328,7 +328,7 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
      * Holds builder-owned copies of the three fields until buildPartial copies them into a
      * message.
      */
-    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements c1 {
+    public static final class Builder extends GeneratedMessageV3.Builder<Builder> implements MessageOrBuilder {
         private int height_;
         /**
          * Same String-or-ByteString slot as the message field, passed along without conversion.
@@ -433,7 +433,7 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
         }
 
         @Override
-        public Builder A(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             VideoMessage parsedMessage = null;
             try {
                 try {
@@ -453,9 +453,8 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
         }
 
         // Untyped variant that delegates to the typed stream merge.
-        @Override
-        public z0_2.a_2 i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return A(input, extensionRegistry);
+        public MessageLite.Builder i1(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            return mergeFrom(input, extensionRegistry);
         }
 
         public Builder setRemoteUrl(String value) {
@@ -484,13 +483,13 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
         }
 
         @Override
-        public Builder e(Descriptors.FieldDescriptor field, Object value) {
-            return super.e(field, value);
+        public Builder setField(Descriptors.FieldDescriptor field, Object value) {
+            return super.setField(field, value);
         }
 
         @Override
-        public Builder n(Descriptors.FieldDescriptor field, Object value) {
-            return super.n(field, value);
+        public Builder addRepeatedField(Descriptors.FieldDescriptor field, Object value) {
+            return super.addRepeatedField(field, value);
         }
 
         @Override
@@ -500,7 +499,7 @@ public final class VideoMessage extends GeneratedMessageV3 implements c1 {
 
         @Override
         public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
-            return super.s0(unknownFields);
+            return super.setUnknownFields(unknownFields);
         }
 
         @Override
