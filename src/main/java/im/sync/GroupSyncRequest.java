@@ -11,7 +11,7 @@ import java.util.List;
 public class GroupSyncRequest extends CommandPacket {
 
     public GroupSyncRequest(List<GroupSyncInfo> infos) {
-        GroupSyncCommand command = GroupSyncCommand.newBuilder().addAllGroupSyncInfo(infos).build();
-        message = builder.setType(CommandMessage.Type.GROUP_SYNC).setGroupSyncCommand(command).build();
+        GroupSyncCommand command = GroupSyncCommand.newBuilder().addAllGroupSyncInfos(infos).build();
+        message = builder.setType(CommandMessage.Type.GROUP_SYNC).setGroupSync(command).build();
     }
 }

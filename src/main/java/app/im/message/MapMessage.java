@@ -24,9 +24,9 @@ public class MapMessage extends CommandPacket {
         final MapCommand.Builder builder = MapCommand.newBuilder().setType(type == null ? "" : type);
         final Map<String, String> contentMap = mapMsg.contentMap;
         if (contentMap != null && !contentMap.isEmpty()) {
-            builder.putAllContentMap(mapMsg.contentMap);
+            builder.putAllContent(mapMsg.contentMap);
         }
-        message = commandBuilder.setMapCommand(builder.build())
+        message = commandBuilder.setMap(builder.build())
                 .setType(CommandMessage.Type.MAP)
                 .build();
 

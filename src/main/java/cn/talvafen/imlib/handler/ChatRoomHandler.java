@@ -118,7 +118,7 @@ public class ChatRoomHandler extends AbstractMessageHandler {
 
     public ImMessage buildRoomNotify(CommandMessage returnMessage, ChatRoomCommand chatRoomCommand) {
         RoomNotifyMsg roomNotifyMsg = new RoomNotifyMsg();
-        roomNotifyMsg.notifyType = chatRoomCommand.getRoomNotify().getNotifyType();
+        roomNotifyMsg.notifyType = chatRoomCommand.getRoomNofity().getNofityType();
         RoomMsg roomMsg = new RoomMsg();
         roomMsg.avatar = chatRoomCommand.getAvatar();
         roomMsg.bgColor = chatRoomCommand.getBgColor();

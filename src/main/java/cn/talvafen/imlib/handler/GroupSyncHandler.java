@@ -37,7 +37,7 @@ import java.util.Map;
 class GroupSyncHandler extends AbstractMessageHandler {
     @Override
     public void handleCommand(CommandMessage commandMessage) {
-        List<GroupSyncInfo> syncInfos = commandMessage.getGroupSync().getInfosList();
+        List<GroupSyncInfo> syncInfos = commandMessage.getGroupSync().getGroupSyncInfosList();
         List<GroupSyncInfo> arrayList = new ArrayList<>();
         ProtocolNames.ignoreLog("收到消息 GROUP_SYNC");
         for (GroupSyncInfo groupSyncInfo : syncInfos) {

@@ -36,7 +36,7 @@ public class PushHandler extends AbstractMessageHandler {
   public void handleMessages(List<CommandMessage> messages, boolean fromSync) {
     List<ImMessage> imMessages = new ArrayList<>();
     for (CommandMessage msg : messages) {
-      PushMessage pushMessage = msg.getPushMessage();
+      PushMessage pushMessage = msg.getPush();
       PushMsg pushMsg = new PushMsg(pushMessage.getContent(), pushMessage.getTitle(), pushMessage.getExtMap());
       // The null check before equals keeps pushes without a type on the normal delivery path.
       if (pushMsg.getExtValue("type") != null && pushMsg.getExtValue("type").equals(logUploadType)) {

@@ -33,7 +33,7 @@ public class ReportHandler extends AbstractMessageHandler {
     @Override
     public void handleBatch(List<CommandMessage> messages) {
         for (CommandMessage msg : messages) {
-            ReportCommand reportCommand = msg.getReportCommand();
+            ReportCommand reportCommand = msg.getReport();
             // This returns rather than continues, so a null report command ends the whole batch
             // and later commands in the same list are not looked at.
             if (reportCommand == null) {

@@ -33,7 +33,7 @@ public class TransHandler extends AbstractMessageHandler {
         List<ImMessage> imMessages = new ArrayList<>();
         for (CommandMessage msg : messages) {
             ProtocolNames.ignoreLog("收到消息 TRANS_CMD");
-            final TransCommand transCommand = msg.getTransCommand();
+            final TransCommand transCommand = msg.getTrans();
             // A downgrade signal with empty content fails this test and falls through to be
             // delivered as an ordinary message.
             if (transCommand.getType().equals("DOWNGRADE_SIGNAL") && !transCommand.getContent().isEmpty()) {

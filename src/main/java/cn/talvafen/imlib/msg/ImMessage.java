@@ -401,9 +401,9 @@ public class ImMessage implements Serializable {
         imMessage.setMsgStatus(2);
         imMessage.setMsgId(cmdMessage.getMsgId());
         imMessage.setLocalTime(System.currentTimeMillis());
-        imMessage.setTo(cmdMessage.getMsgCommand().getTo());
-        imMessage.setFrom(cmdMessage.getMsgCommand().getFrom());
-        imMessage.setServerTime(cmdMessage.getMsgCommand().getTimestamp());
+        imMessage.setTo(cmdMessage.getMsg().getTo());
+        imMessage.setFrom(cmdMessage.getMsg().getFrom());
+        imMessage.setServerTime(cmdMessage.getMsg().getTimestamp());
         return imMessage;
     }
 
@@ -414,9 +414,9 @@ public class ImMessage implements Serializable {
         imMessage.setMsgStatus(2);
         imMessage.setMsgId(cmdMessage.getMsgId());
         imMessage.setLocalTime(System.currentTimeMillis());
-        imMessage.setServerTime(cmdMessage.getGroupCommand().getTimestamp());
-        imMessage.setTo(cmdMessage.getGroupCommand().getTo());
-        imMessage.setFrom(cmdMessage.getGroupCommand().getFrom());
+        imMessage.setServerTime(cmdMessage.getGroup().getTimestamp());
+        imMessage.setTo(cmdMessage.getGroup().getTo());
+        imMessage.setFrom(cmdMessage.getGroup().getFrom());
         return imMessage;
     }
 
@@ -441,8 +441,8 @@ public class ImMessage implements Serializable {
         imMessage.setMsgType(3);
         imMessage.setMsgStatus(2);
         imMessage.setMsgId(cmdMessage.getMsgId());
-        imMessage.setTo(cmdMessage.getNotifyCommand().getTo());
-        imMessage.setFrom(cmdMessage.getNotifyCommand().getFrom());
+        imMessage.setTo(cmdMessage.getNotify().getTo());
+        imMessage.setFrom(cmdMessage.getNotify().getFrom());
         return imMessage;
     }
 
@@ -456,8 +456,8 @@ public class ImMessage implements Serializable {
         imMessage.setMsgType(4);
         imMessage.setMsgStatus(2);
         imMessage.setMsgId(cmdMessage.getMsgId());
-        imMessage.setTo(cmdMessage.getPushMessage().getTo());
-        imMessage.setFrom(cmdMessage.getPushMessage().getFrom());
+        imMessage.setTo(cmdMessage.getPush().getReceiver());
+        imMessage.setFrom(cmdMessage.getPush().getSender());
         return imMessage;
     }
 
@@ -468,9 +468,9 @@ public class ImMessage implements Serializable {
         imMessage.setMsgStatus(2);
         imMessage.setMsgId(cmdMessage.getMsgId());
         imMessage.setLocalTime(System.currentTimeMillis());
-        imMessage.setServerTime(cmdMessage.getRoomCommand().getTimestamp());
-        imMessage.setTo(cmdMessage.getRoomCommand().getTo());
-        imMessage.setFrom(cmdMessage.getRoomCommand().getFrom());
+        imMessage.setServerTime(cmdMessage.getChatRoom().getTimestamp());
+        imMessage.setTo(cmdMessage.getChatRoom().getTo());
+        imMessage.setFrom(cmdMessage.getChatRoom().getFrom());
         return imMessage;
     }
 
@@ -493,7 +493,7 @@ public class ImMessage implements Serializable {
      * does.
      */
     public static ImMessage fromTransCommand(CommandMessage cmdMessage) {
-        final TransCommand transCommand = cmdMessage.getTransCommand();
+        final TransCommand transCommand = cmdMessage.getTrans();
         ImMessage imMessage = new ImMessage();
         imMessage.setLocalTime(System.currentTimeMillis());
         imMessage.setServerTime(ServerClock.currentTime());

@@ -629,7 +629,7 @@ public final class ChatRoomCommand extends
      * </pre>
      */
     public Map<String, String>
-    getRoomMapMap() {
+    getRoomMap() {
         return internalGetRoomMap().getMap();
     }
 

@@ -741,7 +741,7 @@ public final class CommandMessage extends
     /**
      * @return The resp.
      */
-    public RespCommand getResp() {
+    public RespCommand getRespCommand() {
         // Same rule for field 6: the cast is guarded by the case check, so it cannot fail on a
         // slot holding another member.
         if (cmdCase_ == 6) {
@@ -1363,8 +1363,8 @@ public final class CommandMessage extends
                         .equals(other.getMsg())) return false;
                 break;
             case 6:
-                if (!getResp()
-                        .equals(other.getResp())) return false;
+                if (!getRespCommand()
+                        .equals(other.getRespCommand())) return false;
                 break;
             case 7:
                 if (!getPsh()
@@ -1491,7 +1491,7 @@ public final class CommandMessage extends
                 break;
             case 6:
                 hash = (37 * hash) + RESP_FIELD_NUMBER;
-                hash = (53 * hash) + getResp().hashCode();
+                hash = (53 * hash) + getRespCommand().hashCode();
                 break;
             case 7:
                 hash = (37 * hash) + PSH_FIELD_NUMBER;
@@ -1930,7 +1930,7 @@ public final class CommandMessage extends
                     break;
                 }
                 case RESPCOMMAND: {
-                    mergeResp(other.getResp());
+                    mergeResp(other.getRespCommand());
                     break;
                 }
                 case PSHCOMMAND: {

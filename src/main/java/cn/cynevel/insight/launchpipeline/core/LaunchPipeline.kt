@@ -24,7 +24,7 @@ class LaunchPipeline : BootTaskStarter {
     private var application: Application? = null
     private var reportCallback: ReportCallback<String, Long, Long, Unit>? = null
     private var isMainProcess = true
-    private var metrics: SAppLaunchModel.AppLaunchMetrics.AppLaunchMetricsBuilder? =
+    private var metrics: SAppLaunchModel.AppLaunchMetrics.Builder? =
         SAppLaunchModel.AppLaunchMetrics.newBuilder()
     private var debug = true
 

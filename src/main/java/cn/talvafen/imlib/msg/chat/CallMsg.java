@@ -24,7 +24,7 @@ public class CallMsg extends TopChatMsg {
         // Wire type codes are not all carried over one-to-one: 3 becomes 4, 4 becomes 5 and 5
         // becomes 3, while 0 to 2, 6 and 7 keep their value; any other code leaves type at its int
         // default of 0.
-        switch (callMessage.getTypeValue()) {
+        switch (callMessage.getType()) {
             case 0:
                 callMsg.type = 0;
                 break;
@@ -52,7 +52,7 @@ public class CallMsg extends TopChatMsg {
             default:
         }
         // Codes 0 to 4 copy straight across; any other code leaves callType at 0.
-        switch (callMessage.getCallTypeValue()) {
+        switch (callMessage.getCallType()) {
             case 0:
                 callMsg.callType = 0;
                 break;

@@ -42,7 +42,7 @@ public class GroupMsg implements Serializable {
         GroupMsg groupMsg = new GroupMsg();
         groupMsg.type = msg.getType();
         groupMsg.groupId = msg.getGroupId();
-        groupMsg.saveDb = msg.isSavedb();
+        groupMsg.saveDb = msg.getSavedb();
         groupMsg.text = msg.getText();
         groupMsg.userId = msg.getUserId();
         // putAll copies entries into the maps created at field initialisation, so these maps stay
