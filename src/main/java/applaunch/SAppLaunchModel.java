@@ -1173,6 +1173,10 @@ public final class SAppLaunchModel {
         return true;
       }
 
+      public long getProcessStartTime() {
+        return processStartTime;
+      }
+
       public Builder setProcessStartTime(long value) {
         processStartTime = value;
         onChanged();
@@ -1191,10 +1195,18 @@ public final class SAppLaunchModel {
         return this;
       }
 
+      public long getInitTaskStartTime() {
+        return initTaskStartTime;
+      }
+
       public Builder setInitTaskStartTime(long value) {
         initTaskStartTime = value;
         onChanged();
         return this;
+      }
+
+      public long getInitTaskEndTime() {
+        return initTaskEndTime;
       }
 
       public Builder setInitTaskEndTime(long value) {

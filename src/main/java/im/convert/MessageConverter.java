@@ -483,7 +483,7 @@ public class MessageConverter {
     private static void fillFingerGuess(ChatMessage chatMessage, CommandMessage command) {
         chatMessage.setMsgType(12);
         // Finger guess stores only the protobuf value, as type 12.
-        chatMessage.setMsg(new DiceFingerMsg(command.getMsg().getFingerGuessMessage().getValue()));
+        chatMessage.setMsg(new DiceFingerMsg(command.getMsg().getFingerGuessMessage().getFinger()));
     }
 
     private static void fillCommon(ChatMessage chatMessage, CommandMessage command) {
@@ -534,7 +534,7 @@ public class MessageConverter {
 
     private static void fillPost(ChatMessage chatMessage, CommandMessage command) {
         chatMessage.setMsgType(32);
-        RepostMessge repostMessage = command.getMsg().getRepostMessage();
+        RepostMessge repostMessage = command.getMsg().getRepostMessge();
         // POST reads the same repost info field as REPOST but keeps it as a raw string under type
         // 32, while fillRepost parses it as JSON into type 6.
         chatMessage.setMsg(new StringMsg(repostMessage.getInfo()));
@@ -554,13 +554,13 @@ public class MessageConverter {
         chatMessage.setMsgType(6);
         // Repost info is parsed as JSON into RePostMsg under type 6, the type the stored-row
         // switch maps back to RePostMsg.
-        chatMessage.setMsg(JsonUtils.fromJson(command.getMsg().getRepostMessage().getInfo(), RePostMsg.class));
+        chatMessage.setMsg(JsonUtils.fromJson(command.getMsg().getRepostMessge().getInfo(), RePostMsg.class));
     }
 
     private static void fillRollDice(ChatMessage chatMessage, CommandMessage command) {
         chatMessage.setMsgType(13);
         // Dice rolls store only the protobuf value, as type 13.
-        chatMessage.setMsg(new DiceFingerMsg(command.getMsg().getRollDiceMessage().getValue()));
+        chatMessage.setMsg(new DiceFingerMsg(command.getMsg().getRollDiceMessage().getDicePoints()));
     }
 
     private static void fillFollowToast(ChatMessage chatMessage, CommandMessage command) {
@@ -581,7 +581,7 @@ public class MessageConverter {
     private static void fillSoulmateCard(ChatMessage chatMessage, CommandMessage command) {
         chatMessage.setMsgType(15);
         // Soulmate cards become type 15 from the card's value.
-        chatMessage.setMsg(new SoulmateInviteMsg(command.getMsg().getSoulmateCardMessage().getValue()));
+        chatMessage.setMsg(new SoulmateInviteMsg(command.getMsg().getSoulmateCardMessage().getStatus()));
     }
 
     private static void fillTag(ChatMessage chatMessage, CommandMessage command) {
@@ -600,7 +600,7 @@ public class MessageConverter {
     private static void fillUserCard(ChatMessage chatMessage, CommandMessage command) {
         chatMessage.setMsgType(10);
         // User cards arrive as JSON and are parsed into UserCardMsg under type 10.
-        chatMessage.setMsg(JsonUtils.fromJson(command.getMsg().getUserCardMessage().getJson(), UserCardMsg.class));
+        chatMessage.setMsg(JsonUtils.fromJson(command.getMsg().getUserCardMessage().getUserInfo(), UserCardMsg.class));
     }
 
     private static void fillUserExpression(ChatMessage chatMessage, CommandMessage command) {

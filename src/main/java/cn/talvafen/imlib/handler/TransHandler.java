@@ -36,7 +36,7 @@ public class TransHandler extends AbstractMessageHandler {
             final TransCommand transCommand = msg.getTrans();
             // A downgrade signal with empty content fails this test and falls through to be
             // delivered as an ordinary message.
-            if (transCommand.getType().equals("DOWNGRADE_SIGNAL") && !transCommand.getContent().isEmpty()) {
+            if (transCommand.getMessageType().equals("DOWNGRADE_SIGNAL") && !transCommand.getContent().isEmpty()) {
                 handleDowngrade(transCommand.getContent());
             } else {
                 ImMessage imMessage = ImMessage.fromTransCommand(msg);
