@@ -25,7 +25,7 @@ class LaunchPipeline : BootTaskStarter {
     private var reportCallback: ReportCallback<String, Long, Long, Unit>? = null
     private var isMainProcess = true
     /** The launch metrics: the process start, the span of the tasks and each task's report. */
-    var metrics: SAppLaunchModel.AppLaunchMetrics.AppLaunchMetricsBuilder? =
+    var metrics: SAppLaunchModel.AppLaunchMetrics.Builder? =
         SAppLaunchModel.AppLaunchMetrics.newBuilder()
         private set
     private var debug = true
