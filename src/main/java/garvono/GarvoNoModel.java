@@ -344,6 +344,16 @@ public final class GarvoNoModel {
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
       if (this.memoizedHashCode != 0) {
         return this.memoizedHashCode;
@@ -1195,6 +1205,16 @@ public final class GarvoNoModel {
       result = result && getTlsVersionName()
           .equals(other.getTlsVersionName());
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override
@@ -2113,6 +2133,16 @@ public final class GarvoNoModel {
       result = result && getIps()
           .equals(other.getIps());
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override
@@ -3048,6 +3078,16 @@ public final class GarvoNoModel {
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
       if (this.memoizedHashCode != 0) {
         return this.memoizedHashCode;
@@ -3608,6 +3648,16 @@ public final class GarvoNoModel {
       result = result && (getTotalLength()
           == other.getTotalLength());
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override

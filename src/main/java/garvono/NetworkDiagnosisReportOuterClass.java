@@ -383,6 +383,16 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return proto.MessageFields.of(getDescriptor(), this);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return proto.MessageFields.type(getDescriptor(), this);
+      }
+
+      @Override
       public int hashCode() {
          int result = this.memoizedHashCode;
          if (result != 0) {
@@ -1154,6 +1164,16 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return proto.MessageFields.of(getDescriptor(), this);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return proto.MessageFields.type(getDescriptor(), this);
+      }
+
+      @Override
       public int hashCode() {
          int result = this.memoizedHashCode;
          if (result != 0) {
@@ -1344,6 +1364,16 @@ public final class NetworkDiagnosisReportOuterClass {
                boolean result = this.getRecordsList().equals(other.getRecordsList());
                return result;
             }
+         }
+
+         @Override
+         public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+           return proto.MessageFields.of(getDescriptor(), this);
+         }
+
+         @Override
+         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+           return proto.MessageFields.type(getDescriptor(), this);
          }
 
          @Override
@@ -1785,6 +1815,16 @@ public final class NetworkDiagnosisReportOuterClass {
                result = result && this.getDurationUsec() == other.getDurationUsec();
                return result;
             }
+         }
+
+         @Override
+         public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+           return proto.MessageFields.of(getDescriptor(), this);
+         }
+
+         @Override
+         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+           return proto.MessageFields.type(getDescriptor(), this);
          }
 
          @Override
@@ -2468,6 +2508,16 @@ public final class NetworkDiagnosisReportOuterClass {
             result = result && this.getHttpDnsServiceAddress().equals(other.getHttpDnsServiceAddress());
             return result;
          }
+      }
+
+      @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return proto.MessageFields.of(getDescriptor(), this);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return proto.MessageFields.type(getDescriptor(), this);
       }
 
       @Override
@@ -3272,6 +3322,16 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return proto.MessageFields.of(getDescriptor(), this);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return proto.MessageFields.type(getDescriptor(), this);
+      }
+
+      @Override
       public int hashCode() {
          int result = this.memoizedHashCode;
          if (result != 0) {
@@ -3787,6 +3847,16 @@ public final class NetworkDiagnosisReportOuterClass {
          }
 
          @Override
+         public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+           return proto.MessageFields.of(getDescriptor(), this);
+         }
+
+         @Override
+         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+           return proto.MessageFields.type(getDescriptor(), this);
+         }
+
+         @Override
          public int hashCode() {
             int result = this.memoizedHashCode;
             if (result != 0) {
@@ -4279,6 +4349,16 @@ public final class NetworkDiagnosisReportOuterClass {
       }
 
       @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return proto.MessageFields.of(getDescriptor(), this);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return proto.MessageFields.type(getDescriptor(), this);
+      }
+
+      @Override
       public int hashCode() {
          int result = this.memoizedHashCode;
          if (result != 0) {
@@ -4556,6 +4636,16 @@ public final class NetworkDiagnosisReportOuterClass {
                result = result && this.getTimeUsec() == other.getTimeUsec();
                return result;
             }
+         }
+
+         @Override
+         public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+           return proto.MessageFields.of(getDescriptor(), this);
+         }
+
+         @Override
+         public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+           return proto.MessageFields.type(getDescriptor(), this);
          }
 
          @Override

@@ -350,6 +350,16 @@ public final class SMethodTraceModel {
         }
 
         @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
+        }
+
+        @Override
         public int hashCode() {
             if (this.memoizedHashCode != 0) {
                 return this.memoizedHashCode;

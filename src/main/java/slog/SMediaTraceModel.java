@@ -438,6 +438,16 @@ public final class SMediaTraceModel {
         }
 
         @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
+        }
+
+        @Override
         public int hashCode() {
             int memoized = this.memoizedHashCode;
             if (memoized != 0) {

@@ -198,6 +198,16 @@ public final class SMemoryCanaryModel {
     }
     
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
       final int memoizedHashCode = this.memoizedHashCode;
       if (memoizedHashCode != 0) {
@@ -780,6 +790,16 @@ public final class SMemoryCanaryModel {
       return this.virtualMemoryRate_;
     }
     
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
     @Override
     public int hashCode() {
       final int memoizedHashCode = this.memoizedHashCode;

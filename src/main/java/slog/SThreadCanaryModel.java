@@ -297,6 +297,16 @@ public final class SThreadCanaryModel {
         }
 
         @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
+        }
+
+        @Override
         public int hashCode() {
             int i = this.memoizedHashCode;
             if (i != 0) {
@@ -759,6 +769,16 @@ public final class SThreadCanaryModel {
             }
             ColdStartThreadInfo other = (ColdStartThreadInfo) obj;
             return getName().equals(other.getName()) && getTid().equals(other.getTid());
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
         }
 
         @Override

@@ -1,6 +1,7 @@
 package applaunch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -26,5 +27,7 @@ public class SAppLaunchModelTest {
         assertEquals(179L, parsed.getInitTaskList().get(1).getEndTime());
         assertEquals(metrics, parsed);
         assertEquals(metrics.hashCode(), parsed.hashCode());
+        String text = parsed.toString();
+        assertTrue(text, text.startsWith("processStartTime: 100") && text.contains("description: \"init-im\""));
     }
 }

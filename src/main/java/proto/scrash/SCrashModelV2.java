@@ -156,6 +156,16 @@ public final class SCrashModelV2 {
         }
 
         @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
+        }
+
+        @Override
         public int hashCode() {
             int h = this.memoizedHashCode;
             if (h != 0)
@@ -808,6 +818,16 @@ public final class SCrashModelV2 {
             result = (result && getJavaMessage().equals(other.getJavaMessage()));
             result = (result && getOtherThreads().equals(other.getOtherThreads()));
             return result;
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
         }
 
         @Override
@@ -2262,6 +2282,16 @@ public final class SCrashModelV2 {
         }
 
         @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
+        }
+
+        @Override
         public int hashCode() {
             int h = this.memoizedHashCode;
             if (h != 0)
@@ -2795,6 +2825,16 @@ public final class SCrashModelV2 {
             result = (result && getChannel().equals(other.getChannel()));
             result = (result && getPageId().equals(other.getPageId()));
             return result;
+        }
+
+        @Override
+        public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+          return proto.MessageFields.of(getDescriptor(), this);
+        }
+
+        @Override
+        public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+          return proto.MessageFields.type(getDescriptor(), this);
         }
 
         @Override

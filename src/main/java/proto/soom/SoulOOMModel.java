@@ -351,6 +351,16 @@ public final class SoulOOMModel {
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
@@ -870,6 +880,16 @@ public final class SoulOOMModel {
             .equals(other.getClientMeta());
       }
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override
@@ -2106,6 +2126,16 @@ public final class SoulOOMModel {
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
       if (memoizedHashCode != 0) {
         return memoizedHashCode;
@@ -2977,6 +3007,16 @@ public final class SoulOOMModel {
       }
 
       @Override
+      public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+        return proto.MessageFields.of(getDescriptor(), this);
+      }
+
+      @Override
+      public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+        return proto.MessageFields.type(getDescriptor(), this);
+      }
+
+      @Override
       public int hashCode() {
         if (memoizedHashCode != 0) {
           return memoizedHashCode;
@@ -3509,6 +3549,16 @@ public final class SoulOOMModel {
             .equals(other.getPageDetail());
       }
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override
@@ -4209,6 +4259,16 @@ public final class SoulOOMModel {
       result = result && getRefrencedsList()
           .equals(other.getRefrencedsList());
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override
@@ -5289,6 +5349,16 @@ public final class SoulOOMModel {
       result = result && getOomType()
           .equals(other.getOomType());
       return result;
+    }
+
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
     }
 
     @Override

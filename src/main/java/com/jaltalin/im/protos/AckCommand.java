@@ -320,6 +320,16 @@ public final class AckCommand extends GeneratedMessageV3 implements MessageOrBui
   }
 
   @Override
+  public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+    return proto.MessageFields.of(getDescriptor(), this);
+  }
+
+  @Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return proto.MessageFields.type(getDescriptor(), this);
+  }
+
+  @Override
   public int hashCode() {
     // 0 means not yet computed, so a hash that happens to equal 0 is recomputed on every call.
     if (memoizedHashCode != 0) {

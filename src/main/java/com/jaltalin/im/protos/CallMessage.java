@@ -490,6 +490,16 @@ private static final long serialVersionUID = 0L;
   }
 
   @Override
+  public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+    return proto.MessageFields.of(getDescriptor(), this);
+  }
+
+  @Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return proto.MessageFields.type(getDescriptor(), this);
+  }
+
+  @Override
   public int hashCode() {
     // Zero means not yet computed, so a hash that happens to come out as 0 is recomputed on every
     // call.

@@ -957,6 +957,16 @@ public final class ChatRoomCommand extends
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         // 0 also means "not computed", so a message whose hash happens to come out 0 is recomputed
         // on every call, with the same result each time.

@@ -450,6 +450,16 @@ public final class ChatRoomNofity extends
    * 0 looks like "not computed" and is recomputed on every call.
    */
   @Override
+  public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+    return proto.MessageFields.of(getDescriptor(), this);
+  }
+
+  @Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return proto.MessageFields.type(getDescriptor(), this);
+  }
+
+  @Override
   public int hashCode() {
     if (memoizedHashCode != 0) {
       return memoizedHashCode;

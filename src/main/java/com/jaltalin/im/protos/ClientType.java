@@ -172,6 +172,15 @@ public enum ClientType
     return forNumber(value);
   }
 
+  /** The descriptor of this value, which protobuf's reflection reads from the generated messages that hold one. */
+  public final com.google.protobuf.Descriptors.EnumValueDescriptor getValueDescriptor() {
+    return ImMessageProtos.getDescriptor().findEnumTypeByName("ClientType").findValueByNumber(getNumber());
+  }
+
+  public static ClientType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+    return forNumber(desc.getNumber());
+  }
+
   /**
    * Numbers 0 through 8 map to the matching constants. Anything else, such as -1 or 9, returns
    * null, so callers must check for null.

@@ -1454,6 +1454,16 @@ public final class CommandMessage extends
      * and caches the result.
      */
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         // 0 marks a hash not yet computed; a hash that comes out as exactly 0 is therefore
         // recomputed on every call, which is slower but still correct.

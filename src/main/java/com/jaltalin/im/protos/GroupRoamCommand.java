@@ -352,6 +352,16 @@ public final class GroupRoamCommand extends GeneratedMessageV3 implements Messag
      * call. The list and its field number 2 are mixed in only when the list is non-empty, while
      * the three string fields are always mixed in, even when empty.
      */
+    @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
     public int hashCode() {
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;

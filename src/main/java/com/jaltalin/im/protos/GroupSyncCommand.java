@@ -213,6 +213,16 @@ public final class GroupSyncCommand extends
 	}
 
 	@Override
+	public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+	  return proto.MessageFields.of(getDescriptor(), this);
+	}
+
+	@Override
+	public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+	  return getDescriptor();
+	}
+
+	@Override
 	public int hashCode() {
 		// Zero counts as "not yet computed", so a hash that really comes out as 0 is recomputed on
 		// every call.

@@ -385,6 +385,16 @@ public final class GroupSyncInfo extends GeneratedMessageV3 implements MessageOr
     * not been computed yet.
     */
    @Override
+   public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+     return proto.MessageFields.of(getDescriptor(), this);
+   }
+
+   @Override
+   public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+     return getDescriptor();
+   }
+
+   @Override
    public int hashCode() {
       int hash = this.memoizedHashCode;
       if (hash != 0) {

@@ -267,6 +267,16 @@ public final class KickoutOrderCommand extends GeneratedMessageV3 implements Kic
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         // 0 marks "not computed". If the hash itself comes out 0, it is recomputed on every call
         // with the same result.

@@ -201,6 +201,16 @@ public final class Label extends GeneratedMessageV3 implements MessageOrBuilder 
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         // 0 means "not computed"; a hash that happens to be 0 is simply recomputed on every call.
         if (this.memoizedHashCode != 0) {

@@ -1707,6 +1707,16 @@ public final class MsgCommand extends
   }
 
   @Override
+  public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+    return proto.MessageFields.of(getDescriptor(), this);
+  }
+
+  @Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return proto.MessageFields.type(getDescriptor(), this);
+  }
+
+  @Override
   public int hashCode() {
     // 0 in memoizedHashCode means not yet computed; any other value is returned directly.
     if (memoizedHashCode != 0) {

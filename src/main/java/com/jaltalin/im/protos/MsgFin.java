@@ -319,6 +319,16 @@ public final class MsgFin extends GeneratedMessageV3 implements MessageOrBuilder
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         // 0 means not yet computed.
         if (memoizedHashCode != 0) {

@@ -423,6 +423,16 @@ public final class PositionMessage extends GeneratedMessageV3 implements Message
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         int i = this.memoizedHashCode;
         if (i != 0) {

@@ -326,6 +326,16 @@ public final class PshCommand extends GeneratedMessageV3 implements MessageOrBui
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         int i = this.memoizedHashCode;
         if (i != 0) {

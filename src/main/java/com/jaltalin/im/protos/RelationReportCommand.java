@@ -331,6 +331,16 @@ public final class RelationReportCommand extends GeneratedMessageV3 implements R
   }
 
   @Override
+  public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+    return proto.MessageFields.of(getDescriptor(), this);
+  }
+
+  @Override
+  public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+    return proto.MessageFields.type(getDescriptor(), this);
+  }
+
+  @Override
   public int hashCode() {
     int hash = this.memoizedHashCode;
     if (hash != 0) {

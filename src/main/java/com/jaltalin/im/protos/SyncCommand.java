@@ -636,6 +636,16 @@ public final class SyncCommand extends GeneratedMessageV3 implements MessageOrBu
     }
 
     @Override
+    public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+      return proto.MessageFields.of(getDescriptor(), this);
+    }
+
+    @Override
+    public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+      return proto.MessageFields.type(getDescriptor(), this);
+    }
+
+    @Override
     public int hashCode() {
         // 0 means not computed. If a computed hash is itself 0, it is recomputed on each call with
         // the same result.

@@ -429,6 +429,16 @@ public final class VoiceChatMessage extends GeneratedMessageV3 implements Messag
     * recomputed on every call. Each field mixes in its number (37 *) and then its value (53 *);
     * the long goes through Internal.hashLong.
     */
+   @Override
+   public java.util.Map<com.google.protobuf.Descriptors.FieldDescriptor, Object> getAllFields() {
+     return proto.MessageFields.of(getDescriptor(), this);
+   }
+
+   @Override
+   public com.google.protobuf.Descriptors.Descriptor getDescriptorForType() {
+     return getDescriptor();
+   }
+
    public int hashCode() {
       if (this.memoizedHashCode != 0) {
          return this.memoizedHashCode;

@@ -87,6 +87,10 @@ public class CommandGroupTest {
         assertEquals(chat(Collections.singletonMap("k", "v")).hashCode(), chat(Collections.singletonMap("k", "v")).hashCode());
         assertNotEquals(chat(Collections.singletonMap("k", "v")).hashCode(), chat(Collections.singletonMap("k", "w")).hashCode());
 
+        String chatText = chat(Collections.singletonMap("k", "v")).toString();
+        assertTrue(chatText, chatText.contains("from: \"u1\"") && chatText.contains("text: \"hi\""));
+        assertTrue(chatText, chatText.contains("key: \"k\"") && chatText.contains("value: \"v\""));
+
         PushMessage push = PushMessage.newBuilder().setTitle("t").putExt("type", "IM_LOG_UPLOAD").build();
         String text = push.toString();
         assertTrue(text, text.contains("title: \"t\""));
