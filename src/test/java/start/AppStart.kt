@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import cn.cynevel.insight.launchpipeline.core.LaunchPipeline
+import cn.cynevel.insight.launchpipeline.core.PipelineHolder
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,7 +20,7 @@ import stubs.backend.BackendServer
 
 /**
  * The app's start, as Android does it, under Robolectric (run by the README's start command, not by `mvn test`):
- * the Application from the manifest, then the launcher activity or the one named by `-Dactivity=<class>`;
+ * the Application from the manifest (printing the startup tasks as they ran), then the launcher activity or the one named by `-Dactivity=<class>`;
  * it runs the main looper and prints what the screen shows: its visible texts and the ids of its clickable views.
  * Beside the app it starts the backend stand-in (stubs.backend.BackendServer), and the setting minnow.backend points
  * the app's servers at it.
@@ -45,6 +47,13 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        val tasks = (PipelineHolder.pipeline as? LaunchPipeline)?.metrics?.build()?.initTaskList.orEmpty()
+        println("startup tasks, in the order they started (name, thread, ms after the first start):")
+        tasks.sortedBy { it.startTime }.forEach {
+            val (name, _, thread) = it.description.split("__")
+            val first = tasks.minOf { t -> t.startTime }
+            println("  $name on $thread, ${it.startTime - first}..${it.endTime - first}")
+        }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }
             ?: app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo.name
