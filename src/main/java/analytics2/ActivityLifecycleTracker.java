@@ -72,7 +72,7 @@ public class ActivityLifecycleTracker {
      * foreground or backgrund.
      */
     public interface Listener {
-        void onForeground();
-        void onBackground();
+        default void onForeground() {}
+        default void onBackground() {}
     }
 }

@@ -6,9 +6,9 @@
 package analytics2;
 
 import functions.ValueConsumer;
-import io.reactivex.observers.c_2;
+import io.reactivex.observers.DisposableObserver;
 
-class CallbackObserver<T> extends c_2<T> {
+class CallbackObserver<T> extends DisposableObserver<T> {
 
     private ValueConsumer<T> consumer;
 

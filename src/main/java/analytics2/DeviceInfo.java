@@ -11,7 +11,7 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import analytics.SystemInfo;
-import cn.talvafen.baseutility.DeviceIdentity;
+import cn.talvafen.baseutility.SoulDeviceInfo;
 
 public class DeviceInfo {
 
@@ -39,7 +39,7 @@ public class DeviceInfo {
             return sdid;
         }
 
-        sdid = DeviceIdentity.getInstance().getDefaultId();
+        sdid = SoulDeviceInfo.getInstance().getDefaultId();
 
         return sdid;
     }
@@ -49,7 +49,7 @@ public class DeviceInfo {
             return imei;
         }
 
-        imei = DeviceIdentity.getInstance().getImei(context);
+        imei = SoulDeviceInfo.getInstance().getImei(context);
 
         return imei;
     }
@@ -69,7 +69,7 @@ public class DeviceInfo {
             return oaid;
         }
 
-        oaid = DeviceIdentity.getInstance().getOaid();
+        oaid = SoulDeviceInfo.getInstance().getOaid();
 
         return oaid;
     }

@@ -8,6 +8,10 @@ import analytics.strategy.ReportEvent;
 import org.json.JSONObject;
 
 public class JsonMessage extends ReportEvent {
+    /**
+     * Row id in soul_analytics_upload_v2_common; 0 until the row is stored.
+     */
+    public long id;
 
     public JsonMessage() {
         super();

@@ -84,7 +84,7 @@ public class SoulDeviceInfo {
                     if (tm == null) {
                         return "";
                     }
-                    if (androidx.core.content.a_2.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
                             imei = tm.getImei();
                         } else {

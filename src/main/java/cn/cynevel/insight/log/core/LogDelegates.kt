@@ -9,6 +9,7 @@ object LogDelegates {
 
     fun noop() {}
 
+    @JvmField
     var delegate: Logger = object : Logger {}
 
 }

@@ -143,6 +143,19 @@ public final class CommonDB_Impl extends CommonDB {
     }
 
     @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `soul_analytics_upload_v2_common`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     protected InvalidationTracker createInvalidationTracker() {
         // With no shadow tables or views, the tracker watches only the one data table.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);

@@ -1,0 +1,10 @@
+/*
+ * A row of the v3 event table soul_analytics_upload_v3_event: EventDaoImpl stores the timestamp as the
+ * row id, data as the event JSON and eventId as its type.
+ */
+package entity;
+
+import analytics.strategy.ReportEvent;
+
+public class EventTable extends ReportEvent {
+}
