@@ -2,7 +2,7 @@ package net.valroza;
 
 import java.util.List;
 
-import sdns.DnsResolver;
+import app.sdns.SDns;
 import app.sdns.ResolvedIp;
 
 public class ServerSelector {
@@ -19,7 +19,7 @@ public class ServerSelector {
         if (provider != null && provider.getAddress() != null) {
             return addressProvider.getAddress();
         }
-        List<ResolvedIp> ips = DnsResolver.INSTANCE.resolve("data-connector.example", 8180);
+        List<ResolvedIp> ips = SDns.INSTANCE.resolve("data-connector.example", 8180);
         if (ips.size() == 0) {
             return new ResolvedIp("data-connector.example", 8180);
         }
