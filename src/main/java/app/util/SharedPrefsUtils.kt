@@ -8,7 +8,10 @@ import android.content.SharedPreferences
 import appcontext.AppContextHolder
 
 object SharedPrefsUtils {
-    fun <T> get(key: String?, defaultValue: T): T {
+    val instance: SharedPrefsUtils
+        get() = this
+
+    operator fun <T> get(key: String?, defaultValue: T): T {
         val sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", 0)
         // The default's runtime type decides which getter runs, so a null default, or one of
         // another type, is returned without reading the file.
