@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.x_2;
+import okhttp3.OkHttpClient;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -39,17 +39,17 @@ public class AnalyticsClient {
             baseUrl = "https://data-collector-web.webanalytics.example/";
         }
         RetrofitConfig config = new RetrofitConfig();
-        config.setConverterFactory(GsonConverterFactory.create(new com.google.gson.e_2().f("yyyy-MM-dd HH:mm:ss").b()));
-        x_2.b_2 builder = new x_2.b_2()
-                .g(2, TimeUnit.SECONDS)
-                .o(2, TimeUnit.SECONDS)
-                .q(2, TimeUnit.SECONDS)
+        config.setConverterFactory(GsonConverterFactory.create(new com.google.gson.GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectTimeout(2, TimeUnit.SECONDS)
+                .readTimeout(2, TimeUnit.SECONDS)
+                .writeTimeout(2, TimeUnit.SECONDS)
         ;
-        builder.a(new RequestInterceptor(appKey, appSecret));
+        builder.addInterceptor(new RequestInterceptor(appKey, appSecret));
         retrofit = ApiClientBuilder.newBuilder()
                 .setBaseUrl(baseUrl)
                 .setConfig(config)
-                .setClient(builder.d())
+                .setClient(builder.build())
                 .build();
         api = retrofit.create(IApi.class);
     }

@@ -6,5 +6,13 @@ package entity;
 
 import analytics.strategy.ReportEvent;
 
+import org.json.JSONObject;
+
 public class EventTable extends ReportEvent {
+    public EventTable() {
+    }
+
+    public EventTable(String id, JSONObject params) {
+        super(id, params);
+    }
 }

@@ -7,7 +7,7 @@ import analytics2.AnalyticsEvents;
 import analytics2.AnalyticsStorage;
 import analytics2.Logger;
 import analytics2.SchedulerUtils;
-import callback.ResultCallback;
+import callback.ApiCallback;
 import cn.talvafen.android.lib.analyticsV2.SoulAnalyticsV2;
 import cn.talvafen.android.lib.analyticsV2.net.api.IApi;
 import cn.talvafen.android.lib.utils.DESUtil;
@@ -19,7 +19,7 @@ import io.reactivex.Observable;
 import im.msg.JsonMessage;
 import app.net.ResultObserver;
 import app.net2.ApiClient;
-import net2.RequestCallback;
+import app.net2.ResultCallback;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import response.ApiResponse;
@@ -193,7 +193,7 @@ public abstract class AbstractReportStrategy<T extends ReportEvent> {
         String host = SoulAnalyticsV2.getInstance().debugMode?
                 "https://data-collector-web.example/":"https://prod-data-collector-web.example/";
         ApiClient.request(ApiClient.createForUrl(IApi.class,host,httpClient).upload(requestBody),new
-                RequestCallback<ApiResponse<Object>>() {
+                ResultCallback<ApiResponse<Object>>() {
           @Override
           public void onSuccess(ApiResponse<Object> response) {
             if (events.size() > 1) {
@@ -224,7 +224,7 @@ public abstract class AbstractReportStrategy<T extends ReportEvent> {
       }else {
         apiResponseObservable
                 .compose(RxSchedulers.transformer())
-                .subscribe(ResultObserver.fromCallback(new ResultCallback<Object>() {
+                .subscribe(ResultObserver.fromCallback(new ApiCallback<Object>() {
                   @Override
                   public void onNext(Object response) {
                     if (events.size() > 1) {

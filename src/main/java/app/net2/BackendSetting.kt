@@ -5,6 +5,7 @@
  */
 package app.net2
 
+import app.sdns.ResolvedIp
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -27,4 +28,14 @@ object BackendSetting {
      */
     @JvmStatic
     fun ips(ips: ArrayList<String>): ArrayList<String> = backend?.let { arrayListOf(it.host) } ?: ips
+
+    /**
+     * The analytics event socket's address: the setting's host, on the port that minnow.backend.socket gives
+     * (the collector's socket there); null when either is unset, so the code keeps its own.
+     */
+    @JvmStatic
+    fun socketAddress(): ResolvedIp? {
+        val port = System.getProperty("minnow.backend.socket")?.toIntOrNull() ?: return null
+        return backend?.let { ResolvedIp(it.host, port) }
+    }
 }

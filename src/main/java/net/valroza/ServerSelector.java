@@ -10,6 +10,10 @@ public class ServerSelector {
 
     private static ServerProvider addressProvider;
 
+    public static void setAddressProvider(ServerProvider provider) {
+        addressProvider = provider;
+    }
+
     public static void advance() {
         retryIndex++;
     }

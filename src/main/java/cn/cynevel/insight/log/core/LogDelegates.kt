@@ -12,4 +12,6 @@ object LogDelegates {
     @JvmField
     var delegate: Logger = object : Logger {}
 
+    fun e(tag: String, msg: String?) = delegate.e(tag, msg)
+
 }

@@ -15,7 +15,9 @@ import android.text.TextUtils;
 
 import androidx.core.util.Consumer;
 
-import io.reactivex.e_2;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -200,12 +202,12 @@ public class SoulAnalyticsV2 {
         // missing value means foreground.
         inBackground = "a".equals(AnalyticsStorage.getString("SoulAnalyticsV2_init_bg", ""));
         Logger.debug("开启心跳循环，默认在：" + (inBackground ? "后台" : "前台"));
-        e_2
-            .e(1L, 5L, TimeUnit.SECONDS)
-            .k()
-            .s(tb.a_2.c())
-            .g(mb.a_2.a())
-            .d(
+        Flowable
+            .interval(1L, 5L, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(
                 tick -> {
                     // Sends a heartbeat while in foreground, or in background only while
                     // heartbeatState reports active.
@@ -257,7 +259,7 @@ public class SoulAnalyticsV2 {
                     }
                 }
             )
-            .n();
+            .subscribe();
     }
 
     /**

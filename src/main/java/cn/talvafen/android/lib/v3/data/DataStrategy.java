@@ -7,6 +7,7 @@ import androidx.room.Room;
 import cn.talvafen.android.lib.analyticsV2.SoulAnalyticsV2;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import analytics.strategy.ReportDao;
@@ -50,7 +51,7 @@ public class DataStrategy {
             }
         }
         database = Room.databaseBuilder(context, EventDB.class, "soul_analytics_upload_v3_event")
-                .b()
+                .fallbackToDestructiveMigration()
                 .build();
     }
 
@@ -59,7 +60,7 @@ public class DataStrategy {
             return;
         }
         if (req.type == 2 && req.messages != null && !req.messages.isEmpty()) {
-            deleteEvents(req.messages);
+            deleteEvents((List) req.messages);
         }
     }
 
@@ -111,7 +112,7 @@ public class DataStrategy {
                 Logger.verbose(rootJson.toString());
             }
 
-            reporter.sendBatch(events, rootJson);
+            reporter.sendBatch(new ArrayList<>(events), rootJson);
         } catch (Exception e) {
             Logger.debug("DataStrategy reportDatabase e :" + e);
         }

@@ -61,7 +61,7 @@ public class CommonUploadStrategy extends AbstractReportStrategy<JsonMessage> {
                 onUploadSuccess();
             } catch (Exception e) {}
         }
-        database = Room.databaseBuilder(context, CommonDB.class, "soul_analytics_upload_v2_common").b().a();
+        database = Room.databaseBuilder(context, CommonDB.class, "soul_analytics_upload_v2_common").fallbackToDestructiveMigration().build();
     }
 
     @Override

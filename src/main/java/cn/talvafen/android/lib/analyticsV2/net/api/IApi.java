@@ -1,12 +1,12 @@
 package cn.talvafen.android.lib.analyticsV2.net.api;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
-import okhttp3.a0_2;
+import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 
-import response.BaseResponse;
+import response.ApiResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -17,11 +17,11 @@ public interface IApi {
 
     @FormUrlEncoded
     @POST("api/data/report")
-    k_2<BaseResponse<Object>> upload(@Field("data") JSONObject obj);
+    Observable<ApiResponse<Object>> upload(@Field("data") JSONObject obj);
 
     @POST("api/data/report")
-    k_2<BaseResponse<Object>> upload(@Body a0_2 body);
+    Observable<ApiResponse<Object>> upload(@Body RequestBody body);
 
     @POST("api/data/report/v2")
-    k_2<BaseResponse<Object>> uploadV2(@Body a0_2 body);
+    Observable<ApiResponse<Object>> uploadV2(@Body RequestBody body);
 }
