@@ -2,13 +2,17 @@ package net.valroza;
 
 import java.util.List;
 
-import sdns.DnsResolver;
+import app.sdns.SDns;
 import app.sdns.ResolvedIp;
 
 public class ServerSelector {
     public static int retryIndex;
 
     private static ServerProvider addressProvider;
+
+    public static void setAddressProvider(ServerProvider provider) {
+        addressProvider = provider;
+    }
 
     public static void advance() {
         retryIndex++;
@@ -19,7 +23,7 @@ public class ServerSelector {
         if (provider != null && provider.getAddress() != null) {
             return addressProvider.getAddress();
         }
-        List<ResolvedIp> ips = DnsResolver.INSTANCE.resolve("data-connector.example", 8180);
+        List<ResolvedIp> ips = SDns.INSTANCE.resolve("data-connector.example", 8180);
         if (ips.size() == 0) {
             return new ResolvedIp("data-connector.example", 8180);
         }

@@ -9,6 +9,9 @@ object LogDelegates {
 
     fun noop() {}
 
+    @JvmField
     var delegate: Logger = object : Logger {}
+
+    fun e(tag: String, msg: String?) = delegate.e(tag, msg)
 
 }
