@@ -48,11 +48,10 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
         val tasks = (PipelineHolder.pipeline as? LaunchPipeline)?.metrics?.build()?.initTaskList.orEmpty()
-        println("startup tasks, in the order they started (name, thread, ms after the first start):")
-        tasks.sortedBy { it.startTime }.forEach {
+        println("startup tasks, in the order they ended:")
+        tasks.forEach {
             val (name, _, thread) = it.description.split("__")
-            val first = tasks.minOf { t -> t.startTime }
-            println("  $name on $thread, ${it.startTime - first}..${it.endTime - first}")
+            println("  $name on $thread")
         }
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val name = System.getProperty("activity")?.takeIf { it.isNotBlank() }

@@ -1,7 +1,8 @@
 package app.sdns
 
 import android.content.Context
-import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -15,12 +16,22 @@ import java.net.UnknownHostException
 
 @RunWith(RobolectricTestRunner::class)
 class SDnsTest {
-    private val backend = BackendServer().start()
+    companion object {
+        private lateinit var backend: BackendServer
 
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("minnow.backend")
+        // Set before the app starts: its Network task initializes SDns.
+        @BeforeClass
+        @JvmStatic
+        fun setUp() {
+            backend = BackendServer().start().also { System.setProperty("minnow.backend", it.url) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun tearDown() {
+            backend.stop()
+            System.clearProperty("minnow.backend")
+        }
     }
 
     private fun await(get: () -> List<InetAddress>?): List<InetAddress> {
@@ -35,7 +46,6 @@ class SDnsTest {
     @Test
     fun resolvesFromPresetsAndCacheAndFailsForUnknownHosts() {
         val app = RuntimeEnvironment.getApplication()
-        System.setProperty("minnow.backend", backend.url)
         SDns.init(app, "token", "appId", "1.0.0", "old", "device", "US")
 
         // the presets' fixed IPs point at this machine while the setting is set

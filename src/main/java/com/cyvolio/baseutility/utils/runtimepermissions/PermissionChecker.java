@@ -47,7 +47,7 @@ public class PermissionChecker {
             String name = null;
             try {
                 name = (String) field.get("");
-            } catch (IllegalAccessException ignored) {
+            } catch (IllegalAccessException | IllegalArgumentException ignored) {
             }
             manifestPermissions.add(name);
         }
