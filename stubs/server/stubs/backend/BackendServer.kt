@@ -55,7 +55,7 @@ class BackendServer {
     private val devices = mutableMapOf<String, String>()
     private val uploads = mutableMapOf<String, String>()
     private val variants = mutableMapOf<String, String>()
-    private val firstInvitationCode = newCode(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789")
+    val firstInvitationCode = newCode(6, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789")
     private val genderTags = listOf("Agender", "Bigender", "Genderfluid", "Genderqueer", "Non-binary", "Transgender", "Two-spirit", "Questioning")
         .mapIndexed { i, name -> (i + 1).toString() to name }.toMap()
     private val experiments = mapOf("login_style" to listOf("a", "b"), "chat_entry" to listOf("off", "on"))
@@ -68,6 +68,7 @@ class BackendServer {
 
     fun start(): BackendServer {
         server.createContext("/") { exchange -> handle(exchange) }
+        server.createContext("/minnow/", ObjectStorage("minnow") { accessKeyId -> uploads[accessKeyId] })
         server.start()
         log("started at $url; invitation code for a first account: $firstInvitationCode")
         return this

@@ -4,10 +4,14 @@
  */
 package app.util2
 
+import android.app.Activity
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Environment
+import android.webkit.URLUtil
 
 object PackageUtils {
   @JvmStatic
@@ -31,5 +35,14 @@ object PackageUtils {
     // If no app can handle the intent, startActivity throws ActivityNotFoundException to the
     // caller.
     context.startActivity(intent)
+  }
+
+  /** Downloads [url] into the app's download folder, with a notification when it is done. */
+  @JvmStatic
+  fun startDownload(activity: Activity, url: String) {
+    val request = DownloadManager.Request(Uri.parse(url))
+      .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+      .setDestinationInExternalFilesDir(activity, Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, null, null))
+    (activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
   }
 }

@@ -9,8 +9,8 @@ package image.glide
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.i_2
-import com.bumptech.glide.load.resource.bitmap.v_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import image.ImageLoader
 import util.ContextUtil
 
@@ -18,7 +18,7 @@ internal class GlideImageLoader private constructor() : ImageLoader {
     override fun clearMemory(context: Context) {
         if (!ContextUtil.isValid(context)) return
 
-        Glide.with(context).s()
+        Glide.with(context).resumeRequests()
     }
 
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
@@ -32,18 +32,18 @@ internal class GlideImageLoader private constructor() : ImageLoader {
     override fun pauseRequests(context: Context) {
         if (!ContextUtil.isValid(context)) return
 
-        Glide.with(context).t()
+        Glide.with(context).pauseRequests()
     }
 
     override fun loadRoundedImage(context: Context, url: String, imageView: ImageView) {
         if (!ContextUtil.isValid(context)) return
 
         // Always requests a fixed 180 by 180 size, whatever the view's own dimensions.
-        Glide.with(context).j().load(url)
+        Glide.with(context).asBitmap().load(url)
             .override(180, 180)
-            .i0(0.5f)
-            .o0(i_2(), v_2(8))
-            .a0(R.drawable.ps_image_placeholder)
+            .sizeMultiplier(0.5f)
+            .transform(CenterCrop(), RoundedCorners(8))
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
@@ -64,12 +64,14 @@ internal class GlideImageLoader private constructor() : ImageLoader {
         Glide.with(context)
             .load(url)
             .override(200, 200)
-            .c()
-            .a0(R.drawable.ps_image_placeholder)
+            .centerCrop()
+            .placeholder(R.drawable.ps_image_placeholder)
             .into(imageView)
     }
 
     object Holder {
         val instance = GlideImageLoader()
+
+        fun get() = instance
     }
 }

@@ -54,7 +54,7 @@ import java.util.Map;
 import kotlin.Unit;
 
 import activitystack.ActivityStack;
-import activitystack.ActivityUtils;
+import app.lifecycle.ActivityTracker;
 
 import mediapicker.MediaPicker;
 import mediaconfig.MediaTypes;
@@ -62,7 +62,7 @@ import mediaconfig.MediaTypes;
 import web.bridge.CustomViewHolder;
 import web.bridge.WebChromeHandler;
 import webclient.WebViewClientHandler;
-import web.bridge.WebViewEventHandler;
+import web.bridge.ReportListener;
 
 import jsmodule.JsModuleRegistry;
 
@@ -419,7 +419,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void onReceivedTitle(String title) {
+            public void onTitleReceived(String title) {
                 // 忽略看起来像链接的标题
                 if (!TextUtils.isEmpty(title) && !title.contains("http") && !title.contains("apphost.") && !title.contains(".apphost")) {
                     TextView titleView = (TextView) findViewById(R.id.topic_title);
@@ -518,9 +518,9 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
                 return false;
             }
         });
-        webView.setWebEventCallback(new WebViewEventHandler() {
+        webView.setWebEventCallback(new ReportListener() {
             @Override
-            public void onDownloadStart(String downloadUrl, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+            public void onReport(String downloadUrl, String userAgent, String contentDisposition, String mimeType, long contentLength) {
                 H5Activity activity = H5Activity.this;
                 if (activity.isAppInstalled(activity, "com.tencent.qqmusic") && downloadUrl.contains("com.tencent.qqmusic")) {
                     return;
@@ -734,7 +734,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
 
     private void notifyPageShow() {
         if (webView != null && !isResumed) {
-            if (this == ActivityUtils.getCurrent()) {
+            if (this == ActivityTracker.getTopActivity()) {
                 webView.callHandler("action_page_webviewActivity", "0", null);
             }
         }
@@ -761,7 +761,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
         getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (webView != null && H5Activity.this == ActivityUtils.getCurrent()) {
+                if (webView != null && H5Activity.this == ActivityTracker.getTopActivity()) {
                     webView.callHandler("action_page_show", "0", null);
                 } else {
                     getMainHandler().postDelayed(this, 100L);

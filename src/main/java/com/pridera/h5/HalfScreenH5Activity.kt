@@ -21,7 +21,7 @@ import app.util.DisplayUtils
 import app.util2.BundleStringReader
 import appcontext.AppContextHolder
 import cn.cynevel.insight.log.core.LogDelegates
-import common.ActivityStack
+import activitystack.ActivityStack
 import common.R
 import urlutil.UrlParser
 
@@ -128,8 +128,8 @@ class HalfScreenH5Activity : H5Activity() {
                 RoundLayout(this).apply {
                     leftBottomRadius = 0f
                     rightBottomRadius = 0f
-                    leftTopRadius = DisplayUtils.instance.dpToPx(12f)
-                    rightTopRadius = DisplayUtils.instance.dpToPx(12f)
+                    leftTopRadius = DisplayUtils.instance.dpToPx(12f).toFloat()
+                    rightTopRadius = DisplayUtils.instance.dpToPx(12f).toFloat()
                     addView(web, lp)
                 }.also { round ->
                     // 再把 RoundLayout 放到原父布局里
@@ -222,11 +222,11 @@ class HalfScreenH5Activity : H5Activity() {
             val context = AppContextHolder.instance.context
             val intent = Intent(context, HalfScreenH5Activity::class.java)
             intent.putExtra("isShare", true)
-            // The URL is built from formatMap, and its height_ratio entry is also passed on as an
+            // The URL is built from formatMap, and its heightRatio entry is also passed on as an
             // extra.
             intent.putExtra("url", ActivityStack.buildUrl(url, formatMap))
             intent.putExtra("webKernel", webKernel)
-            intent.putExtra("height_ratio", BundleStringReader.readString(formatMap, "height_ratio"))
+            intent.putExtra("heightRatio", BundleStringReader.readString(formatMap, "heightRatio"))
             // NEW_TASK lets startActivity work from a context that may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)

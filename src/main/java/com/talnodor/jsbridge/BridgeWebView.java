@@ -100,6 +100,10 @@ public class BridgeWebView extends FrameLayout implements HandlerRegistry {
     noX5WebView.goBack();
   }
 
+  public void executeScript(String script) {
+    noX5WebView.evaluateJavascript(script, null);
+  }
+
   public AndroidObject getAndroidObject() {
     return noX5WebView.getAndroidObject();
   }

@@ -1,7 +1,7 @@
 package com.talnodor.jsbridge;
 
 import webcommon.AndroidObject;
-import webcommon.LogUtil;
+import app.common.LogUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +27,7 @@ import cn.cynevel.insight.log.core.LogDelegates;
 import com.google.gson.Gson;
 import com.talnodor.jsbridge.factory.JSCallData;
 
-import reflect.TypeUtil;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -198,7 +198,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
                   new Gson()
                       .fromJson(
                           msg.getData(),
-                          new TypeUtil<JSCallData>() {
+                          new TypeToken<JSCallData>() {
                           }.getType());
               callback.respond(callData1);
             } catch (Exception e) {
@@ -589,7 +589,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
                 (new Gson())
                     .fromJson(
                         param,
-                        new TypeUtil<HashMap<String, Object>>() {
+                        new TypeToken<HashMap<String, Object>>() {
                         }.getType());
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append("register");

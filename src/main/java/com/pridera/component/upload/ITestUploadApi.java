@@ -2,7 +2,7 @@ package com.pridera.component.upload;
 
 import cn.talvafen.android.net.HttpResult;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -16,7 +16,7 @@ import app.annotation.Host;
 public interface ITestUploadApi {
 
     @GET("file/token")
-    k_2<HttpResult<UploadToken.Token>> getUploadToken(@Query("source") String source,
+    Observable<HttpResult<UploadToken.Token>> getUploadToken(@Query("source") String source,
                                                       @Query("fileName") String fileName,
                                                       @Query("type") String type);
 }

@@ -8,31 +8,34 @@ package com.pridera.component.upload
 
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.pridera.component.upload.UploadToken.Token
 
-class OssUploadCallback(private val callback: OssUploader.UploadCallback, private val params: Token) : l4.a_2<o4.d_2, o4.e_2> {
-    override fun a(request: o4.d_2?, clientException: ClientException?, serviceException: ServiceException?) {
+class OssUploadCallback(private val callback: OssUploader.UploadCallback, private val params: Token) : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+    override fun onFailure(request: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
         clientException?.printStackTrace()
         if (serviceException != null) {
             // 服务异常
             serviceException.errorCode
-            serviceException.d()
-            serviceException.b()
-            serviceException.c()
+            serviceException.requestId
+            serviceException.hostId
+            serviceException.rawMessage
         }
 
         serviceException?.errorCode
         clientException?.toString()
         serviceException?.let { it.toString() }
 
-        val errorCode = serviceException?.e() ?: -1
+        val errorCode = serviceException?.statusCode ?: -1
         val errorMessage = serviceException?.toString() ?: "上传失败！"
         callback.onFailure(errorCode, errorMessage)
     }
 
-    override fun b(request: o4.d_2?, result: o4.e_2) {
-        result.i()
-        result.b()
+    override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult) {
+        result.eTag
+        result.serverCallbackReturnBody
         callback.onSuccess(params.fileUrl)
     }
 }

@@ -16,10 +16,13 @@ import cn.talvafen.lib.executors.LightExecutor
 import cn.talvafen.lib.storage.helper.FileUtils
 import cn.talvafen.lib.storage.helper.UriUtils
 import com.pridera.component.upload.UploadToken.Token
-import n4.g_2
+import com.alibaba.sdk.android.oss.ClientConfiguration
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 
 class OssUploader private constructor() {
-    private var ossClient: k4.c_2? = null
+    private var ossClient: OSSClient? = null
 
     /**
      * The endpoint the current client was built for, compared against each token's endpoint to
@@ -52,14 +55,14 @@ class OssUploader private constructor() {
             if (uploader.ossClient == null || params.publicEndPoint != uploader.endPoint) {
                 uploader.initClient(params)
             } else {
-                uploader.ossClient!!.a(g_2(params.accessKeyId, params.accessKeySecret, params.securityToken))
+                uploader.ossClient!!.updateCredentialProvider(OSSStsTokenCredentialProvider(params.accessKeyId, params.accessKeySecret, params.securityToken))
             }
             // useStorageHelper is always true, so the path is always resolved through UriUtils.
             val uploadPath = if (uploader.useStorageHelper) UriUtils.resolvePath(path) else path
             // Content Uris are read fully into memory and uploaded as bytes; any other path is
             // uploaded from the resolved path, into the token's bucket under key.
-            val request = if (UriUtils.isContentUri(path)) o4.d_2(params.bucketName, key, FileUtils.readUriBytes(context, Uri.parse(path))) else o4.d_2(params.bucketName, key, uploadPath)
-            uploader.ossClient!!.b(request, OssUploadCallback(callback, params))
+            val request = if (UriUtils.isContentUri(path)) PutObjectRequest(params.bucketName, key, FileUtils.readUriBytes(context, Uri.parse(path))) else PutObjectRequest(params.bucketName, key, uploadPath)
+            uploader.ossClient!!.asyncPutObject(request, OssUploadCallback(callback, params))
         }
     }
 
@@ -67,16 +70,16 @@ class OssUploader private constructor() {
         // An empty token endpoint falls back to a fixed default endpoint.
         endPoint = if (TextUtils.isEmpty(token.publicEndPoint)) "oss-cn-hangzhou.aliyuncs.com" else token.publicEndPoint
 
-        val sStsCredentialProvider = g_2(token.accessKeyId, token.accessKeySecret, token.securityToken)
+        val sStsCredentialProvider = OSSStsTokenCredentialProvider(token.accessKeyId, token.accessKeySecret, token.securityToken)
         // 客户端配置
-        val conf = k4.a_2().apply {
-            r(30 * 1000)
-            u(30 * 1000)
-            s(5)
-            t(2)
+        val conf = ClientConfiguration().apply {
+            connectionTimeout = 30 * 1000
+            socketTimeout = 30 * 1000
+            maxConcurrentRequest = 5
+            maxErrorRetry = 2
         }
         val context: Context = AppContextHolder.instance.context
-        this.ossClient = k4.c_2(context, endPoint, sStsCredentialProvider, conf)
+        this.ossClient = OSSClient(context, endPoint, sStsCredentialProvider, conf)
     }
 
     fun upload(context: Context, params: Token, key: String?, path: String?, callback: UploadCallback) {

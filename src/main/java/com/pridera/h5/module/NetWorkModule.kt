@@ -64,7 +64,7 @@ class NetWorkModule : BaseJsModule() {
                               param: Map<String, *>?, callback: ResultCallback<Response>?): Call {
 
         val params = param ?: HashMap<String, Any>()
-        val methodLwCss = method.toUpperCase(Locale.getDefault())
+        val methodLwCss = method.uppercase(Locale.getDefault())
         var url = path
         val requestBuilder = Request.Builder()
         if (methodLwCss == "GET") {
@@ -84,7 +84,7 @@ class NetWorkModule : BaseJsModule() {
             }
         }
 
-        requestBuilder.url(url)
+        requestBuilder.url(url!!)
         if (header != null) {
             requestBuilder.headers(header)
         }
@@ -115,13 +115,13 @@ class NetWorkModule : BaseJsModule() {
         }
 
         if (!TextUtils.isEmpty(method)) {
-            method = method!!.toUpperCase(Locale.getDefault())
+            method = method!!.uppercase(Locale.getDefault())
         }
 
         this.requestForWeb(path, method!!, null, data, object : ResultCallback<Response>() {
 
             override fun onSuccess(response: Response?) {
-                val body = response?.body()?.string()
+                val body = response?.body?.string()
                 if (body == null || body!!.isEmpty()) {
                     handler.post {
                         val data = JSCallData(-1, "", "")

@@ -1,7 +1,7 @@
 package com.pridera.h5.module
 
 import cn.talvafen.android.soulnet.ResponseCallback
-import log.Logger
+import app.common.LogUtil as Logger
 import app.net2.ResultCallback
 import okhttp3.Response
 
@@ -12,7 +12,7 @@ class RequestCallback(private val callback: ResultCallback<Response>?) : Respons
         callback?.onStart()
     }
 
-    override fun onNext(response: Response?) {
+    override fun onNext(response: Response) {
         callback?.onSuccess(response)
     }
 

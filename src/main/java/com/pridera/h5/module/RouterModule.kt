@@ -14,7 +14,7 @@ import com.pridera.h5.HalfScreenH5Activity
 import com.talnodor.jsbridge.BridgeWebView
 import com.talnodor.jsbridge.factory.JSMethod
 import com.talnodor.jsbridge.factory.JSMoudle
-import h5state.ActivityStack
+import activitystack.ActivityStack
 import h5state.H5Flags
 import jsmodule.BaseJsModule
 import app.util2.BundleNumberReader
@@ -104,10 +104,10 @@ class RouterModule : BaseJsModule() {
                 param?.run {
                     put("heightRatio", heightRatio)
                 }
-                HalfScreenH5Activity.openShareActivity(url, param, kernelKey)
+                HalfScreenH5Activity.launch(url, param, kernelKey)
             } else {
                 // In full-screen mode param stays null unless opacity was 0.
-                H5Activity.openShareActivity(url, param, kernelKey)
+                H5Activity.launch(url, param, kernelKey)
             }
             // Only an exact 1 finishes the caller, and only after the new page has been requested.
             // A null view or context just leaves the lambda.

@@ -11,4 +11,6 @@ object LogDelegates {
 
     var delegate: Logger = object : Logger {}
 
+    fun i(tag: String, msg: String?) = delegate.i(tag, msg)
+
 }

@@ -13,8 +13,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.util.Locale
 import u3.LogUtils
-import uc.BufferedSource
-import uc.Streams
+import okio.BufferedSource
+import okio.buffer
+import okio.source
 
 object FileUtils {
     @JvmStatic
@@ -60,7 +61,7 @@ object FileUtils {
             if (inputStream == null) {
                 return null
             }
-            source = Streams.buffer(Streams.source(inputStream))
+            source = inputStream.source().buffer()
             return source.readByteArray()
         } catch (exception: Exception) {
             // Every exception is logged and then falls through to return null, including one
