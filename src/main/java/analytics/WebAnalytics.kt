@@ -1,6 +1,6 @@
 /*
  * Records each page that a web view loads, with the user agent that loads it, in the app's log (tag
- * WebAnalytics), from which the analytics of page views is read.
+ * WebAnalytics).
  */
 package analytics
 

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.talnodor.jsbridge.BridgeWebView
+import com.talnodor.jsbridge.PageSide
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,7 +24,9 @@ import stubs.backend.BackendServer
  * the Application from the manifest, then the launcher activity or the one named by `-Dactivity=<class>`;
  * it runs the main looper and prints what the screen shows: its visible texts and the ids of its clickable views.
  * Beside the app it starts the backend stand-in (stubs.backend.BackendServer), and the setting minnow.backend points
- * the app's servers at it.
+ * the app's servers at it. `-Durl=<url>` gives the activity a page to open (the H5 pages' extra "url"); Robolectric's
+ * WebView loads nothing and runs no JavaScript, so the page's side is played as the tests play it (PageSide): the page
+ * has loaded, and the app's messages to it are printed.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -54,10 +59,24 @@ class AppStart {
             println("activity $name is not in the build")
             return
         }
-        val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+        val intent = Intent(app, type).apply { System.getProperty("url")?.let { putExtra("url", it) } }
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("activity: $name")
         show(activity.window.decorView, "  ")
+        for (web in webViews(activity.window.decorView)) {
+            val page = PageSide(web)
+            page.loaded(web.url)
+            println("page ${web.url} loaded; the app sends it: ${page.lastMessage()?.handlerName}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            println("and once shown: ${page.lastMessage()?.handlerName}")
+        }
+    }
+
+    private fun webViews(view: View): List<BridgeWebView> = when (view) {
+        is BridgeWebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun show(view: View, indent: String) {

@@ -1,6 +1,6 @@
 /*
  * Adapts the OSS client's completion callbacks to an OssUploader.UploadCallback. A failure reports
- * the service exception's code from e() and its text, or -1 and a generic failure message when
+ * the service exception's status code and its text, or -1 and a generic failure message when
  * there is only a client error. A success always reports the token's fileUrl, not anything read
  * from the result.
  */
