@@ -13,5 +13,6 @@ object LogDelegates {
     var delegate: Logger = object : Logger {}
 
     fun e(tag: String, msg: String?) = delegate.e(tag, msg)
+    fun i(tag: String, msg: String?) = delegate.i(tag, msg)
 
 }
