@@ -8,8 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.BatteryManager;
 
-import java.util.Locale;
-
 import appcontext.AppContextHolder;
 
 public class SystemInfo {
@@ -20,11 +18,14 @@ public class SystemInfo {
     }
 
     /**
-     * "none" without a connection, else the connection's type name, such as "wifi" or "mobile".
+     * "none" without a connection, else "wifi" or "mobile".
      */
     public static String getNetworkType(Context context) {
         NetworkInfo info = activeNetwork(context);
-        return info == null || !info.isConnected() ? "none" : info.getTypeName().toLowerCase(Locale.ROOT);
+        if (info == null || !info.isConnected()) {
+            return "none";
+        }
+        return info.getType() == ConnectivityManager.TYPE_WIFI ? "wifi" : "mobile";
     }
 
     /**

@@ -12,7 +12,6 @@ import android.content.Context;
 
 import java.util.Map;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import analytics.batch.MessageSender;
@@ -73,7 +72,7 @@ public class AnalyticsReporter {
             }
             AnalyticsEvents.appendEventParams(context, eventId, eventKey, abtest, out, true);
             out.put("epa", epa);
-        } catch (JSONException ignored) {}
+        } catch (Exception ignored) {}
         strategy.reportEvent(eventId, new EventTable(eventKey, out));
     }
 

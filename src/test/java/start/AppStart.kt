@@ -21,7 +21,7 @@ import stubs.backend.BackendServer
  * the Application from the manifest, then the launcher activity or the one named by `-Dactivity=<class>`;
  * it runs the main looper and prints what the screen shows: its visible texts and the ids of its clickable views.
  * Beside the app it starts the backend stand-in (stubs.backend.BackendServer), and the setting minnow.backend points
- * the app's servers at it.
+ * the app's servers at it; minnow.backend.socket gives the port of its analytics collector's event socket.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -31,7 +31,10 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer().start().also { System.setProperty("minnow.backend", it.url) }
+            backend = BackendServer().start().also {
+                System.setProperty("minnow.backend", it.url)
+                System.setProperty("minnow.backend.socket", it.collector.socketPort.toString())
+            }
         }
 
         @AfterClass

@@ -8,6 +8,8 @@
  * Verification codes that the real server sends by SMS or e-mail, and the invitation code that lets
  * the first account register, are printed in its log. Third-party sign-in (Google, Facebook) is not
  * checked with those services: the account id that the app sends is taken as it is.
+ * The analytics report endpoints (api/data/report, api/data/report/v2) go to its collector (stubs.collector),
+ * whose event socket it starts and stops with itself.
  * The start command starts it and points the app at it (system property minnow.backend).
  */
 package stubs.backend
@@ -23,8 +25,9 @@ import java.net.URLDecoder
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.UUID
+import stubs.collector.Collector
 
-class BackendServer {
+class BackendServer(val collector: Collector = Collector()) {
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val gson = Gson()
     private val random = SecureRandom()
@@ -68,12 +71,17 @@ class BackendServer {
 
     fun start(): BackendServer {
         server.createContext("/") { exchange -> handle(exchange) }
+        server.createContext("/api/data/report") { exchange -> collector.receive(exchange) }
         server.start()
+        collector.start()
         log("started at $url; invitation code for a first account: $firstInvitationCode")
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        server.stop(0)
+        collector.stop()
+    }
 
     private fun log(line: String) = println("[backend] $line")
 
