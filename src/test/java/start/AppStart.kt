@@ -28,7 +28,8 @@ import stubs.backend.BackendServer
  * Beside the app it starts the backend stand-in (stubs.backend.BackendServer), and the setting minnow.backend points
  * the app's servers at it. `-Durl=<url>` gives the activity a page to open (the H5 pages' extra "url"); Robolectric's
  * WebView loads nothing and runs no JavaScript, so the page's side is played as the tests play it (PageSide): the page
- * has loaded, and the app's messages to it are printed.
+ * has loaded, and the app's messages to it are printed. minnow.backend.socket gives the port of its analytics collector's
+ * event socket.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
@@ -38,7 +39,10 @@ class AppStart {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer().start().also { System.setProperty("minnow.backend", it.url) }
+            backend = BackendServer().start().also {
+                System.setProperty("minnow.backend", it.url)
+                System.setProperty("minnow.backend.socket", it.collector.socketPort.toString())
+            }
         }
 
         @AfterClass
