@@ -12,15 +12,15 @@ import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
-import s4.h_2;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * A {@link h_2} that does nothing (identity function).
  *
  * @param <T> The type of the resource.
  */
-public final class IdentityTransformation<T> implements h_2<T> {
-    private static final h_2<?> IDENTITY = new IdentityTransformation<>();
+public final class IdentityTransformation<T> implements Transformation<T> {
+    private static final Transformation<?> IDENTITY = new IdentityTransformation<>();
 
     private IdentityTransformation() {
     }
@@ -32,13 +32,13 @@ public final class IdentityTransformation<T> implements h_2<T> {
     }
 
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 
     @NonNull
     @Override
-    public Resource<T> b(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
+    public Resource<T> transform(@NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 }

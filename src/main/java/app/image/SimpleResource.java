@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import j5.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * A simple {@link Resource} implementation with no cleanup logic.
@@ -19,7 +19,7 @@ public class SimpleResource<T> implements Resource<T> {
     protected final T data;
 
     public SimpleResource(@NonNull T data) {
-        this.data = k_2.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @NonNull

@@ -6,6 +6,8 @@
  */
 package app.trace;
 
+import android.os.Trace;
+
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;

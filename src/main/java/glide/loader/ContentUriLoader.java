@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
-import glide.load.Options;
-import glide.mediastore.MediaStoreUtil;
-import glide.mediastore.ThumbFetcher;
-import glide.model.ModelLoader;
-import glide.model.ModelLoaderFactory;
-import glide.model.MultiModelLoaderFactory;
-import glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  *  加载媒体库图片的缩略图
@@ -34,15 +34,20 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
         if (!isThumbnail) {
             return null;
         }
-        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.f(appContext, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(appContext, uri));
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return MediaStoreUtil.a(uri);
+        return MediaStoreUtil.isMediaStoreImageUri(uri);
     }
 
     public static class ContentUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
 
         private final Context context;
 

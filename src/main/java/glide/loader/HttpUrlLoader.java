@@ -6,13 +6,13 @@ import com.bumptech.glide.load.data.HttpUrlFetcher;
 
 import java.io.InputStream;
 
-import glide.load.Option;
-import glide.load.Options;
-import glide.model.GlideUrl;
-import glide.model.ModelCache;
-import glide.model.ModelLoader;
-import glide.model.ModelLoaderFactory;
-import glide.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
@@ -47,6 +47,11 @@ public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     }
 
     public static class HttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
 
         private final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500);
 

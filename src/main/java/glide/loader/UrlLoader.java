@@ -5,11 +5,11 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.net.URL;
 
-import glide.load.Options;
-import glide.model.GlideUrl;
-import glide.model.ModelLoader;
-import glide.model.ModelLoaderFactory;
-import glide.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class UrlLoader implements ModelLoader<URL, InputStream> {
 
@@ -30,6 +30,11 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
     }
 
     public static class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
 
         @NonNull
         @Override

@@ -9,13 +9,13 @@ import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import glide.load.Options;
-import glide.mediastore.MediaStoreUtil;
-import glide.mediastore.ThumbFetcher;
-import glide.model.ModelLoader;
-import glide.model.ModelLoaderFactory;
-import glide.model.MultiModelLoaderFactory;
-import glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  *  加载媒体库视频的缩略图
@@ -40,15 +40,20 @@ public class VideoUriLoader implements ModelLoader<Uri, InputStream> {
         if (!isThumbnail || !isUnknownFrame(options)) {
             return null;
         }
-        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.g(appContext, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(appContext, uri));
     }
 
     @Override
     public boolean handles(@NonNull Uri uri) {
-        return MediaStoreUtil.c(uri);
+        return MediaStoreUtil.isMediaStoreVideoUri(uri);
     }
 
     public static class VideoUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
+
+        @Override
+        public void teardown() {
+            // Do nothing.
+        }
 
         private final Context context;
 

@@ -2,9 +2,9 @@ package cn.talvafen.baseutility.fingerprint;
 
 import cn.talvafen.baseutility.fingerprint.bean.DeviceBean;
 import cn.talvafen.baseutility.fingerprint.bean.DeviceEncBean;
-import cn.talvafen.baseutility.fingerprint.bean.DeviceResult;
+import com.cyvolio.baseutility.fingerprint.bean.DeviceResult;
 
-import io.reactivex.k_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -12,9 +12,9 @@ import retrofit2.http.POST;
 public interface IFingerprintApi {
 
     @POST("/fingerprint/androidUpload")
-    k_2<HttpResult<DeviceResult>> uploadDi(@Body DeviceBean params);
+    Observable<HttpResult<DeviceResult>> uploadDi(@Body DeviceBean params);
 
     @POST("/fingerprint/androidUpload")
-    k_2<HttpResult<DeviceResult>> uploadDi(@Body DeviceEncBean params);
+    Observable<HttpResult<DeviceResult>> uploadDi(@Body DeviceEncBean params);
 
 }
