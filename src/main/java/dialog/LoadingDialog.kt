@@ -9,15 +9,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AppCompatDialog
 
 import res.LayoutIdRes
 import res.StyleIdRes
 import res.ViewIdRes
 
-import util.hide
+import ui.hide
 
-class LoadingDialog(context: Context, themeResId: Int) : i_2(context, themeResId) {
+class LoadingDialog(context: Context, themeResId: Int) : AppCompatDialog(context, themeResId) {
 
 	/**
 	 * Settings live in fields, and each build call inflates a fresh view and dialog, so one
@@ -45,10 +45,10 @@ class LoadingDialog(context: Context, themeResId: Int) : i_2(context, themeResId
 			titleView?.text = title
 			subTitleView?.text = subTitle
 
-			if (!title.isNullOrEmpty()) {
+			if (title.isNullOrEmpty()) {
 				titleView?.hide()
 			}
-			if (!subTitle.isNullOrEmpty()) {
+			if (subTitle.isNullOrEmpty()) {
 				subTitleView?.hide()
 			}
 			dialog.setContentView(contentView)

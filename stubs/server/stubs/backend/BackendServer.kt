@@ -247,7 +247,7 @@ class BackendServer {
         value("area")?.let { user.area = it.asString }
         value("phone")?.let { user.mobilePhone = it.asString; user.accounts += "phone:${user.area}:${it.asString}" }
         value("email")?.let { user.email = it.asString; user.accounts += "email:${it.asString.lowercase()}" }
-        return ok()
+        return ok(userInfo(user, call.exchange.requestHeaders.getFirst("token").orEmpty()))
     }
 
     private fun genderTagsOf(user: User) = ok(genderTags.map { (id, name) ->

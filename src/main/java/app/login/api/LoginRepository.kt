@@ -17,11 +17,13 @@ import com.jaltalin.android.login.net.request.CodeLoginRequest
 import com.jaltalin.android.login.net.request.RegisterValidateRequest
 import com.jaltalin.android.login.net.request.ThirdLoginRequest
 import com.jaltalin.android.login.net.request.UpdateUserInfoRequest
-import io.reactivex.k_2
+import io.reactivex.Observable as k_2
 
 class LoginRepository {
 
     companion object {
+        val instance get() = this
+
 
         /**
          * Every public method calls this afresh, so this class keeps no API instance between
@@ -34,7 +36,7 @@ class LoginRepository {
         /**
          * Passes the request object as given; building and validating it is left to the caller.
          */
-        fun codeLogin2(request: CodeLoginRequest): k_2<HttpResult<LoginResultMo>> {
+        fun loginByCode(request: CodeLoginRequest): k_2<HttpResult<LoginResultMo>> {
             return createApi(ILoginApi::class.java).codeLogin(request)
         }
 
@@ -45,7 +47,7 @@ class LoginRepository {
             return createApi(ILoginApi::class.java).emailCodeDeliver(email, codeType)
         }
 
-        fun fillSharingCode2(code: String): k_2<HttpResult<SharingCodeState>> {
+        fun redeemSharingIncentives(code: String): k_2<HttpResult<SharingCodeState>> {
             return createApi(ILoginApi::class.java).fillSharingCode(code)
         }
 
@@ -53,7 +55,7 @@ class LoginRepository {
             return createApi(ILoginApi::class.java).getGenderTag()
         }
 
-        fun logout2(): k_2<HttpResult<Any?>> {
+        fun logout(): k_2<HttpResult<Any?>> {
             return createApi(ILoginApi::class.java).logout()
         }
 
@@ -64,17 +66,17 @@ class LoginRepository {
         /**
          * Area code and number travel as separate arguments, in that order, to smsCodeDeliver.
          */
-        fun sendSmsCode(
+        fun sendSms(
             mobileAreaCode: String, mobile: String, codeType: String
         ): k_2<HttpResult<Any?>> {
             return createApi(ILoginApi::class.java).smsCodeDeliver(mobileAreaCode, mobile, codeType)
         }
 
-        fun thirdLogin2(request: ThirdLoginRequest): k_2<HttpResult<ThirdLoginResultMo>> {
+        fun thirdLogin(request: ThirdLoginRequest): k_2<HttpResult<ThirdLoginResultMo>> {
             return createApi(ILoginApi::class.java).thirdLogin(request)
         }
 
-        fun updateUserInfo2(request: UpdateUserInfoRequest): k_2<HttpResult<Any?>> {
+        fun updateUserInfo(request: UpdateUserInfoRequest): k_2<HttpResult<Any>> {
             return createApi(ILoginApi::class.java).updateUserInfo(request)
         }
     }

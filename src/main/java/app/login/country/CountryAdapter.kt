@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaltalin.android.login.R
 import com.jaltalin.android.login.databinding.LgCountrySelectItemProviderBinding
 import com.jaltalin.android.login.net.model.CountryItemMo
-import viewutil.ViewUtils
+import ui.ViewUtils
 
 class CountryAdapter: BaseQuickAdapter<CountryItemMo, BaseViewHolder>(R.layout.lg_country_select_item_provider) {
 

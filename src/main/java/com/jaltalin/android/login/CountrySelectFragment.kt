@@ -77,8 +77,8 @@ class CountrySelectFragment : MinNowBottomDialogFragment() {
         val context = viewBinding.root.context
         viewBinding.countryList.layoutManager = LinearLayoutManager(context)
         adapter = CountryAdapter().also { adapter ->
-            adapter.r0 { _, _, position ->
-                (adapter.b0(position) as? CountryItemMo)?.let {
+            adapter.setOnItemClickListener { _, _, position ->
+                (adapter.getItemOrNull(position) as? CountryItemMo)?.let {
                     selectionListener?.onCountrySelected(it)
                 }
                 // Cleared after the first report, so a second tap before dismissal finishes
@@ -102,7 +102,7 @@ class CountrySelectFragment : MinNowBottomDialogFragment() {
                     // Compares the first character of the region, as a string, with the chosen
                     // letter. The match is case-sensitive, and a null letter matches nothing.
                     if (TextUtils.equals("" + countries[i].region[0], s)) {
-                        viewBinding.countryList.A1(i)
+                        viewBinding.countryList.scrollToPosition(i)
                         return
                     }
                 }
@@ -114,7 +114,7 @@ class CountrySelectFragment : MinNowBottomDialogFragment() {
         // Uses the fragment itself as lifecycle owner, and the rows are refreshed each time the
         // list changes.
         viewModel.getCountries().observe(this) {
-            adapter?.n0(it)
+            adapter?.setList(it)
         }
         // The load starts after the observer is attached.
         viewModel.loadCountryList()

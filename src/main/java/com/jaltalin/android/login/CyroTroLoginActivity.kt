@@ -45,6 +45,6 @@ internal class CyroTroLoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Results from activities started during login reach LoginManager2 after the default
         // handling.
-        LoginManager2.mActivityResult(requestCode, resultCode, data)
+        LoginManager2.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -135,7 +135,7 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
         d.setFillGradient(gradients, null)
         // At density 2.75 the 24dp corner radius becomes 66 pixels, kept as a float.
         val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, Resources.getSystem().displayMetrics)
-        d.radius = radius
+        d.setRadius(radius)
         viewBinding.contentBackground.background = d
     }
 
@@ -281,7 +281,7 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
         } else {
             EmailLoginFragment()
         }
-        loginFragment.setUserInfo(this)
+        loginFragment.userInfo = this
         // Putting the form on the back stack means back removes it, and the emptied stack then
         // restores the options layout.
         fragmentTransaction.addToBackStack(null)
@@ -370,7 +370,7 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
                 showStepLayout()
                 val fragmentTransaction = childFragmentManager.beginTransaction()
                 val byInvitationCode = InvitationCodeFragment()
-                byInvitationCode.setUserInfo(this)
+                byInvitationCode.userInfo = this
                 byInvitationCode.arguments = data
                 // add with a named back stack entry keeps the step removable by back, which again
                 // empties the stack and shows the options.
@@ -384,7 +384,7 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
                 showLoginLayout()
                 val fragmentTransaction = childFragmentManager.beginTransaction()
                 val genderSelectFragment = GenderSelectFragment()
-                genderSelectFragment.setListener(this)
+                genderSelectFragment.listener = this
                 fragmentTransaction.add(R.id.lgFlContent, genderSelectFragment)
                 fragmentTransaction.addToBackStack("GenderSelect")
                 fragmentTransaction.commit()

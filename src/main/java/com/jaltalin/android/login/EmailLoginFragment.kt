@@ -29,14 +29,14 @@ import app.callback.StringCallback
 import app.state.ClickableLinkSpan
 import app.state.TimeHolder
 import app.util.ClickThrottle
-import util.KeyboardController
+import app.util.InputMethodHelper as KeyboardController
 import appcontext.AppContextHolder
 import ui.ViewUtils
 
 class EmailLoginFragment : OtherLoginFragment() {
 
     // Lifts the bottom frame above the soft keyboard while it is shown.
-    override fun onKeyboardHeightChanged(isShow: Boolean, height: Int) {
+    override fun onKeyboardVisibilityChanged(isShow: Boolean, height: Int) {
         (binding.stepFrame.layoutParams as? FrameLayout.LayoutParams)?.let {
             // With the keyboard shown, the margin is keyboard height minus status bar minus 52dp
             // plus 16dp. For example, at density 2 with height 800 and status bar 60, that is 800
@@ -118,7 +118,6 @@ class EmailLoginFragment : OtherLoginFragment() {
                         map["result"] = 1
                     }
                 }
-                map["result"] = 0
             } else {
                 binding.verifyCodeView.clearCode()
                 map["result"] = 1
@@ -182,7 +181,7 @@ class EmailLoginFragment : OtherLoginFragment() {
             }
         }
 
-        binding.verifyCodeView.setVerifyCodeListener(object : StringCallback {
+        binding.verifyCodeView.verifyCodeListener = (object : StringCallback {
             override fun onResult(code: String) {
                 showLoading()
                 // Only the code is passed; the address comes from the ViewModel's state.
@@ -193,8 +192,8 @@ class EmailLoginFragment : OtherLoginFragment() {
         // One string serves as both the countdown prefix, with a trailing space added, and the
         // final text.
         val sendContext = getString(R.string.lg_login_code_send_again)
-        binding.codeResendText.setPrefix("$sendContext ")
-        binding.codeResendText.setFinalText(sendContext)
+        binding.codeResendText.prefix = "$sendContext "
+        binding.codeResendText.finalText = sendContext
         // Starts disabled because the email field starts empty.
         binding.nextIcon.isEnabled = false
     }
@@ -235,7 +234,7 @@ class EmailLoginFragment : OtherLoginFragment() {
         // Clears any earlier code and puts the keyboard on the first box. Next stays disabled
         // because login is started by the code view itself.
         binding.verifyCodeView.clearCode()
-        binding.verifyCodeView.getFirstEditText()?.let { KeyboardController.showKeyboard(it) }
+        binding.verifyCodeView.firstEditText?.let { KeyboardController.showKeyboard(it) }
         binding.nextIcon.isEnabled = false
         binding.emailText.text = viewModel.email
     }

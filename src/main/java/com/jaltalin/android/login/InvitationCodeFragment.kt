@@ -28,8 +28,8 @@ import com.jaltalin.android.login.viewmodel.LoginViewModel
 import app.state.ClickableLinkSpan
 import app.util.ClickThrottle
 import app.util.InputMethodHelper
-import views.hide
-import views.show
+import ui.ViewUtils.hide
+import ui.ViewUtils.show
 import java.util.HashMap
 
 class InvitationCodeFragment : OtherLoginFragment() {
@@ -42,8 +42,7 @@ class InvitationCodeFragment : OtherLoginFragment() {
      */
     private val viewModel by lazy { ViewModelProvider(this).get(LoginViewModel::class.java) }
 
-    override val layoutId: Int
-        get() = R.layout.lg_login_invatation_code
+    override fun getLayoutId() = R.layout.lg_login_invatation_code
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@
  * Runs the login screen. It inflates the view binding, builds the tappable spans in the privacy
  * text and the rounded gradient card background, wires the clicks, and then watches the view model
  * for a third-party login result. When a result arrives, the user is recorded through
- * UserInfoService and the activity closes. Code login runs through fragments placed in flContent
+ * UserInfoService and the activity closes. Code login runs through fragments placed in lgFlContent
  * on the back stack, and the activity switches between a primary card layout and a secondary frame
  * layout as those fragments come and go. Google and Facebook sign-in go through LoginManager2
  * platforms, and the fragments report progress back through onEvent.
@@ -32,9 +32,9 @@ import com.jaltalin.android.login.userinfo.GenderSelectFragment
 import com.jaltalin.android.login.viewmodel.LoginViewModel
 import com.jaltalin.android.login.widget.RoundRectDrawable
 import com.jaltalin.android.third.login.ThirdLoginException
-import viewext.gone
-import viewext.invisible
-import viewext.visible
+import ui.gone
+import ui.invisible
+import ui.visible
 import login.LoginManager2
 import login.LoginPlatform
 import login.ThirdLoginCallback
@@ -94,7 +94,7 @@ class MinnowLoginActivity : BaseActivity(), EventCallback {
     }
 
     private fun observeLoginResult() {
-        val liveData = viewModel.getThirdLoginResult()
+        val liveData = viewModel.thirdLoginResult
         // The observer is tied to this activity's lifecycle and skips null values, so the screen
         // closes only after the view model posts a non-null result.
         liveData.observe(this, Observer { result ->
@@ -162,7 +162,7 @@ class MinnowLoginActivity : BaseActivity(), EventCallback {
             // setFillGradient.
             val colors = intArrayOf(0x66FFFFFF, 0x03FFFFFF, 0x1aFFFFFF)
             setFillGradient(colors, null)
-            radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, Resources.getSystem().displayMetrics)
+            setRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, Resources.getSystem().displayMetrics))
         }
     }
 
@@ -266,18 +266,18 @@ class MinnowLoginActivity : BaseActivity(), EventCallback {
 
     private fun showLoginFragment(isSms: Boolean) {
         // The primary layout is shown first, then the SMS or email fragment replaces whatever is
-        // in flContent under the tag "CodeLogin". Because the transaction is on the back stack,
+        // in lgFlContent under the tag "CodeLogin". Because the transaction is on the back stack,
         // back removes the fragment and the listener restores the secondary layout.
         showPrimaryLayout()
         supportFragmentManager.beginTransaction().apply {
             val fragment = if(isSms) SmsLoginFragment() else EmailLoginFragment()
             // Giving the fragment this activity lets it call onEvent when its step is done.
-            fragment.setUserInfo(this@MinnowLoginActivity)
+            fragment.userInfo = this@MinnowLoginActivity
 
             // Operations are only recorded until commit, which runs them asynchronously, so
             // calling addToBackStack before replace has no effect on the result.
             addToBackStack(null)
-            replace(R.id.flContent, fragment, "CodeLogin")
+            replace(R.id.lgFlContent, fragment, "CodeLogin")
             commit()
         }
     }
@@ -303,6 +303,18 @@ class MinnowLoginActivity : BaseActivity(), EventCallback {
     override fun onEvent(type: Int, data: Bundle?) {
         when(type) {
             0 -> {
+                supportFragmentManager.popBackStackImmediate()
+                showPrimaryLayout()
+                supportFragmentManager.beginTransaction().apply {
+                    add(R.id.lgFlContent, InvitationCodeFragment().apply {
+                        userInfo = this@MinnowLoginActivity
+                        arguments = data
+                    })
+                    addToBackStack("InvitationCode")
+                    commit()
+                }
+            }
+            1 -> {
                 // The immediate pop removes the code login fragment synchronously. If that empties
                 // the stack, the listener switches to the secondary layout, which is why
                 // showPrimaryLayout is called right after it.
@@ -311,23 +323,23 @@ class MinnowLoginActivity : BaseActivity(), EventCallback {
 
                 supportFragmentManager.beginTransaction().apply {
                     val fragment = GenderSelectFragment().apply {
-                        setListener(this@MinnowLoginActivity)
+                        listener = this@MinnowLoginActivity
                     }
                     // The gender fragment is added rather than replacing anything, and goes on the
                     // back stack as "GenderSelect".
-                    add(R.id.flContent, fragment)
+                    add(R.id.lgFlContent, fragment)
                     addToBackStack("GenderSelect")
                     commit()
                 }
             }
-            1 -> {
-                // Type 1 replaces the gender step with age selection on the back stack, so back
-                // returns to gender. Any type other than 0 or 1 is ignored.
+            2 -> {
+                // Type 2 replaces the gender step with age selection on the back stack, so back
+                // returns to gender.
                 supportFragmentManager.beginTransaction().apply {
                     val fragment = AgeClassSelectFragment().apply {
                         setListener(this@MinnowLoginActivity)
                     }
-                    replace(R.id.flContent, fragment)
+                    replace(R.id.lgFlContent, fragment)
                     addToBackStack("AgeClassSelect")
                     commit()
                 }

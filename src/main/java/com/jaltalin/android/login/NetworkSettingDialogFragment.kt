@@ -22,7 +22,7 @@ import com.jaltalin.android.commonbiz.net.ChangeModel
 import com.jaltalin.android.commonbiz.net.Response
 import com.jaltalin.android.infrastructure.widget.MinNowBottomDialogFragment
 import com.jaltalin.android.login.databinding.LgNetworkSettingBottomFragmentBinding
-import ext.hide
+import ui.hide
 
 class NetworkSettingDialogFragment : MinNowBottomDialogFragment() {
     /**
@@ -89,7 +89,7 @@ class NetworkSettingDialogFragment : MinNowBottomDialogFragment() {
             ToastUtils.show("切换环境成功，请重启App以生效")
             // Notify the bridge that the environment changed
             var response = Response(
-                code = 0, msg = "获取当前网络环境成功",
+                code = 0, message = "获取当前网络环境成功",
                 data = ChangeModel(
                     0
                 )
@@ -123,7 +123,7 @@ class NetworkSettingDialogFragment : MinNowBottomDialogFragment() {
             ToastUtils.show("切换环境成功，请重启App以生效")
             // Notify the bridge that the environment changed
             var response = Response(
-                code = 0, msg = "获取当前网络环境成功",
+                code = 0, message = "获取当前网络环境成功",
                 data = ChangeModel(
                     2
                 )

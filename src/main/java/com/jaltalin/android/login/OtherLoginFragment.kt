@@ -58,13 +58,15 @@ abstract class OtherLoginFragment : BaseFragment(), KeyboardHeightListener {
         }
     }
 
-    fun getStatusBarHeight(): Int {
+    val statusBarHeight: Int get() {
         if (activity == null) {
             return 0
         }
         val rootInsets = ViewCompat.getRootWindowInsets(requireActivity().window.decorView)
-        return rootInsets?.g(WindowInsetsCompat.Type.d())?.d ?: 0
+        return rootInsets?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
     }
+
+    fun finishLogin() = removeContainerFragment()
 
     fun handleBackPress(){
         val currentActivity = activity?: return

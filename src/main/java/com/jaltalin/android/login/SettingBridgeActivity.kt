@@ -27,7 +27,7 @@ import com.jaltalin.android.login.userinfo.UserNamePopupFragment
 
 internal class SettingBridgeActivity : BaseActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ internal class SettingBridgeActivity : BaseActivity() {
     fun showRenderQualityModify(name: String, message: Message) {
         RenderQualityModifyFragment().apply {
             setDismissListener { finish() }
-            setResultCallback(RenderQualityCallback(message, name))
+            resultCallback = RenderQualityCallback(message, name)
         }.show(supportFragmentManager, "RenderQuality")
     }
 
@@ -135,7 +135,7 @@ internal class SettingBridgeActivity : BaseActivity() {
     class SignatureCallback(
         private val msg: Message,
         private val name: String
-    ) : ResultCallback<String> {
+    ) : ResultCallback<String?> {
         override fun onResult(success: Boolean, result: String?) {
             val value = NawaBridgeResponse<String>()
             if (success) {
@@ -177,9 +177,9 @@ internal class SettingBridgeActivity : BaseActivity() {
 
         override fun onResult(success: Boolean, result: LoginUserInfoMo?) {
             if (!myFirstCallback){
-                myFirstCallback = false
                 return
             }
+            myFirstCallback = false
             val value = NawaBridgeResponse<LoginUserInfoMo>()
             if (success) {
                 value.setMessage("success")

@@ -150,7 +150,7 @@ class SmsLoginFragment : OtherLoginFragment(), KeyboardListener {
         
         // Login is submitted from here once the code view reports a complete code, not from the
         // next button.
-        viewBinding.verifyCodeView.setVerifyCodeListener(object : StringCallback {
+        viewBinding.verifyCodeView.verifyCodeListener = (object : StringCallback {
             override fun onResult(value: String) {
                 showLoading()
                 viewModel.loginByCode(value)
@@ -234,7 +234,7 @@ class SmsLoginFragment : OtherLoginFragment(), KeyboardListener {
     }
     
     private fun onSendClick(view: View) {
-        if (!ClickThrottle.lastClickTime) {
+        if (!ClickThrottle.isAllowed) {
             return
         }
         if (viewBinding.llPhoneNumber.visibility == View.VISIBLE) {
@@ -284,6 +284,7 @@ class SmsLoginFragment : OtherLoginFragment(), KeyboardListener {
         val args = Bundle()
         args.putString("countryName", viewModel.countryName)
         args.putString("countryCode", viewModel.countryCode)
+        countrySelectFragment.arguments = args
         countrySelectFragment.show(childFragmentManager, "CountrySelect")
     }
     

@@ -48,9 +48,9 @@ abstract class BaseActivity : AppCompatActivity() {
         window.navigationBarColor = Color.BLACK
         // Adjust the system bars through the insets controller
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
-        insetsController.e(WindowInsetsCompat.Type.e())
-        insetsController.c(false)
-        insetsController.d(false)
+        insetsController?.show(WindowInsetsCompat.Type.systemBars())
+        insetsController?.isAppearanceLightStatusBars = false
+        insetsController?.isAppearanceLightNavigationBars = false
     }
 
     fun showLoading() {

@@ -48,7 +48,7 @@ abstract class BaseFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.
-        return inflater.inflate(setLayoutId(), container, false)
+        return inflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,7 +56,7 @@ abstract class BaseFragment : Fragment() {
         initViews(view)
     }
 
-    abstract fun setLayoutId(): Int
+    abstract fun getLayoutId(): Int
 
     abstract fun initViews(parent: View)
 

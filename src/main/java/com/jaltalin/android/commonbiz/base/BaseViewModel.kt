@@ -20,7 +20,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     fun addDisposable(disposable: Disposable?) {
         // Null is ignored; only non-null disposables are handed to the composite.
         if (disposable!=null) {
-            disposables.b(disposable)
+            disposables.add(disposable)
         }
     }
 }

@@ -51,6 +51,8 @@ class UserInfoService {
             }
         }
 
+    fun notifyLoginSuccess() = onLoginSuccess()
+
     fun notifyLogout() {
         listeners.forEach {
             handler.post { it.onLogout() }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import infrares.LayoutIdRes;
 import infrares.ViewIdRes;
 
-import binding.ViewFinder;
+import ui.ViewFinder;
 import ui.view.ViewProvider;
 
 /**

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import infrares.LayoutIdRes;
 import infrares.ViewIdRes;
 
-import binding.ViewFinder;
+import ui.ViewFinder;
 import ui.view.ViewProvider;
 
 /**

@@ -26,7 +26,8 @@ abstract class MinNowBottomDialogFragment : BottomSheetDialogFragment() {
      * Null until onCreateView inflates it. createContentView runs after inflation, so a subclass
      * can already reach the frame there through getBinding.
      */
-    private var binding: WidgetBottomSheetDialogBinding? = null
+    @JvmField
+    protected var binding: WidgetBottomSheetDialogBinding? = null
     private var primaryClickListener: View.OnClickListener? = null
     private var secondaryClickListener: View.OnClickListener? = null
     private var dialog: BottomSheetDialog? = null
@@ -47,15 +48,15 @@ abstract class MinNowBottomDialogFragment : BottomSheetDialogFragment() {
         val dialog =
             BottomSheetDialog(requireContext(), theme)
         this.dialog = dialog
-        dialog.m().E0(isHandleVisible())
+        dialog.behavior.isDraggable = isHandleVisible()
         // Only positive values count, and the order is min, then fixed, then max. For example min
         // 0, fixed 800 and max 1200 passes 800, and all zeros skip the call.
         if (getMinHeight() > 0) {
-            dialog.m().M0(getMinHeight())
+            dialog.behavior.peekHeight = getMinHeight()
         } else if (getFixedHeight() > 0) {
-            dialog.m().M0(getFixedHeight())
+            dialog.behavior.peekHeight = getFixedHeight()
         } else if (getMaxHeight() > 0) {
-            dialog.m().M0(getMaxHeight())
+            dialog.behavior.peekHeight = getMaxHeight()
         }
         return dialog
     }

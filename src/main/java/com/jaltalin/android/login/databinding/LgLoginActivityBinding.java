@@ -350,4 +350,10 @@ public final class LgLoginActivityBinding implements ViewProvider {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** flLanguage: the name that the callers use for languageFrame. */
+  @NonNull
+  public FrameLayout getFlLanguage() {
+    return languageFrame;
+  }
 }

@@ -228,4 +228,22 @@ public final class LgLoginEmailBinding implements ViewProvider {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** etInput: the name that the callers use for input. */
+  @NonNull
+  public EditText getEtInput() {
+    return input;
+  }
+
+  /** llPhoneNumber: the name that the callers use for phoneNumberLayout. */
+  @NonNull
+  public LinearLayoutCompat getLlPhoneNumber() {
+    return phoneNumberLayout;
+  }
+
+  /** llVerificationCode: the name that the callers use for verificationCodeLayout. */
+  @NonNull
+  public LinearLayoutCompat getLlVerificationCode() {
+    return verificationCodeLayout;
+  }
 }

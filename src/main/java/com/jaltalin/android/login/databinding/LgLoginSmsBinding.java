@@ -237,4 +237,22 @@ public final class LgLoginSmsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** etInput: the name that the callers use for inputField. */
+  @NonNull
+  public EditText getEtInput() {
+    return inputField;
+  }
+
+  /** llPhoneNumber: the name that the callers use for phoneNumberLayout. */
+  @NonNull
+  public LinearLayoutCompat getLlPhoneNumber() {
+    return phoneNumberLayout;
+  }
+
+  /** llVerificationCode: the name that the callers use for verificationCodeLayout. */
+  @NonNull
+  public LinearLayoutCompat getLlVerificationCode() {
+    return verificationCodeLayout;
+  }
 }

@@ -89,4 +89,16 @@ public final class LgUserinfoAgeclassOptionBinding implements ViewBinding {
     }
     return bind(root);
   }
+
+  /** tvOver18: the name that the callers use for over18Text. */
+  @NonNull
+  public TextView getTvOver18() {
+    return over18Text;
+  }
+
+  /** tvUnder18: the name that the callers use for under18Text. */
+  @NonNull
+  public TextView getTvUnder18() {
+    return under18Text;
+  }
 }

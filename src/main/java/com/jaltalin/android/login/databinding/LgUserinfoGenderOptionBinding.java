@@ -105,4 +105,40 @@ public final class LgUserinfoGenderOptionBinding implements ViewBinding {
     }
     return bind(root);
   }
+
+  /** femaleView: the name that the callers use for femaleText. */
+  @NonNull
+  public TextView getFemaleView() {
+    return femaleText;
+  }
+
+  /** maleView: the name that the callers use for maleText. */
+  @NonNull
+  public TextView getMaleView() {
+    return maleText;
+  }
+
+  /** moreOptionsView: the name that the callers use for moreOptionsText. */
+  @NonNull
+  public TextView getMoreOptionsView() {
+    return moreOptionsText;
+  }
+
+  /** tvFemale: the name that the callers use for femaleText. */
+  @NonNull
+  public TextView getTvFemale() {
+    return femaleText;
+  }
+
+  /** tvMale: the name that the callers use for maleText. */
+  @NonNull
+  public TextView getTvMale() {
+    return maleText;
+  }
+
+  /** tvMoreOptions: the name that the callers use for moreOptionsText. */
+  @NonNull
+  public TextView getTvMoreOptions() {
+    return moreOptionsText;
+  }
 }

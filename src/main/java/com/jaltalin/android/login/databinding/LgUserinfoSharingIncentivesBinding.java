@@ -19,10 +19,10 @@ import androidx.annotation.NonNull;
 import com.jaltalin.android.login.LayoutIds;
 import com.jaltalin.android.login.LoginIds;
 
-import ui.view.a_2;
-import ui.view.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class LgUserinfoSharingIncentivesBinding implements a_2 {
+public final class LgUserinfoSharingIncentivesBinding implements ViewBinding {
     /**
      * The root is private and reachable only through a(), while the child views are public final
      * fields.
@@ -68,7 +68,7 @@ public final class LgUserinfoSharingIncentivesBinding implements a_2 {
 
     @NonNull
     @Override
-    public FrameLayout a() {
+    public FrameLayout getRoot() {
         return root;
     }
 
@@ -108,27 +108,27 @@ public final class LgUserinfoSharingIncentivesBinding implements a_2 {
         // Each lookup that fails leaves the loop with the id of the missing view.
         do {
             id = LoginIds.etInput;
-            etInput = (EditText) b_2.a(view, id);
+            etInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (etInput == null) break;
 
             id = LoginIds.flStep;
-            flStep = (FrameLayout) b_2.a(view, id);
+            flStep = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (flStep == null) break;
 
             id = LoginIds.ivClear;
-            ivClear = (ImageView) b_2.a(view, id);
+            ivClear = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClear == null) break;
 
             id = LoginIds.ivClose;
-            ivClose = (ImageView) b_2.a(view, id);
+            ivClose = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivClose == null) break;
 
             id = LoginIds.mockConfirm;
-            mockConfirm = b_2.a(view, id);
+            mockConfirm = ViewBindings.findChildViewById(view, id);
             if (mockConfirm == null) break;
 
             id = LoginIds.tvConfirm;
-            tvConfirm = (TextView) b_2.a(view, id);
+            tvConfirm = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvConfirm == null) break;
 
             // Reached only when all six lookups returned non-null. The passed view itself becomes
@@ -148,4 +148,22 @@ public final class LgUserinfoSharingIncentivesBinding implements a_2 {
         String missingId = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
+
+  /** tvLeftImageButton: the name that the callers use for ivClose. */
+  @NonNull
+  public ImageView getTvLeftImageButton() {
+    return ivClose;
+  }
+
+  /** tvLeftButton: the name that the callers use for ivClear. */
+  @NonNull
+  public ImageView getTvLeftButton() {
+    return ivClear;
+  }
+
+  /** tvRightImageButton: the name that the callers use for tvConfirm. */
+  @NonNull
+  public TextView getTvRightImageButton() {
+    return tvConfirm;
+  }
 }

@@ -18,7 +18,7 @@ import com.jaltalin.android.login.net.request.RegisterValidateRequest
 import com.jaltalin.android.login.net.request.ThirdLoginRequest
 import com.jaltalin.android.login.net.request.UpdateUserInfoRequest
 
-import io.reactivex.k_2
+import io.reactivex.Observable as k_2
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -34,14 +34,14 @@ interface ILoginApi {
             @Field("area") area: String,
             @Field("phone") phone: String,
             @Field("type") type: String
-    ): k_2<HttpResult<Any>>
+    ): k_2<HttpResult<Any?>>
 
     @FormUrlEncoded
     @POST("/account/email/deliver")
     fun emailCodeDeliver(
             @Field("email") email: String,
             @Field("type") type: Int
-    ): k_2<HttpResult<Any>>
+    ): k_2<HttpResult<Any?>>
 
     @POST("/account/code/login")
     fun codeLogin(@Body request: CodeLoginRequest): k_2<HttpResult<LoginResultMo>>
@@ -70,6 +70,6 @@ interface ILoginApi {
     fun getGenderTag(): k_2<HttpResult<List<GenderTagMo>>>
 
     @GET("/account/login/out")
-    fun logout(): k_2<HttpResult<Any>>
+    fun logout(): k_2<HttpResult<Any?>>
 
 }

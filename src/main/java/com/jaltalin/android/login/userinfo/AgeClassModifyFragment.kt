@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.util.DisplayUtils
 import app.util.ToastUtils
-import app.view.ViewUtils
+import ui.ViewUtils
 import com.jaltalin.android.commonbiz.user.UserInfoService
 import com.jaltalin.android.infrastructure.widget.MinNowBottomDialogFragment
 import com.jaltalin.android.login.LoginIds
@@ -45,7 +45,7 @@ class AgeClassModifyFragment : MinNowBottomDialogFragment(), View.OnClickListene
 
     override fun getFixedHeight(): Int {
         // Fixes the dialog at 85% of screen height, so a 2000 px screen gives 1700 px.
-        return (DisplayUtils.screenHeight * 0.85f).toInt()
+        return (DisplayUtils.getScreenHeight() * 0.85f).toInt()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,6 +111,7 @@ class AgeClassModifyFragment : MinNowBottomDialogFragment(), View.OnClickListene
         when (userInfo?.ageOverStage) {
             true -> viewBinding.ageClassOptionBinding.tvOver18.isSelected = true
             false -> viewBinding.ageClassOptionBinding.tvUnder18.isSelected = true
+            null -> {}
         }
         // Confirm stays disabled until onClick records a choice, even if that choice equals the
         // stored value.

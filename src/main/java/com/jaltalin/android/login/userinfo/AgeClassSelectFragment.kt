@@ -36,11 +36,10 @@ class AgeClassSelectFragment : BaseFragment(), View.OnClickListener {
 
     private val viewModel by lazy { ViewModelProvider(this)[UserInfoViewModel::class.java] }
 
-    override val layoutId: Int
-        get() = LayoutIds.lg_userinfo_ageclass_fragment
+    override fun getLayoutId() = LayoutIds.lg_userinfo_ageclass_fragment
 
 
-    override fun initObserver() {
+    override fun initData() {
         // Only a true result acts; false leaves the page as it is so the user can try again.
         viewModel.updateResult.observe(this) { success ->
             if (success) {
@@ -63,7 +62,7 @@ class AgeClassSelectFragment : BaseFragment(), View.OnClickListener {
                         mo.genderTagIdList = value2
                     }
 
-                    val value3 = UserInfoCache.getUserIdList()
+                    val value3 = UserInfoCache.userIdList
                     if (value3 != null) {
                         mo.genderTagNames = value3
                     }
@@ -75,7 +74,7 @@ class AgeClassSelectFragment : BaseFragment(), View.OnClickListener {
                     UserInfoService.onLoginSuccess()
                     // 关闭Fragment
                     (parentFragment)?.let { fragment ->
-                        fragment.activity?.supportFragmentManager?.n()?.p(fragment)?.j()
+                        fragment.activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
                     }
                 }
 
@@ -146,7 +145,7 @@ class AgeClassSelectFragment : BaseFragment(), View.OnClickListener {
 
             // 返回上一页
             LoginIds.ivLast -> {
-                parentFragmentManager.Y0()
+                parentFragmentManager.popBackStack()
                 appsFlyerLib.logEvent(context, "adult_choose_back", null)
             }
 

@@ -127,6 +127,5 @@ class BirthdayModifyFragment : MinNowBottomDialogFragment() {
     }
 
 
-    override val isHandleVisible: Boolean
-        get() = false
+    override fun isHandleVisible() = false
 }

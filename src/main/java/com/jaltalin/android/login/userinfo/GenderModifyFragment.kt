@@ -25,7 +25,7 @@ import com.jaltalin.android.login.databinding.LgUserinfoGenderBottomFragmentBind
 import com.jaltalin.android.login.viewmodel.UserInfoViewModel
 import app.util.DisplayUtils
 import app.util.ToastUtils
-import viewutil.ViewUtils
+import ui.ViewUtils
 
 class GenderModifyFragment : MinNowBottomDialogFragment(), View.OnClickListener {
 
@@ -151,8 +151,8 @@ class GenderModifyFragment : MinNowBottomDialogFragment(), View.OnClickListener 
                 // The child sheet gets this fragment's listener as its login callback, and it
                 // reports the chosen tag names and ids back through SelectListener.
                 GenderMoreOptionFragment().apply {
-                    setLoginCallback(listener)
-                    setSelectListener(object : GenderMoreOptionFragment.SelectListener {
+                    loginCallback = listener
+                    selectListener = (object : GenderMoreOptionFragment.SelectListener {
                         override fun onSelected(
                             tagNames: ArrayList<String>,
                             tagIds: ArrayList<String>

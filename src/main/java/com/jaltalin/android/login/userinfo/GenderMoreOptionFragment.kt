@@ -35,7 +35,7 @@ import com.jaltalin.android.login.databinding.LgUserinfoGenderMoreoptionFragment
 import com.jaltalin.android.login.viewmodel.UserInfoViewModel
 
 import appcontext.AppContextHolder
-import f9.ViewUtils
+import ui.ViewUtils
 import app.util.DisplayUtils
 import app.util.ToastUtils
 
@@ -90,7 +90,7 @@ class GenderMoreOptionFragment : MinNowBottomDialogFragment(), View.OnClickListe
 
     override fun getFixedHeight(): Int {
         // Fixes the dialog at 85% of the screen height, e.g. a 2000 px screen gives 1700 px.
-        return (DisplayUtils.instance.screenHeight * 0.85f).toInt()
+        return (DisplayUtils.instance.getScreenHeight() * 0.85f).toInt()
     }
 
     /**
@@ -233,8 +233,8 @@ class GenderMoreOptionFragment : MinNowBottomDialogFragment(), View.OnClickListe
                 val mo = UserInfoService.getUserInfo()
                 if (mo != null) {
                     mo.gender = -1
-                    mo.setGenderTagIdList(selectedIds)
-                    mo.setGenderTagNames(selectedNames)
+                    mo.genderTagIdList = selectedIds
+                    mo.genderTagNames = selectedNames
                     UserInfoService.saveUserInfo(mo)
                 }
                 // Reads the user info again, so the callback gets the saved object, or null if

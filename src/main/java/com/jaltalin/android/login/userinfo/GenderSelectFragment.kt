@@ -92,7 +92,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
             bundle.putSerializable("key_gender_id_list", genderTagIds)
             genderMoreOptionFragment.setArguments(bundle)
             genderMoreOptionFragment.setDismissListener(listener)
-            genderMoreOptionFragment.setSelectListener(object : GenderMoreOptionFragment.SelectListener {
+            genderMoreOptionFragment.selectListener = (object : GenderMoreOptionFragment.SelectListener {
                 override fun onSelected(
                     genderTagNameList: ArrayList<String>,
                     genderTagIdList: ArrayList<String>
@@ -109,8 +109,8 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
                     // Commits straight to UserInfoCache and advances via event 2 on selection,
                     // without waiting for the next button.
                     UserInfoCache.getOrCreateUserInfoRequest().gender = gender
-                    UserInfoCache.getOrCreateUserInfoRequest().setGenderTagIds(genderTagIds)
-                    UserInfoCache.setUserIdList(genderTagNames)
+                    UserInfoCache.getOrCreateUserInfoRequest().genderTagIds = genderTagIds
+                    UserInfoCache.userIdList = genderTagNames
                     listener?.onEvent(2, null)
 
                     // This local shadows the gender field; tags A and B give "A,B," with a
@@ -127,8 +127,8 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
             genderMoreOptionFragment.show(getChildFragmentManager(), "GenderMoreOption")
         } else if (id == LoginIds.ivNext) {
             UserInfoCache.getOrCreateUserInfoRequest().gender = gender
-            UserInfoCache.getOrCreateUserInfoRequest().setGenderTagIds(genderTagIds)
-            UserInfoCache.setUserIdList(genderTagNames)
+            UserInfoCache.getOrCreateUserInfoRequest().genderTagIds = genderTagIds
+            UserInfoCache.userIdList = genderTagNames
             listener?.onEvent(2, null)
 
             // Report the chosen gender, or the comma-joined tag names for custom options

@@ -4,5 +4,5 @@
 package com.jaltalin.android.login.userinfo
 
 interface ResultCallback<T> {
-    fun onResult(nameChanged: Boolean, name: T)
+    fun onResult(nameChanged: Boolean, name: T?)
 }

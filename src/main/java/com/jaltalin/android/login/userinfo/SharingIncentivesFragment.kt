@@ -3,7 +3,7 @@
  * redemption and reports the outcome through a ResultCallback when the sheet closes. onViewCreated
  * wires everything: a text watcher toggles the confirm button and the mockConfirm view, the
  * confirm click marks the sheet submitted and starts redemption, and the view model's LiveData
- * results set codeValid and close the sheet. A KeyboardHeightProvider calls onKeyboardChanged,
+ * results set codeValid and close the sheet. A KeyboardHeightProvider calls onKeyboardVisibilityChanged,
  * which shifts the flStep panel above the keyboard. createContentView must run first, since it
  * assigns the viewBinding every other method reads.
  */
@@ -34,7 +34,7 @@ import app.util.DisplayUtils
 import app.util.InputMethodHelper
 import app.util.ToastUtils
 
-import views.ViewUtils
+import ui.ViewUtils
 
 import keyboard.KeyboardHeightListener
 import keyboard.KeyboardHeightProvider
@@ -80,7 +80,7 @@ class SharingIncentivesFragment : MinNowBottomDialogFragment(), KeyboardHeightLi
      * Example: with screenHeight 2000, the top of flStep at window y 1200, a keyboard height of
      * 900 and density 2 (dp16 = 32, dp48 = 96), the margin is 900 - (2000 - 1200) + 32 + 96 = 228.
      */
-    override fun onKeyboardChanged(open: Boolean, height: Int) {
+    override fun onKeyboardVisibilityChanged(open: Boolean, height: Int) {
         val binding = viewBinding
         val location = IntArray(2)
         binding.flStep.getLocationInWindow(location)
@@ -95,7 +95,7 @@ class SharingIncentivesFragment : MinNowBottomDialogFragment(), KeyboardHeightLi
         param.bottomMargin = if (open) {
             val dp16 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics).toInt()
             val dp48 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, Resources.getSystem().displayMetrics).toInt()
-            height - (DisplayUtils.screenHeight - location[1]) + dp16 + dp48
+            height - (DisplayUtils.getScreenHeight() - location[1]) + dp16 + dp48
         } else {
             // When the keyboard closes, the margin goes back to a plain 16dp.
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics).toInt()
@@ -107,8 +107,7 @@ class SharingIncentivesFragment : MinNowBottomDialogFragment(), KeyboardHeightLi
     /**
      * For example, a 2000 px screen gives a fixed height of 1700 px.
      */
-    override val fixedHeight: Int
-        get() = (DisplayUtils.screenHeight * 0.85f).toInt()
+    override fun getFixedHeight() = (DisplayUtils.getScreenHeight() * 0.85f).toInt()
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)

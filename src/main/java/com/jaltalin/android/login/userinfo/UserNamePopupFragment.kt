@@ -28,7 +28,7 @@ import com.jaltalin.android.login.databinding.LgUserinfoNameBottomFragmentBindin
 import com.jaltalin.android.login.viewmodel.UserInfoViewModel
 import app.util.DisplayUtils
 import app.util.ToastUtils
-import ext.gone
+import ui.gone
 import keyboard.KeyboardHeightListener
 import keyboard.KeyboardHeightProvider
 
@@ -57,7 +57,7 @@ class UserNamePopupFragment : MinNowBottomDialogFragment(), KeyboardHeightListen
         super.onCreate(savedInstanceState)
     }
 
-    override fun onKeyboardChanged(keyboardVisible: Boolean, keyboardHeight: Int) {
+    override fun onKeyboardVisibilityChanged(keyboardVisible: Boolean, keyboardHeight: Int) {
         val local = IntArray(2)
         viewBinding.stepLayout.getLocationInWindow(local)
         viewBinding.stepLayout.layoutParams?.apply {
@@ -67,7 +67,7 @@ class UserNamePopupFragment : MinNowBottomDialogFragment(), KeyboardHeightListen
                     // Distance from the layout's top to the screen bottom. For example, with a
                     // 2000 px screen, a top at 1400 and an 800 px keyboard: hideHeight is 600,
                     // heightChanged is 200, and the margin is 200 plus 64dp in pixels.
-                    val hideHeight = DisplayUtils.screenHeight - local[1]
+                    val hideHeight = DisplayUtils.getScreenHeight() - local[1]
                     val heightChanged = keyboardHeight - hideHeight
                     bottomMargin = heightChanged +
                             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, Resources.getSystem().displayMetrics).toInt() +
@@ -84,7 +84,7 @@ class UserNamePopupFragment : MinNowBottomDialogFragment(), KeyboardHeightListen
     /**
      * The dialog takes 85% of the screen, so a 2000 px screen gives 1700.
      */
-    override fun getFixedHeight(): Int = (DisplayUtils.screenHeight * 0.85f).toInt()
+    override fun getFixedHeight(): Int = (DisplayUtils.getScreenHeight() * 0.85f).toInt()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -172,7 +172,7 @@ class UserNamePopupFragment : MinNowBottomDialogFragment(), KeyboardHeightListen
             it.gone()
         }
         binding?.flContent?.setPadding(0, 0, 0, 0)
-        // Must be set here because onViewCreated and onKeyboardChanged use viewBinding.
+        // Must be set here because onViewCreated and onKeyboardVisibilityChanged use viewBinding.
         viewBinding = LgUserinfoNameBottomFragmentBinding.inflate(inflater, container, false)
         UserInfoService.getUserInfo()?.signature?.also {
             viewBinding.inputEdit.setText(it)

@@ -55,7 +55,7 @@ class CountrySelectViewModel(app: Application) : BaseViewModel(app) {
             // Mark the country passed in the arguments as selected
             list?.forEach { item ->
                 if (item.region == countryName) {
-                    item.select = true
+                    item.isSelect = true
                 }
             }
             list?.toList()

@@ -9,7 +9,7 @@ package com.jaltalin.android.login.viewmodel
 
 import android.app.Application
 import android.os.Bundle
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData as b0_2
 import app.net.ResultObserver
 import app.util.SharedPrefsUtils
 import app.util.ToastUtils
@@ -81,7 +81,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                     // branch must show its own toast and give smsCodeSent false.
                     if (!it.isSuccess) {
                         ToastUtils.postToast(it.msg)
-                        smsCodeSent.l(false)
+                        smsCodeSent.postValue(false)
                         return@filter false
                     }
                     return@filter true
@@ -105,7 +105,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                         } else {
                             ToastUtils.showToast(LoginStrings.common_connection_error)
                         }
-                        smsCodeSent.n(false)
+                        smsCodeSent.setValue(false)
                     }
 
                     override fun onSuccess(data: Any?) {
@@ -113,7 +113,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                         // phone is stored only after a successful send, so loginByCode uses the
                         // last number that actually got a code.
                         this@LoginViewModel.phone = phone
-                        smsCodeSent.n(true)
+                        smsCodeSent.setValue(true)
                     }
                 })
         )
@@ -156,11 +156,11 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                         }
                         // Any failure gives loginResult null, the same value CodeLoginObserver
                         // uses, so observers treat null as a failed login.
-                        loginResult.n(null)
+                        loginResult.setValue(null)
                     }
 
                     override fun onSuccess(mo: LoginResultMo?) {
-                        loginResult.n(mo)
+                        loginResult.setValue(mo)
                     }
                 }))
     }
@@ -173,7 +173,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                 .filter {
                     if (!it.isSuccess) {
                         ToastUtils.postToast(it.msg)
-                        emailCodeSent.l(false)
+                        emailCodeSent.postValue(false)
                         return@filter false
                     }
                     return@filter true
@@ -193,13 +193,13 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                         } else {
                             ToastUtils.showToast(LoginStrings.common_connection_error)
                         }
-                        emailCodeSent.n(false)
+                        emailCodeSent.setValue(false)
                     }
 
                     override fun onSuccess(o: Any?) {
                         // email is stored only after a successful send.
                         this@LoginViewModel.email = email
-                        emailCodeSent.n(true)
+                        emailCodeSent.setValue(true)
                     }
                 })
         )
@@ -222,7 +222,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
     fun thirdLoginWithInviteCode(code: String, request: ThirdLoginRequest) {
         // Reuses the request that ThirdLoginObserver attached to the first result, adding only the
         // invite code, and sends it again.
-        request.setInviteCode(code)
+        request.inviteCode = code
         addDisposable(
             LoginRepository.instance.thirdLogin(request)
                 .subscribeOn(IoScheduler.io())
@@ -234,11 +234,11 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                         } else {
                             ToastUtils.showToast(LoginStrings.common_connection_error)
                         }
-                        thirdLoginResult.n(null)
+                        thirdLoginResult.setValue(null)
                     }
 
                     override fun onSuccess(mo: ThirdLoginResultMo?) {
-                        thirdLoginResult.n(mo)
+                        thirdLoginResult.setValue(mo)
                     }
                 })
         )
@@ -262,14 +262,14 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
             } else {
                 ToastUtils.showToast(LoginStrings.common_connection_error)
             }
-            viewModel.thirdLoginResult.n(null)
+            viewModel.thirdLoginResult.setValue(null)
         }
 
         override fun onSuccess(mo: ThirdLoginResultMo?) {
             // Attaching the original request lets thirdLoginWithInviteCode send it again unchanged
             // except for the invite code.
-            mo?.setRequest(loginRequest)
-            viewModel.thirdLoginResult.n(mo)
+            mo?.request = loginRequest
+            viewModel.thirdLoginResult.setValue(mo)
         }
     }
 
@@ -287,14 +287,14 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
             } else {
                 ToastUtils.showToast(LoginStrings.common_connection_error)
             }
-            viewModel.loginResult.n(null)
+            viewModel.loginResult.setValue(null)
         }
 
         override fun onSuccess(mo: LoginResultMo?) {
             // The attached request is what loginByCodeWithCert later receives and fills with
             // inviteCode and verifyCert.
             mo?.request = loginRequest
-            viewModel.loginResult.n(mo)
+            viewModel.loginResult.setValue(mo)
         }
     }
 }

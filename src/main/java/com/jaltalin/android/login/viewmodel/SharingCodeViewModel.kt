@@ -7,7 +7,7 @@
 package com.jaltalin.android.login.viewmodel
 
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.MutableLiveData as b0_2
 import app.net.ResultObserver
 import app.util.ToastUtils
 import app.login.api.LoginRepository
@@ -38,7 +38,7 @@ class SharingCodeViewModel(app: Application) : BaseViewModel(app) {
                         // runs, so a caller sees both incentiveGranted true and a null
                         // sharingCodeResult.
                         if (code == 20001) {
-                            incentiveGranted.n(true)
+                            incentiveGranted.setValue(true)
                         }
                         if (code > 0 && message != null && !message.isEmpty()) {
                             // For code 10005 with a non-empty message, the message is replaced by
@@ -52,11 +52,11 @@ class SharingCodeViewModel(app: Application) : BaseViewModel(app) {
                         } else {
                             ToastUtils.showToast(LoginStrings.common_connection_error)
                         }
-                        sharingCodeResult.n(null)
+                        sharingCodeResult.setValue(null)
                     }
 
                     override fun onSuccess(state: SharingCodeState?) {
-                        sharingCodeResult.n(state)
+                        sharingCodeResult.setValue(state)
                     }
                 }))
     }

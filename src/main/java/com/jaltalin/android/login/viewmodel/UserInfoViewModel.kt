@@ -16,9 +16,9 @@ import com.jaltalin.android.commonbiz.base.BaseViewModel
 import com.jaltalin.android.commonbiz.user.GenderTagMo
 import com.jaltalin.android.login.LoginStrings
 import com.jaltalin.android.login.net.request.UpdateUserInfoRequest
-import io.reactivex.k_2
+import io.reactivex.Observable as k_2
 import iothread.IoScheduler
-import loginapi.LoginApiService
+import app.login.api.LoginRepository.Companion as LoginApiService
 import mainthread.MainScheduler
 import app.net.ResultObserver
 import app.util.ToastUtils
@@ -70,7 +70,7 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                                 // This check runs before the toast branch, so verifyRequired is
                                 // raised and a message is still shown.
                                 if (code == 20001) {
-                                    verifyRequired.n(true)
+                                    verifyRequired.setValue(true)
                                 }
 
                                 // A positive code with a non-empty server message shows that
@@ -84,11 +84,11 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                                 }
                                 // Null rather than an empty list marks the failure for observers
                                 // of genderTags.
-                                genderTags.n(null)
+                                genderTags.setValue(null)
                             }
 
                             override fun onSuccess(data: List<GenderTagMo>) {
-                                genderTags.n(data)
+                                genderTags.setValue(data)
                             }
 
                         })
@@ -98,14 +98,14 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
     fun updateAgeOverStage(value: Boolean) {
         // The request carries only the ageOverStage flag; other profile fields are not set.
         val request = UpdateUserInfoRequest()
-        request.setAgeOverStage(value)
+        request.ageOverStage = value
 
         addDisposable(
             callUpdateUserInfo(request).subscribeWith(object : ResultObserver<Any>() {
 
                 override fun onApiError(code: Int, message: String?) {
                     if (code == 20001) {
-                        verifyRequired.n(true)
+                        verifyRequired.setValue(true)
                     }
 
                     if (code > 0 && !message.isNullOrEmpty()) {
@@ -113,11 +113,11 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         ToastUtils.showMessageRes(LoginStrings.common_connection_error)
                     }
-                    ageOverStageResult.n(false)
+                    ageOverStageResult.setValue(false)
                 }
 
                 override fun onSuccess(data: Any) {
-                    ageOverStageResult.n(true)
+                    ageOverStageResult.setValue(true)
                 }
 
         }))
@@ -125,14 +125,14 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
 
     fun updateBirthday(birthdayTimeValue: Long) {
         val request = UpdateUserInfoRequest()
-        request.setBirthday(birthdayTimeValue)
+        request.birthday = birthdayTimeValue
 
         addDisposable(
             callUpdateUserInfo(request).subscribeWith(object : ResultObserver<Any>() {
 
                 override fun onApiError(code: Int, message: String?) {
                     if (code == 20001) {
-                        verifyRequired.n(true)
+                        verifyRequired.setValue(true)
                     }
 
                     if (code > 0 && !message.isNullOrEmpty()) {
@@ -142,13 +142,13 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                     }
                     // Null is handed over on failure, so birthday never holds a value the server
                     // rejected.
-                    birthday.n(null)
+                    birthday.setValue(null)
                 }
 
                 override fun onSuccess(data: Any) {
                     // The response body is not read; the birthdayTimeValue captured by this
                     // observer is echoed back as the accepted value.
-                    birthday.n(birthdayTimeValue)
+                    birthday.setValue(birthdayTimeValue)
                 }
 
         }))
@@ -159,15 +159,15 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
      */
     fun updateGender(genderValue: Int?, genderTagIds: ArrayList<String>?) {
         val request = UpdateUserInfoRequest()
-        request.setGender(genderValue)
-        request.setGenderTagIds(genderTagIds)
+        request.gender = genderValue
+        request.genderTagIds = genderTagIds
 
         addDisposable(
             callUpdateUserInfo(request).subscribeWith(object : ResultObserver<Any>() {
 
                 override fun onApiError(code: Int, message: String?) {
                     if (code == 20001) {
-                        verifyRequired.n(true)
+                        verifyRequired.setValue(true)
                     }
 
                     if (code > 0 && !message.isNullOrEmpty()) {
@@ -175,11 +175,11 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         ToastUtils.showMessageRes(LoginStrings.common_connection_error)
                     }
-                    genderResult.n(false)
+                    genderResult.setValue(false)
                 }
 
                 override fun onSuccess(data: Any) {
-                    genderResult.n(true)
+                    genderResult.setValue(true)
                 }
 
         }))
@@ -187,14 +187,14 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
 
     fun updateSignature(signatureValue: String) {
         val request = UpdateUserInfoRequest()
-        request.setSignature(signatureValue)
+        request.signature = signatureValue
 
         addDisposable(
             callUpdateUserInfo(request).subscribeWith(object : ResultObserver<Any>() {
 
                 override fun onApiError(code: Int, message: String?) {
                     if (code == 20001) {
-                        verifyRequired.n(true)
+                        verifyRequired.setValue(true)
                     }
 
                     if (code > 0 && !message.isNullOrEmpty()) {
@@ -202,11 +202,11 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         ToastUtils.showMessageRes(LoginStrings.common_connection_error)
                     }
-                    signatureResult.n(false)
+                    signatureResult.setValue(false)
                 }
 
                 override fun onSuccess(data: Any) {
-                    signatureResult.n(true)
+                    signatureResult.setValue(true)
                 }
 
         }))
@@ -226,11 +226,11 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
                     } else {
                         ToastUtils.showMessageRes(LoginStrings.common_connection_error)
                     }
-                    updateResult.n(false)
+                    updateResult.setValue(false)
                 }
 
                 override fun onSuccess(data: Any) {
-                    updateResult.n(true)
+                    updateResult.setValue(true)
                 }
 
             }))

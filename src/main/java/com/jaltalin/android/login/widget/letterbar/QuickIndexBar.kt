@@ -57,7 +57,7 @@ class QuickIndexBar : View {
      */
     fun init() {
         paint.color = 0xFF888888.toInt()
-        paint.textSize = DisplayUtils.dpToPx(12f)
+        paint.textSize = DisplayUtils.dpToPx(12f).toFloat()
         try {
             paint.typeface = ResourcesCompat.getFont(context, LoginFontIds.avenirnext_medium)
         } catch (e: Throwable) {
@@ -83,7 +83,6 @@ class QuickIndexBar : View {
     }
 
     override fun onDraw(canvas: Canvas) {
-        var itemUpdateHeight = 0f
         val len = letters.size
         for (index in 0 until len) {
             val letter = letters[index]
@@ -92,11 +91,10 @@ class QuickIndexBar : View {
             val x = viewWidth / 2.0f - paint.measureText(letter) / 2.0f
             paint.getTextBounds(letter, 0, letter.length, textBounds)
             val height = textBounds.height()
-            // Each baseline is placed relative to the previous one, half a row plus half the glyph
-            // height further down. With 20 px rows and a 9 px glyph, the first baseline is at 14.5
-            // and the second at 29.
-            val y = itemUpdateHeight + itemHeight / 2.0f + height / 2.0f
-            itemUpdateHeight = y
+            // Each baseline sits half a row plus half the glyph height into its own row, the row
+            // that a touch maps to this letter. With 20 px rows and a 9 px glyph, the first baseline
+            // is at 14.5 and the second at 34.5.
+            val y = index * itemHeight + itemHeight / 2.0f + height / 2.0f
             canvas.drawText(letter, x, y, paint)
         }
     }

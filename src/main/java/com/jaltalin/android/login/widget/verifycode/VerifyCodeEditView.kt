@@ -167,6 +167,8 @@ class VerifyCodeEditView : LinearLayoutCompat {
      * Empties every box and then gives focus back to the first box. The emptied boxes trigger no
      * callback.
      */
+    fun reset() = clearCode()
+
     fun clearCode() {
         inputViews.forEach {
             it.setText("")

@@ -1,0 +1,311 @@
+package com.jaltalin.android.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.net2.ApiClient
+import app.net2.ApiConfig
+import app.util.ClickThrottle
+import app.util.SharedPrefsUtils
+import appcontext.AppContextHolder
+import cn.talvafen.android.soulnet.ErrorMessageProvider
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.google.gson.JsonParser
+import com.jaltalin.android.commonbiz.net.ConnectionErrorMessages
+import com.jaltalin.android.commonbiz.net.DomainHelper
+import com.jaltalin.android.commonbiz.start.CodeCheckIntercept
+import com.jaltalin.android.commonbiz.user.LoginUserInfoMo
+import com.jaltalin.android.commonbiz.user.UserInfoListener
+import com.jaltalin.android.commonbiz.user.UserInfoService
+import com.jaltalin.android.login.userinfo.AgeClassSelectFragment
+import com.jaltalin.android.login.userinfo.GenderMoreOptionFragment
+import com.jaltalin.android.login.userinfo.GenderSelectFragment
+import com.jaltalin.android.login.widget.verifycode.VerifyCodeEditView
+import login.LoginManager2
+import login.ThirdLoginConfig
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.BackendServer
+import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import java.io.PrintStream
+
+/**
+ * The login screens driven as a person would, from the launcher, against the backend stand-in. The codes that the
+ * real server sends by SMS or e-mail are read from the stand-in's log.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginFlowsTest {
+    private val log = ByteArrayOutputStream()
+    private val stdout = System.out
+    private lateinit var backend: BackendServer
+    private val logins = mutableListOf<LoginUserInfoMo>()
+
+    /** What StartTask's NetConfigProvider gives the network layer. */
+    private class AppNetConfig : ApiConfig {
+        override val channel = "US"
+        override val appVersion = ""
+        override val token = ""
+        override val deviceName = "en"
+        override val interceptors: List<Interceptor> = listOf(CodeCheckIntercept())
+        override val serviceConfig: ErrorMessageProvider = ConnectionErrorMessages()
+        override val hostProvider = DomainHelper.getEnvDomains()
+    }
+
+    @Before
+    fun setUp() {
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) {
+                log.write(b)
+                stdout.write(b)
+            }
+        }, true))
+        backend = BackendServer().start()
+        val app = RuntimeEnvironment.getApplication()
+        System.setProperty("minnow.backend", backend.url)
+        AppContextHolder.init(app)
+        ApiClient.init(app, "appKey", "deviceId", "1.0.0", "acme", AppNetConfig())
+        LoginManager2.init(app, ThirdLoginConfig("key", "secret", "client-id"), false)
+        UserInfoService.addListener(object : UserInfoListener {
+            override fun onLogin(userInfo: LoginUserInfoMo) {
+                logins += userInfo
+            }
+
+            override fun onLogout() {}
+        })
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty("minnow.backend")
+        System.setOut(stdout)
+        LoginManager2.clearPlatforms()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <T : Any> await(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun logged(pattern: String, after: Int = 0): String? =
+        Regex(pattern).findAll(log.toString()).drop(after).firstOrNull()?.groupValues?.get(1)
+
+    private fun codes() = Regex("verification code (\\d+)").findAll(log.toString()).count()
+
+    /** The verification code that the stand-in sends after the codes counted before. */
+    private fun sentCode(before: Int) = await("verification code") { logged("verification code (\\d+)", before) }
+
+    private val firstInvitation get() = logged("invitation code for a first account: (\\w+)")!!
+
+    private fun Activity.click(id: Int) {
+        ClickThrottle.setLastClickTime(0)
+        assertTrue(findViewById<View>(id).performClick())
+        idle()
+    }
+
+    private fun Activity.type(id: Int, text: String) {
+        findViewById<EditText>(id).setText(text)
+        idle()
+    }
+
+    private fun Activity.typeCode(code: String) {
+        val boxes = findViewById<VerifyCodeEditView>(R.id.vcCodeView)
+        val edits = (0 until boxes.childCount).map { boxes.getChildAt(it) }.filterIsInstance<EditText>()
+        code.forEachIndexed { i, c -> edits[i].setText(c.toString()) }
+        idle()
+    }
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        all(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
+
+    private fun launcher() = Robolectric.buildActivity(CyroTroLoginActivity::class.java).setup().get()
+
+    private fun <T> post(path: String, json: String, token: String = "", read: (com.google.gson.JsonObject) -> T): T {
+        val request = Request.Builder().url(backend.url + path).header("token", token)
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return read(JsonParser.parseString(it.body!!.string()).asJsonObject) }
+    }
+
+    @Test
+    fun newPhoneUserSignsUpWithInvitationThenGenderAndAge() {
+        val activity = launcher()
+        activity.click(R.id.ivSms)
+        assertFalse(activity.findViewById<View>(R.id.ivNext).isEnabled)
+        activity.type(R.id.etInput, "5550100")
+        val before = codes()
+        activity.click(R.id.ivNext)
+        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        activity.typeCode(sentCode(before))
+
+        await("invitation step") { activity.shown<InvitationCodeFragment>() }
+        activity.type(R.id.etInput, firstInvitation)
+        activity.click(R.id.ivNext)
+
+        await("gender step") { activity.shown<GenderSelectFragment>() }
+        activity.click(R.id.tvFemale)
+        activity.click(R.id.ivNext)
+        await("age step") { activity.shown<AgeClassSelectFragment>() }
+        activity.click(R.id.tvOver18)
+        activity.click(R.id.tvEnter)
+
+        val user = await("login") { logins.firstOrNull() }
+        assertEquals("5550100", user.mobilePhone)
+        assertEquals(0, user.gender)
+        assertEquals(true, user.ageOverStage)
+        assertNull("the login screen is closed", activity.shown<CyroTroLoginFragment>())
+    }
+
+    @Test
+    fun knownEmailUserLogsIn() {
+        val email = "known@example.com"
+        val form = "application/x-www-form-urlencoded".toMediaType()
+        OkHttpClient().newCall(Request.Builder().url(backend.url + "/account/email/deliver")
+            .post("email=$email&type=2".toRequestBody(form)).build()).execute().close()
+        val cert = post("/account/code/login", """{"email":"$email","smsCode":"${sentCode(0)}"}""") {
+            it["data"].asJsonObject["verifyCert"].asString
+        }
+        val token = post("/account/code/login", """{"email":"$email","verifyCert":"$cert","inviteCode":"$firstInvitation"}""") {
+            it["data"].asJsonObject["userInfoModel"].asJsonObject["token"].asString
+        }
+        post("/account/update/userInfoNew", """{"gender":1,"ageOverStage":true}""", token) { it["code"].asInt }
+
+        val activity = launcher()
+        activity.click(R.id.ivEmail)
+        activity.type(R.id.etInput, email)
+        val before = codes()
+        activity.click(R.id.ivNext)
+        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        assertEquals(email, activity.findViewById<TextView>(R.id.tvEmail).text.toString())
+        activity.typeCode(sentCode(before))
+
+        val user = await("login") { logins.firstOrNull() }
+        assertEquals(email, user.email)
+        assertEquals(email, UserInfoService.getUserInfo()!!.email)
+        assertNull("no user-info steps for a complete profile", activity.shown<GenderSelectFragment>())
+    }
+
+    @Test
+    fun googleSignInRegistersThroughInvitationAndPicksGenderTags() {
+        val activity = launcher()
+        activity.click(R.id.tvGoogle)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1000, started.requestCode)
+        val account = GoogleSignInAccount.zaa("g-42", "id-token", null, null, null, null, null, Long.MAX_VALUE / 2, "x", emptySet())
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+
+        await("invitation step") { activity.shown<InvitationCodeFragment>() }
+        activity.type(R.id.etInput, firstInvitation)
+        activity.click(R.id.ivNext)
+        await("gender step") { activity.shown<GenderSelectFragment>() }
+        assertTrue("signed in before the user-info steps", UserInfoService.getUserInfo() != null)
+
+        activity.click(R.id.tvMoreOptions)
+        val sheet = await("tag picker") { activity.shown<GenderMoreOptionFragment>() }
+        val tags = await("tags") { sheet.requireView().findViewById<com.google.android.flexbox.FlexboxLayout>(R.id.flbGenderOption).takeIf { it.childCount > 0 } }
+        tags.getChildAt(0).performClick()
+        tags.getChildAt(1).performClick()
+        sheet.requireView().findViewById<View>(R.id.ivNext).performClick()
+        idle()
+        await("age step") { activity.shown<AgeClassSelectFragment>() }
+        activity.click(R.id.tvOver18)
+        activity.click(R.id.tvEnter)
+
+        val user = await("login") { logins.firstOrNull() }
+        assertEquals(listOf("1", "2"), user.genderTagIdList)
+        assertEquals(listOf("Agender", "Bigender"), user.genderTagNames)
+    }
+
+    @Test
+    fun wrongCodeClearsTheBoxesAndKeepsTheCodePanel() {
+        val activity = launcher()
+        activity.click(R.id.ivSms)
+        activity.type(R.id.etInput, "5550101")
+        val before = codes()
+        activity.click(R.id.ivNext)
+        val right = sentCode(before)
+        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        activity.typeCode(if (right == "00000") "11111" else "00000")
+        await("refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "wrong verification code" } }
+        assertEquals("", activity.findViewById<VerifyCodeEditView>(R.id.vcCodeView).codeText)
+        assertTrue(activity.findViewById<View>(R.id.llVerificationCode).isShown)
+        assertTrue(logins.isEmpty())
+    }
+
+    @Test
+    fun underEighteenIsStoppedBeforeTheProfileIsSent() {
+        val activity = launcher()
+        activity.click(R.id.ivSms)
+        activity.type(R.id.etInput, "5550102")
+        val before = codes()
+        activity.click(R.id.ivNext)
+        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        activity.typeCode(sentCode(before))
+        await("invitation step") { activity.shown<InvitationCodeFragment>() }
+        activity.type(R.id.etInput, firstInvitation)
+        activity.click(R.id.ivNext)
+        await("gender step") { activity.shown<GenderSelectFragment>() }
+        activity.click(R.id.tvMale)
+        activity.click(R.id.ivNext)
+        await("age step") { activity.shown<AgeClassSelectFragment>() }
+        val requests = Regex("userInfoNew").findAll(log.toString()).count()
+        activity.click(R.id.tvUnder18)
+        activity.click(R.id.tvEnter)
+
+        assertEquals(activity.getString(R.string.lg_age_limit_toast), ShadowToast.getTextOfLatestToast())
+        Thread.sleep(200)
+        idle()
+        assertEquals(requests, Regex("userInfoNew").findAll(log.toString()).count())
+        assertTrue(logins.isEmpty())
+        assertTrue(activity.shown<AgeClassSelectFragment>() != null)
+    }
+
+    @Test
+    fun envSwitchFromTheLogoStoresTheTestEnvironment() {
+        val login = Robolectric.buildActivity(MinnowLoginActivity::class.java).setup().get()
+        login.click(R.id.logo)
+        val intent = shadowOf(login).nextStartedActivity
+        val env = Robolectric.buildActivity(EnvSettingActivity::class.java, intent).setup().get()
+        env.click(R.id.networkSetting)
+        val sheet = await("environment sheet") { env.shown<NetworkSettingDialogFragment>() }
+        sheet.requireView().findViewById<View>(R.id.testEnv).performClick()
+        idle()
+
+        val stored: Int = SharedPrefsUtils["data_center_network_env", -1]
+        assertEquals("taken at the next start", 2, stored)
+        assertFalse((sheet as DialogFragment).isAdded)
+    }
+}
