@@ -3,16 +3,21 @@ package com.jaltalin.android.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.login.country.CountryAdapter
 import app.net2.ApiClient
 import app.net2.ApiConfig
 import app.util.ClickThrottle
-import app.util.SharedPrefsUtils
 import appcontext.AppContextHolder
 import cn.talvafen.android.soulnet.ErrorMessageProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -27,6 +32,7 @@ import com.jaltalin.android.commonbiz.user.UserInfoService
 import com.jaltalin.android.login.userinfo.AgeClassSelectFragment
 import com.jaltalin.android.login.userinfo.GenderMoreOptionFragment
 import com.jaltalin.android.login.userinfo.GenderSelectFragment
+import com.jaltalin.android.login.widget.letterbar.QuickIndexBar
 import com.jaltalin.android.login.widget.verifycode.VerifyCodeEditView
 import login.LoginManager2
 import login.ThirdLoginConfig
@@ -159,11 +165,36 @@ class LoginFlowsTest {
         OkHttpClient().newCall(request).execute().use { return read(JsonParser.parseString(it.body!!.string()).asJsonObject) }
     }
 
+    /** Opens the SMS screen's country picker, jumps there with the letter bar and taps the country. */
+    private fun pickCountry(activity: FragmentActivity, name: String) {
+        activity.click(R.id.tvCountry)
+        val picker = await("country picker") { activity.shown<CountrySelectFragment>() }
+        val list = picker.requireView().findViewById<RecyclerView>(R.id.rvCountryList)
+        val adapter = await("country list") { (list.adapter as CountryAdapter).takeIf { it.itemCount > 0 } }
+        val bar = picker.requireView().findViewById<QuickIndexBar>(R.id.letterBar)
+        val row = bar.height / 27f
+        val now = SystemClock.uptimeMillis()
+        bar.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, row * (name[0] - 'A' + 1.5f), 0))
+        idle()
+        val position = adapter.data.indexOfFirst { it.regionDesc == name }
+        val holder = await("$name on screen") { list.findViewHolderForAdapterPosition(position) }
+        assertTrue(holder.itemView.performClick())
+        idle()
+    }
+
     @Test
     fun newPhoneUserSignsUpWithInvitationThenGenderAndAge() {
         val activity = launcher()
         activity.click(R.id.ivSms)
         assertFalse(activity.findViewById<View>(R.id.ivNext).isEnabled)
+        pickCountry(activity, "Japan")
+        assertEquals("JP +81", activity.findViewById<TextView>(R.id.tvCountry).text.toString())
+        activity.click(R.id.tvCountry)
+        val picker = await("country picker") { activity.shown<CountrySelectFragment>() }
+        val countries = await("country list") { picker.requireView().findViewById<RecyclerView>(R.id.rvCountryList).adapter?.takeIf { it.itemCount > 0 } }
+        assertEquals("the current country is marked", listOf("JP"), (countries as CountryAdapter).data.filter { it.isSelect }.map { it.region })
+        picker.requireView().findViewById<View>(R.id.tvClose).performClick()
+        idle()
         activity.type(R.id.etInput, "5550100")
         val before = codes()
         activity.click(R.id.ivNext)
@@ -182,6 +213,7 @@ class LoginFlowsTest {
         activity.click(R.id.tvEnter)
 
         val user = await("login") { logins.firstOrNull() }
+        assertEquals("81", user.area)
         assertEquals("5550100", user.mobilePhone)
         assertEquals(0, user.gender)
         assertEquals(true, user.ageOverStage)
@@ -294,18 +326,21 @@ class LoginFlowsTest {
     }
 
     @Test
-    fun envSwitchFromTheLogoStoresTheTestEnvironment() {
-        val login = Robolectric.buildActivity(MinnowLoginActivity::class.java).setup().get()
-        login.click(R.id.logo)
-        val intent = shadowOf(login).nextStartedActivity
-        val env = Robolectric.buildActivity(EnvSettingActivity::class.java, intent).setup().get()
-        env.click(R.id.networkSetting)
-        val sheet = await("environment sheet") { env.shown<NetworkSettingDialogFragment>() }
-        sheet.requireView().findViewById<View>(R.id.testEnv).performClick()
-        idle()
+    fun privacyLinksOpenTheirPagesAndTheLanguageOverlayCloses() {
+        val activity = launcher()
+        val privacy = activity.findViewById<TextView>(R.id.tvPrivacyProtocol)
+        val text = privacy.text as Spanned
+        val links = text.getSpans(0, text.length, ClickableSpan::class.java)
+            .associateBy { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
+        links.getValue(activity.getString(R.string.lg_login_privacy_protocol_highlight2)).onClick(privacy)
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.pridera.h5.H5Activity", page.component?.className)
+        assertEquals("https://h5.service.example/webview/#/privacy", page.getStringExtra("url"))
 
-        val stored: Int = SharedPrefsUtils["data_center_network_env", -1]
-        assertEquals("taken at the next start", 2, stored)
-        assertFalse((sheet as DialogFragment).isAdded)
+        activity.click(R.id.tvLanguage)
+        assertTrue(activity.findViewById<View>(R.id.flLanguage).isShown)
+        activity.click(R.id.tvKorea)
+        assertFalse(activity.findViewById<View>(R.id.flLanguage).isShown)
+        assertEquals(activity.getString(R.string.lg_login_language_tip), ShadowToast.getTextOfLatestToast())
     }
 }
