@@ -1,5 +1,6 @@
 package com.pridera.h5
 
+import app.lifecycle.ActivityTracker
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.ClipData
@@ -10,9 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.lifecycle.ActivityTracker
 import app.util.DisplayUtils
-import appcontext.AppContextHolder
 import com.talnodor.jsbridge.BridgeWebView
 import com.talnodor.jsbridge.PageSide
 import java.time.Duration
@@ -38,9 +37,10 @@ class H5ActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private val url = "https://h5.service.example/webview/#/agreement"
 
+    // Robolectric makes a new Application for each test while the app's singletons stay from the first start:
+    // the tracker joins this one, as the start joined the first.
     @Before
     fun setUp() {
-        AppContextHolder.init(app)
         ActivityTracker.register(app)
     }
 

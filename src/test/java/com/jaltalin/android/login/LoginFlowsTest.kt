@@ -14,17 +14,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.login.country.CountryAdapter
-import app.net2.ApiClient
-import app.net2.ApiConfig
 import app.util.ClickThrottle
-import appcontext.AppContextHolder
-import cn.talvafen.android.soulnet.ErrorMessageProvider
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.gson.JsonParser
-import com.jaltalin.android.commonbiz.net.ConnectionErrorMessages
-import com.jaltalin.android.commonbiz.net.DomainHelper
-import com.jaltalin.android.commonbiz.start.CodeCheckIntercept
 import com.jaltalin.android.commonbiz.user.LoginUserInfoMo
 import com.jaltalin.android.commonbiz.user.UserInfoListener
 import com.jaltalin.android.commonbiz.user.UserInfoService
@@ -34,13 +27,13 @@ import com.jaltalin.android.login.userinfo.GenderSelectFragment
 import com.jaltalin.android.login.widget.letterbar.QuickIndexBar
 import com.jaltalin.android.login.widget.verifycode.VerifyCodeEditView
 import login.LoginManager2
-import login.ThirdLoginConfig
-import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,18 +59,29 @@ import java.io.PrintStream
 class LoginFlowsTest {
     private val log = ByteArrayOutputStream()
     private val stdout = System.out
-    private lateinit var backend: BackendServer
     private val logins = mutableListOf<LoginUserInfoMo>()
 
-    /** What StartTask's NetConfigProvider gives the network layer. */
-    private class AppNetConfig : ApiConfig {
-        override val channel = "US"
-        override val appVersion = ""
-        override val token = ""
-        override val deviceName = "en"
-        override val interceptors: List<Interceptor> = listOf(CodeCheckIntercept())
-        override val serviceConfig: ErrorMessageProvider = ConnectionErrorMessages()
-        override val hostProvider = DomainHelper.getEnvDomains()
+    companion object {
+        private lateinit var backend: BackendServer
+
+        // Before the app starts: its start points the network at the backend stand-in and gives the sign-in
+        // its Google client id (the key set that the native-lib stand-in hands out).
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().start()
+            System.setProperty("minnow.backend", backend.url)
+            System.setProperty("minnow.stub.appkey", listOf("talvaFenId", "appsFlyerId", "agoraChatId", "agoraChatRoomId",
+                "adjustToken", "twitterKey", "twitterSecret", "googleClientId", "gcpApiKey")
+                .joinToString(",", "{", "}") { "\"$it\":\"${if (it == "googleClientId") "client-id" else ""}\"" })
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty("minnow.stub.appkey")
+        }
     }
 
     @Before
@@ -88,12 +92,6 @@ class LoginFlowsTest {
                 stdout.write(b)
             }
         }, true))
-        backend = BackendServer().start()
-        val app = RuntimeEnvironment.getApplication()
-        System.setProperty("minnow.backend", backend.url)
-        AppContextHolder.init(app)
-        ApiClient.init(app, "appKey", "deviceId", "1.0.0", "acme", AppNetConfig())
-        LoginManager2.init(app, ThirdLoginConfig("key", "secret", "client-id"), false)
         UserInfoService.addListener(object : UserInfoListener {
             override fun onLogin(userInfo: LoginUserInfoMo) {
                 logins += userInfo
@@ -105,8 +103,6 @@ class LoginFlowsTest {
 
     @After
     fun tearDown() {
-        backend.stop()
-        System.clearProperty("minnow.backend")
         System.setOut(stdout)
         LoginManager2.clearPlatforms()
     }
@@ -131,7 +127,7 @@ class LoginFlowsTest {
     /** The verification code that the stand-in sends after the codes counted before. */
     private fun sentCode(before: Int) = await("verification code") { logged("verification code (\\d+)", before) }
 
-    private val firstInvitation get() = logged("invitation code for a first account: (\\w+)")!!
+    private val firstInvitation get() = backend.firstInvitationCode
 
     private fun Activity.click(id: Int) {
         ClickThrottle.setLastClickTime(0)
