@@ -7,7 +7,7 @@ import app.chat.MapUtils;
 import app.chat.MessageLoop;
 import app.chat.ProtocolNames;
 import app.chat.ThreadPools;
-import client.AuthStore;
+import app.im.AuthStore;
 import app.im.ConnectionManager;
 import app.sdns.ResolvedIp;
 

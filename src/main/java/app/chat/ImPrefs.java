@@ -46,12 +46,12 @@ public class ImPrefs {
       try {
          SharedPreferences prefs = getPrefs();
          if (prefs == null) {
-            return 0;
+            return defVal;
          }
          return prefs.getLong(key, defVal);
       } catch (Exception e) {
       }
-      return 0;
+      return defVal;
    }
 
    /**

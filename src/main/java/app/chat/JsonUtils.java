@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 
-import reflect.TypeUtil;
+import com.google.gson.reflect.TypeToken;
 
 public class JsonUtils {
    public static <T> String toJson(T obj) {
@@ -69,10 +69,10 @@ public class JsonUtils {
     * Input that parses to another element type fails the cast and returns null, like a parse
     * error.
     */
-   public static l_2 parseJsonObject(String json) {
+   public static JsonObject parseJsonObject(String json) {
       try {
          JsonParser parser = new JsonParser();
-         return (l_2) parser.parse(json);
+         return (JsonObject) parser.parse(json);
       } catch (Exception e) {
          return null;
       }
@@ -85,7 +85,7 @@ public class JsonUtils {
          }
          // The anonymous subclass supplies the generic map type for Gson; empty input has already
          // returned null before this point.
-         Type type = new TypeUtil<HashMap<String, String>>() {
+         Type type = new TypeToken<HashMap<String, String>>() {
          }.getType();
          Gson gson = new Gson();
          return gson.fromJson(json, type);

@@ -47,7 +47,9 @@ public class MessageLoop {
     * Needs the handler, so it only works once runLoop has created it.
     */
    public static void cancelMessages(int what) {
-      handler.removeMessages(what);
+      if (handler != null) {
+         handler.removeMessages(what);
+      }
    }
 
    /**

@@ -136,7 +136,7 @@ public class ProtocolNames {
 
    private static void reportStat(String name, long interval, long count) {
       try {
-         LogDelegates.delegate.reportStat(name, interval, count);
+         LogDelegates.delegate.logTiming(name, interval, count);
       } catch (Exception e) {
          e.printStackTrace();
       }

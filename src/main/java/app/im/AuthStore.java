@@ -9,7 +9,7 @@ import android.content.Context;
 
 import app.chat.MapUtils;
 
-import callback.ImHost;
+import listener.ImHost;
 
 import java.util.Map;
 
@@ -52,6 +52,13 @@ public class AuthStore {
          return "";
       }
       return host.getUserId();
+   }
+
+   public static String getToken() {
+      if (host == null) {
+         return "";
+      }
+      return host.getToken();
    }
 
    /**

@@ -38,7 +38,7 @@ import com.jaltalin.im.protos.SnapChatMessage;
 
 import builder.PacketBuilder;
 import format.MessageTextFormatter;
-import im.ConnectionManager;
+import im.ImManager;
 import im.convert.MessageConverter;
 import listener.BlockInterceptor;
 import listener.ChatListener;
@@ -84,7 +84,7 @@ public class ChatManager {
     private ConcurrentHashMap<String, Conversation> conversations=new ConcurrentHashMap<>();
     private ChatDbManager chatDb;
     private CopyOnWriteArrayList<ImMessage> sendingList=null;
-    private ConnectionManager imManager=ConnectionManager.getInstance();
+    private ImManager imManager=ImManager.getInstance();
     /**
      * Assigned on the worker thread once its Looper is prepared and stays null until then;
      * scheduleRetry queues no check while it is null.
@@ -154,7 +154,7 @@ public class ChatManager {
                                 // Resends only when the isNotEmpty check on ImManager's context
                                 // passes and the connection is up; otherwise this check only
                                 // counts and reschedules, so time offline still uses up attempts.
-                                if (CollectionUtils2.isNotEmpty(ImManager.getInstance().getContext()) && imManager.isConnected()) {
+                                if (CollectionUtils2.isNotEmpty(ImConfig.getInstance().getContext()) && imManager.isConnected()) {
                                     imPacket = PacketBuilder.build(imMessage);
                                     sendPacket(imPacket);
                                     ProtocolNames.ignoreLog("ChatManager.retry, msgId=" + imMessage.msgId);
@@ -178,7 +178,7 @@ public class ChatManager {
                                 boolean result = roamHandler.cancelPending(obj);
                                 if (result) {
                                     ThreadPools.postToMainThread(new SafeRunnable(() -> {
-                                        for (ChatListener statusListener : ImManager.getInstance().getStatusListeners()) {
+                                        for (ChatListener statusListener : ImConfig.getInstance().getStatusListeners()) {
                                             statusListener.onMessageStatusChanged(MessageState.STATUS_SENDING, null);
                                         }
                                     }));
@@ -213,7 +213,7 @@ public class ChatManager {
         chatDb.addSessionListener(new ChatSessionListener() {
             @Override
             public void onChatSessionUpdated(final ChatSessionDb session) {
-                for(final ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+                for(final ChatListener listener : ImConfig.getInstance().getStatusListeners()) {
                     ThreadPools.postToMainThread(new SafeRunnable(() -> notifyListener(listener, session)));
                 }
             }
@@ -260,7 +260,7 @@ public class ChatManager {
                 param.put("loadTime", loadTime);
                 param.put("count", dbs.size());
                 param.put("allTime", SystemClock.uptimeMillis() - timeAll);
-                ImDelegate.reportEvent("pef", "loadAllConversation", param);
+                AuthStore.reportEvent("pef", "loadAllConversation", param);
                 // Set inside the lock after the map is filled, so a concurrent reset either runs
                 // before the rebuild or clears it afterwards.
                 loaded = true;
@@ -297,7 +297,7 @@ public class ChatManager {
             callBack.onStatusChanged(isSuccess?4:5,reason);
 
         }
-        for (MessageListener listener : ImManager.getInstance().getMessageListeners()) {
+        for (MessageListener listener : ImConfig.getInstance().getMessageListeners()) {
             if (listener == null) {
                 continue;
             }
@@ -305,7 +305,7 @@ public class ChatManager {
         }
     }
 
-    public void loadConversations(ConversationCallback callback, int from) {
+    public void loadConversationsWithLimit(ConversationCallback callback, int from) {
         loadConversations(callback, false,from);
     }
 
@@ -448,7 +448,7 @@ public class ChatManager {
 
         // A filter that throws counts as allowing the message; the first filter returning false
         // stops the send silently, with no database row or conversation change.
-        for (BlockInterceptor filter : ImManager.getInstance().getMsgFilters()) {
+        for (BlockInterceptor filter : ImConfig.getInstance().getMsgFilters()) {
             if(filter==null){
                 continue;
             }
@@ -489,7 +489,7 @@ public class ChatManager {
         // A missing conversation is created and saved, with a source label naming this path.
         if (conversation == null) {
             if (imMessage.isAnonymous()){
-                conversation = createAnonymityConversation(chatType,imMessage.getAnonymityTag(), imMessage.getUserType(),imMessage.getTo(), true, "sendAnonymityMsg");
+                conversation = createAnonymityConversation(chatType,imMessage.getUserType(), imMessage.getAnonymityTag(),imMessage.getTo(), true, "sendAnonymityMsg");
             }else {
                 conversation = createConversation(chatType,imMessage.getTo(), true, "sendMsg");
             }
@@ -497,7 +497,7 @@ public class ChatManager {
 
         boolean isIntercept = false;
         //消息发送前置拦截
-        for (PreSendInterceptor listener : ImManager.getInstance().getPushListeners()) {
+        for (PreSendInterceptor listener : ImConfig.getInstance().getPushListeners()) {
             if(listener==null){
                 continue;
             }
@@ -612,7 +612,7 @@ public class ChatManager {
         session.chatType = chatType;
         session.userType = TextUtils.isEmpty(userType) ? -1 : Integer.parseInt(userType);
         session.sessionId = peerId;
-        session.userId = ImDelegate.getUserId();
+        session.userId = AuthStore.getUserId();
         session.toUserId =  toUserId;
         session.timestamp = System.currentTimeMillis();
 
@@ -643,12 +643,12 @@ public class ChatManager {
         param.put("toUserId", toUserId);
         param.put("chatType", chatType);
         param.put("isSave", isSave);
-        ImDelegate.reportEvent("pef", "ImAnonymityConversation", param);
+        AuthStore.reportEvent("pef", "ImAnonymityConversation", param);
         return conversation;
     }
 
     @Deprecated
-    public Conversation createConversation(int chatType, String toUserId) {
+    public Conversation newConversation(int chatType, String toUserId) {
         return createConversation(chatType, toUserId, true, "unknow");
     }
 
@@ -668,7 +668,7 @@ public class ChatManager {
         // chatType 1 uses toUserId itself as session id, other types ChatMessage.toSessionId,
         // matching the keys findConversation and getPrivateConversation look up.
         session.sessionId = chatType == 1 ? toUserId : ChatMessage.toSessionId(toUserId);
-        session.userId = ImDelegate.getUserId();
+        session.userId = AuthStore.getUserId();
         session.toUserId =  toUserId;
         session.timestamp = System.currentTimeMillis();
 
@@ -696,14 +696,14 @@ public class ChatManager {
         param.put("toUserId", toUserId);
         param.put("chatType", chatType);
         param.put("isSave", isSave);
-        ImDelegate.reportEvent("pef", "ImConversation", param);
+        AuthStore.reportEvent("pef", "ImConversation", param);
         return conversation;
     }
 
     /**
      * 根据待发送的ImMessage来决定创建一个什么类型的Conversation
      */
-    public Conversation createConversation(ImMessage imMessage, String source) {
+    public Conversation createConversationWithMessage(ImMessage imMessage, String source) {
         // msgType 10 maps to chatType 1 and msgType 1 to chatType 0, both saved under the peer id;
         // any other type returns null.
         int msgType = imMessage.msgType;
@@ -802,7 +802,7 @@ public class ChatManager {
                     chatDb.saveMessage(msg);
                     // The peer is the recipient when the current user sent the message, otherwise
                     // the sender.
-                    Conversation conversation = getPrivateConversation(msg.getFrom().equals(ImDelegate.getUserId()) ? msg.getTo() : msg.getFrom());
+                    Conversation conversation = getPrivateConversation(msg.getFrom().equals(AuthStore.getUserId()) ? msg.getTo() : msg.getFrom());
                     if (conversation == null) {
                         continue;
                     }
@@ -843,7 +843,7 @@ public class ChatManager {
                             continue;
                         }
                         // The unread count drops only when the sender is the current user.
-                        if (msg.getFrom().equals(ImDelegate.getUserId())) {
+                        if (msg.getFrom().equals(AuthStore.getUserId())) {
                             conversation.decrementUnreadCount();
                         }
                         conversation.markMessageFailed(msg.getMsgId());
@@ -854,7 +854,7 @@ public class ChatManager {
                     if (message == null) {
                         break;
                     }
-                    ImMessage change = MessageConverter.toImMessage(message);
+                    ImMessage change = MessageConverter.fromChatMsgDb(message);
                     TopChatMsg chatMsg = (TopChatMsg) change.getChatMsg().getChatContent();
                     SnapChatMessage snapChatMessage = (SnapChatMessage) msg.getChatMsg().getExtension("SNAPCHAT");
                     // Mark becomes -4 when the stored mark is -3, otherwise the mark carried by

@@ -18,7 +18,7 @@ import app.chat.SafeRunnable;
 import app.chat.ThreadPools;
 import app.chat.ImPrefs;
 
-import callback.ConnectionListener;
+import listener.ConnectionListener;
 
 import cn.talvafen.imlib.handler.AckHandler;
 

@@ -21,13 +21,13 @@ import app.chat.SafeRunnable;
 import app.chat.ThreadPools;
 import app.im.chat.ChatDbManager;
 
-import callback.BlockInterceptor;
-import callback.ChatListener;
-import callback.ChatSession;
-import callback.ConnectionListener;
-import callback.EventListener;
-import callback.MessageListener;
-import callback.PreSendInterceptor;
+import listener.BlockInterceptor;
+import listener.ChatListener;
+import listener.ChatSession;
+import listener.ConnectionListener;
+import listener.EventListener;
+import listener.MessageListener;
+import listener.PreSendInterceptor;
 
 import cn.talvafen.imlib.broadcast.NetReceiver;
 

@@ -8,7 +8,7 @@ import com.jaltalin.im.protos.CommandMessage;
 
 import java.nio.ByteBuffer;
 
-import r2.ByteCodec;
+import android.util.Base64;
 import u2.BasePacket;
 
 public class CommandPacket extends BasePacket {
@@ -22,7 +22,7 @@ public class CommandPacket extends BasePacket {
         if (!userid.isEmpty()) {
             uid = ImEncryptUtils.encryptByDes(userid);
         }
-        userid = uid == null ? "" :  ByteCodec.encode(uid);
+        userid = uid == null ? "" :  Base64.encodeToString(uid, Base64.NO_WRAP);
         this.builder = CommandMessage.newBuilder()
                 .setCmdId(cmdId == null ? "" : cmdId)
                 .setClientType(ClientType.APP)

@@ -7,8 +7,8 @@ public class MsgFinPacket extends CommandPacket {
 
     public MsgFinPacket(String sourceMsgId, String fromId, MsgFin.Status status) {
         MsgFin msgFin = MsgFin.newBuilder()
-                .setSourceMsgId(sourceMsgId)
-                .setFromId(fromId)
+                .setReadLastMsgId(sourceMsgId)
+                .setTimestamp(fromId)
                 .setStatus(status)
                 .build();
         this.message = this.builder.setMsgFin(msgFin).setType(CommandMessage.Type.MSG_FIN).build();

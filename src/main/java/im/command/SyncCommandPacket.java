@@ -19,8 +19,8 @@ public class SyncCommandPacket extends CommandPacket {
                 .setType(SyncCommand.Type.GROUPROAMINGCHAT)
                 .setGroupId(groupId == null ? "" : groupId)
                 .setStartMsgId(startMsgId == null ? "" : startMsgId)
-                .setRoamRequestId(requestId == null ? "" : requestId)
-                .setNeedOffset(needOffset)
+                .setRequestId(requestId == null ? "" : requestId)
+                .setIsLoadNew(needOffset)
                 .setWithFrom(!loadNew)
                 .setRoamUserId(roamUserId == null ? "" : roamUserId)
                 .build();
@@ -43,7 +43,7 @@ public class SyncCommandPacket extends CommandPacket {
         this.syncCommand = SyncCommand
                 .newBuilder()
                 .setType(SyncCommand.Type.VICE_UNREAD)
-                .addAllGroupIds(groupIdList == null ? new ArrayList<>() : groupIdList)
+                .addAllViceId(groupIdList == null ? new ArrayList<>() : groupIdList)
                 .build();
         this.message = this.builder.setSync(this.syncCommand).setType(CommandMessage.Type.SYNC).build();
     }

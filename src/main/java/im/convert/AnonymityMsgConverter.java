@@ -211,7 +211,7 @@ public class AnonymityMsgConverter {
                     ThreadPools.executeOnWorkerPool(new SafeRunnable(new Runnable() {
                         @Override
                         public void run() {
-                            app.im.db.ChatDbManager.getInstance().updateMsg(db);
+                            ChatDbManager.getInstance().updateMsg(db);
                         }
                     }));
                 }

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import app.chat.JsonUtils;
 import app.chat.SafeRunnable;
 import app.chat.ThreadPools;
-import app.im.ImDelegate;
+import app.im.AuthStore;
 import app.im.chat.ChatDbManager;
 
 import cn.talvafen.imlib.database.ChatMsgDb;
@@ -129,7 +129,7 @@ public class MessageConverter {
     /**
      * Always performs the quote lookup for text messages.
      */
-    public static ImMessage toImMessage(ChatMsgDb chatMsgDb) {
+    public static ImMessage fromChatMsgDb(ChatMsgDb chatMsgDb) {
         return toImMessageWithQuote(chatMsgDb, true);
     }
 
@@ -276,7 +276,7 @@ public class MessageConverter {
      * rows it copies acceptedMsgId, uses the plain server-time setter, and does not set receive
      * status or message source.
      */
-    public static ImMessage groupToImMessage(GroupMsgDb groupMsgDb) {
+    public static ImMessage fromGroupMsgDb(GroupMsgDb groupMsgDb) {
         if (null == groupMsgDb) {
             return null;
         }
@@ -328,7 +328,7 @@ public class MessageConverter {
         if (TextUtils.isEmpty(anonymityTag)) {
             // The peer is whichever side is not the current user: for a message sent by this user
             // from another device the session is keyed by the recipient, otherwise by the sender.
-            chatMessage = ChatMessage.fromUserId(msg.getFrom().equals(ImDelegate.getUserId()) ? msg.getTo() : msg.getFrom());
+            chatMessage = ChatMessage.fromUserId(msg.getFrom().equals(AuthStore.getUserId()) ? msg.getTo() : msg.getFrom());
         } else {
             chatMessage = ChatMessage.fromAnonymity(anonymityTag,userType);
         }
@@ -423,14 +423,14 @@ public class MessageConverter {
         // A message sent by the current user is rebuilt as an outgoing chat to the recipient,
         // keeping the command id and original timestamp; anything else is built from the command
         // as received.
-        if (command.getMsg().getFrom().equals(ImDelegate.getUserId())) {
+        if (command.getMsg().getFrom().equals(AuthStore.getUserId())) {
             imMessage = ImMessage.createChatFull(chatMessage, command.getMsg().getTo(), command.getCmdId(), command.getMsg().getTimestamp());
         } else {
             imMessage = ImMessage.fromChatCommand(chatMessage, command);
         }
         // Outgoing messages are marked with status 4 here; incoming ones keep the status
         // fromChatCommand set.
-        if (command.getMsg().getFrom().equals(ImDelegate.getUserId())) {
+        if (command.getMsg().getFrom().equals(AuthStore.getUserId())) {
             imMessage.setMsgStatus(4);
         }
         // Maps the sender's client type to the message source
@@ -594,7 +594,7 @@ public class MessageConverter {
     private static void fillText(ChatMessage chatMessage, CommandMessage command) {
         chatMessage.setMsgType(1);
         // Text keeps both the body and its extra field, as type 1.
-        chatMessage.setMsg(new TextMsg(command.getMsg().getTextMsg().getText(), command.getMsg().getTextMsg().getExtra()));
+        chatMessage.setMsg(new TextMsg(command.getMsg().getTextMsg().getText(), command.getMsg().getTextMsg().getType()));
     }
 
     private static void fillUserCard(ChatMessage chatMessage, CommandMessage command) {

@@ -35,9 +35,9 @@ public class ChatMsgDao {
     /**
      * Lazily creates and caches the box; later calls reuse it.
      */
-    private io.objectbox.a_2<ChatMsgDb> getBox() {
+    private io.objectbox.Box<ChatMsgDb> getBox() {
         if (box == null) {
-            box = ChatDbManager.getInstance().getBoxStore().d(ChatMsgDb.class);
+            box = ChatDbManager.getInstance().getBoxStore().boxFor(ChatMsgDb.class);
         }
         return box;
     }
@@ -45,7 +45,7 @@ public class ChatMsgDao {
     /**
      * Null until the first getBox() call, then shared by all methods.
      */
-    private io.objectbox.a_2<ChatMsgDb> box;
+    private io.objectbox.Box<ChatMsgDb> box;
 
     /**
      * 标记已读
@@ -55,17 +55,17 @@ public class ChatMsgDao {
     public void markRead(String conversationId) {
         // Queries the conversation's rows under msgStatus 2 and msgReceiveStatus 0 conditions;
         // each result gets msgReceiveStatus 1 and the whole batch is written back in one call.
-        List<ChatMsgDb> list = getBox().p()
-                .f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .e(ChatMsgDb_.msgStatus, 2L)
-                .e(ChatMsgDb_.msgReceiveStatus, 0L).a()
-                .p();
+        List<ChatMsgDb> list = getBox().query()
+                .equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(ChatMsgDb_.msgStatus, 2L)
+                .equal(ChatMsgDb_.msgReceiveStatus, 0L).build()
+                .find();
         // When nothing matches, nothing is written and nothing is logged.
         if (!CollectionUtils.isNullOrEmpty(list)) {
             for (ChatMsgDb msg : list) {
                 msg.msgReceiveStatus = 1;
             }
-            getBox().o(list);
+            getBox().put(list);
             ProtocolNames.ignoreLog("clearUnReadCount-- done");
         }
     }
@@ -76,9 +76,9 @@ public class ChatMsgDao {
      * @param em
      */
     public void removeMessage(ImMessage em) {
-        getBox().p()
-                .f(ChatMsgDb_.msgId, em.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .G();
+        getBox().query()
+                .equal(ChatMsgDb_.msgId, em.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .remove();
     }
 
     /**
@@ -95,9 +95,9 @@ public class ChatMsgDao {
             for (int i = 0; i < msgIdArr.size(); i++) {
                 targets[i] = msgIdArr.get(i);
             }
-            getBox().p()
-                    .i(ChatMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                    .G();
+            getBox().query()
+                    .in(ChatMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                    .remove();
         }
     }
 
@@ -107,22 +107,22 @@ public class ChatMsgDao {
      * @param conversationId
      */
     public void removeByConversation(String conversationId) {
-        getBox().p()
-                .f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .G();
+        getBox().query()
+                .equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .remove();
     }
 
     public long count() {
-        return getBox().c();
+        return getBox().count();
     }
 
     public ImMessage findLatestByConversation(String conversationId) {
         // Uses the same serverTime ordering call that buildQuery applies for dir == 1 and returns
         // the first row converted.
-        ChatMsgDb msgDb = getBox().p()
-                .f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .o(ChatMsgDb_.serverTime)
-                .a().r();
+        ChatMsgDb msgDb = getBox().query()
+                .equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .orderDesc(ChatMsgDb_.serverTime)
+                .build().findFirst();
         return MessageConverter.fromChatMsgDb(msgDb);
     }
 
@@ -134,17 +134,17 @@ public class ChatMsgDao {
      * @return
      */
     public QueryBuilder<ChatMsgDb> buildQuery(String conversationId, final int dir, int[] filterType) {
-        QueryBuilder<ChatMsgDb> builder = getBox().p()
-                .f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        QueryBuilder<ChatMsgDb> builder = getBox().query()
+                .equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         // Only dir == 1 picks this ordering; every other value picks the other one.
         if (dir == 1) {
-            builder.o(ChatMsgDb_.serverTime);
+            builder.orderDesc(ChatMsgDb_.serverTime);
         } else {
-            builder.m(ChatMsgDb_.serverTime);
+            builder.order(ChatMsgDb_.serverTime);
         }
         // A null or empty filter array adds no msgType condition.
         if (filterType != null && filterType.length > 0){
-            builder.h(ChatMsgDb_.msgType, filterType);
+            builder.in(ChatMsgDb_.msgType, filterType);
         }
         return builder;
     }
@@ -160,33 +160,33 @@ public class ChatMsgDao {
     public long countUnread(String targetId, long startTime, long endTime){
         // Uses the same msgStatus 2 and msgReceiveStatus 0 conditions as markRead, so the rows
         // counted here are the ones markRead would update, limited to the serverTime range.
-        QueryBuilder<ChatMsgDb> builder = getBox().p()
-                .f(ChatMsgDb_.conversationId, targetId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .e(ChatMsgDb_.msgStatus, 2L)
-                .e(ChatMsgDb_.msgReceiveStatus, 0L);
-        return builder.g(ChatMsgDb_.serverTime, startTime)
-                .k(ChatMsgDb_.serverTime, endTime).a().i();
+        QueryBuilder<ChatMsgDb> builder = getBox().query()
+                .equal(ChatMsgDb_.conversationId, targetId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(ChatMsgDb_.msgStatus, 2L)
+                .equal(ChatMsgDb_.msgReceiveStatus, 0L);
+        return builder.greater(ChatMsgDb_.serverTime, startTime)
+                .lessOrEqual(ChatMsgDb_.serverTime, endTime).build().count();
     }
 
 
     public boolean exists(String messageId) {
-        return getBox().p()
-                .f(ChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r() != null;
+        return getBox().query()
+                .equal(ChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst() != null;
     }
 
     public void updateStatusToSent(String mid, String conversationId) {
         // The anchor is looked up by msgId alone, without checking its conversation.
-        ChatMsgDb anchor = getBox().p().f(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+        ChatMsgDb anchor = getBox().query().equal(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
         List<ChatMsgDb> dbs = null;
         if (anchor != null) {
             // With an anchor, collects the conversation's msgStatus 4 rows on one side of the
             // anchor's serverTime.
-            dbs = getBox().p().f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .j(ChatMsgDb_.serverTime, anchor.serverTime)
-                    .e(ChatMsgDb_.msgStatus, 4L)
-                    .a()
-                    .p();
+            dbs = getBox().query().equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .less(ChatMsgDb_.serverTime, anchor.serverTime)
+                    .equal(ChatMsgDb_.msgStatus, 4L)
+                    .build()
+                    .find();
             // The anchor is appended whatever its current status, so it is always updated along
             // with the collected rows.
             if (dbs != null) {
@@ -198,9 +198,9 @@ public class ChatMsgDao {
         } else {
             // Without an anchor, every msgStatus 4 row in the conversation is collected, with no
             // time bound.
-            dbs = getBox().p().f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .e(ChatMsgDb_.msgStatus, 4L)
-                    .a().p();
+            dbs = getBox().query().equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(ChatMsgDb_.msgStatus, 4L)
+                    .build().find();
         }
         if (!CollectionUtils.isNullOrEmpty(dbs)) {
             for (ChatMsgDb db : dbs) {
@@ -208,14 +208,14 @@ public class ChatMsgDao {
                 db.msgStatus = 3;
             }
 
-            getBox().o(dbs);
+            getBox().put(dbs);
         }
     }
 
     public void markFailed(String mid) {
-        ChatMsgDb db = getBox().p()
-                .f(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().r();
+        ChatMsgDb db = getBox().query()
+                .equal(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .build().findFirst();
         if (db != null) {
             // A row already at msgStatus 2 is left unchanged; a missing row is ignored too.
             if (db.msgStatus == 2) {
@@ -224,7 +224,7 @@ public class ChatMsgDao {
 
             // Any other status becomes 3 and the single row is written back.
             db.msgStatus = 3;
-            getBox().n(db);
+            getBox().put(db);
         }
     }
 
@@ -232,18 +232,18 @@ public class ChatMsgDao {
         ProtocolNames.ignoreLog("MsgDbHandler immsg_put = " + message.getMsgId()
                 + " , msgId = " + message.msgId + " , msgReceiveStatus = " + message.msgReceiveStatus);
         // Looks up the existing row so its id can be reused.
-        ChatMsgDb old = getBox().p()
-                .f(ChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().r();
+        ChatMsgDb old = getBox().query()
+                .equal(ChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .build().findFirst();
         if (old != null) {
             ChatMsgDb msgDb = ChatMsgDb.fromMessage(message);
             // Copying old.id targets the stored record instead of adding a second row with the
             // same msgId.
             msgDb.id = old.id;
-            getBox().n(msgDb);
+            getBox().put(msgDb);
             ProtocolNames.ignoreLog("完成入库 MSG, update messageId=" + message.getMsgId());
         } else {
-            getBox().n(ChatMsgDb.fromMessage(message));
+            getBox().put(ChatMsgDb.fromMessage(message));
             ProtocolNames.ignoreLog("完成入库 MSG, insert messageId=" + message.getMsgId());
         }
     }
@@ -258,13 +258,13 @@ public class ChatMsgDao {
                     + " , msgStatus = " + msg.msgStatus);
             dbs.add(ChatMsgDb.fromMessage(msg));
         }
-        getBox().o(dbs);
+        getBox().put(dbs);
         ProtocolNames.ignoreLog("入库完成 MSG, " + dbs.size() + "条消息");
     }
 
     public void put(ChatMsgDb msgdb) {
         // Writes the given row exactly as passed, id included.
-        getBox().n(msgdb);
+        getBox().put(msgdb);
     }
 
     /**
@@ -295,21 +295,21 @@ public class ChatMsgDao {
             }
         }
         QueryBuilder<ChatMsgDb> queryBuilder = buildQuery(user, seq, filters);
-        Query<ChatMsgDb> query = queryBuilder.a();
+        Query<ChatMsgDb> query = queryBuilder.build();
 
         // limit -1 returns every row and ignores mid and before.
         if (limit == -1) {
             //查询所有
-            dbs = query.p();
+            dbs = query.find();
         } else if (TextUtils.isEmpty(mid)) {
             // With no anchor, takes the first limit rows in seq's ordering, ignoring before.
-            dbs = query.q(0, limit);
+            dbs = query.find(0, limit);
         } else {
             ChatMsgDb db = getBox()
-                    .p()
-                    .f(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .a()
-                    .r();
+                    .query()
+                    .equal(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .build()
+                    .findFirst();
             if (db != null) {
                 receiverTimestamp = db.serverTime;
             }
@@ -318,13 +318,13 @@ public class ChatMsgDao {
             // seq == 1 and other values place the serverTime bound on opposite sides, matching
             // buildQuery's two orderings.
             if (seq == 1) {
-                dbs = qb.j(ChatMsgDb_.serverTime, receiverTimestamp)
-                        .a()
-                        .q(0, limit);
+                dbs = qb.less(ChatMsgDb_.serverTime, receiverTimestamp)
+                        .build()
+                        .find(0, limit);
             } else {
-                dbs = qb.g(ChatMsgDb_.serverTime, receiverTimestamp)
-                        .a()
-                        .q(0, limit);
+                dbs = qb.greater(ChatMsgDb_.serverTime, receiverTimestamp)
+                        .build()
+                        .find(0, limit);
             }
         }
         if (dbs == null) {
@@ -349,9 +349,9 @@ public class ChatMsgDao {
         // A null or empty id list returns a new empty list rather than null.
         if (!CollectionUtils.isNullOrEmpty(messages)) {
             String[] targets = messages.toArray(new String[0]);
-            List<ChatMsgDb> dbs = getBox().p()
-                    .i(ChatMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                    .p();
+            List<ChatMsgDb> dbs = getBox().query()
+                    .in(ChatMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                    .find();
             List<ImMessage> ms = new ArrayList<>();
             for (ChatMsgDb db : dbs) {
                 ms.add(MessageConverter.fromChatMsgDb(db));
@@ -364,23 +364,23 @@ public class ChatMsgDao {
 
     public ChatMsgDb findLast() {
         // Returns the raw row from a serverTime ordering with flag 1, not a converted ImMessage.
-        return getBox().p()
-                .n(ChatMsgDb_.serverTime, 1)
-                .a().r();
+        return getBox().query()
+                .order(ChatMsgDb_.serverTime, 1)
+                .build().findFirst();
     }
 
     public ChatMsgDb findLastByConversation(String conversationId) {
-        return getBox().p()
-                .f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .n(ChatMsgDb_.serverTime, 1)
-                .a().r();
+        return getBox().query()
+                .equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .order(ChatMsgDb_.serverTime, 1)
+                .build().findFirst();
     }
 
     public List<ImMessage> findByTarget(String targetId) {
         // Matches on targetId rather than conversationId; the result is never null, only empty.
-        List<ChatMsgDb> dbs = getBox().p()
-                .f(ChatMsgDb_.targetId, targetId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().p();
+        List<ChatMsgDb> dbs = getBox().query()
+                .equal(ChatMsgDb_.targetId, targetId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .build().find();
         List<ImMessage> msgs = new ArrayList<>();
         for (ChatMsgDb db : dbs) {
             msgs.add(MessageConverter.fromChatMsgDb(db));
@@ -390,26 +390,26 @@ public class ChatMsgDao {
 
 
     public ChatMsgDb findByMessageId(String messageId) {
-        return getBox().p()
-                .f(ChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r();
+        return getBox().query()
+                .equal(ChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst();
     }
 
     public ChatMsgDb findByMessageIdAndConversation(String messageId, String conversationId) {
-        return getBox().p()
-                .f(ChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .f(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().r();
+        return getBox().query()
+                .equal(ChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(ChatMsgDb_.conversationId, conversationId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .build().findFirst();
     }
 
 
     private void migrateTextBatch(long lastId, String cid) {
         // Fetches at most 1000 msgType 1 rows ordered by id, with an id condition against lastId.
-        List<ChatMsgDb> dbs = getBox().p()
-                .e(ChatMsgDb_.msgType, 1L)
-                .o(ChatMsgDb_.id)
-                .j(ChatMsgDb_.id, lastId)
-                .a().q(0, 1000);
+        List<ChatMsgDb> dbs = getBox().query()
+                .equal(ChatMsgDb_.msgType, 1L)
+                .orderDesc(ChatMsgDb_.id)
+                .less(ChatMsgDb_.id, lastId)
+                .build().find(0, 1000);
         // An empty batch sets the FINISH flag, which is what ends the loop in migrateAll.
         if (CollectionUtils.isNullOrEmpty(dbs)) {
             ImPrefs.putBoolean(prefKey("CONVERNEWMSGDB_FINISH", cid), Boolean.TRUE);
@@ -432,7 +432,7 @@ public class ChatMsgDao {
                 ImPrefs.putLong(prefKey("CONVERNEWMSGDB_LASTID", cid), db.id);
             }
         }
-        getBox().o(dbs);
+        getBox().put(dbs);
     }
 
     private String prefKey(String key, String cid) {
@@ -448,11 +448,11 @@ public class ChatMsgDao {
         }
         // -1 is the default meaning no progress is stored yet, so a starting id must be seeded.
         if (ImPrefs.getLong(prefKey("CONVERNEWMSGDB_LASTID", cid), -1L) == -1L) {
-            ChatMsgDb db = getBox().p()
-                    .e(ChatMsgDb_.msgType, 1L)
-                    .o(ChatMsgDb_.id)
-                    .a()
-                    .r();
+            ChatMsgDb db = getBox().query()
+                    .equal(ChatMsgDb_.msgType, 1L)
+                    .orderDesc(ChatMsgDb_.id)
+                    .build()
+                    .findFirst();
             // With no msgType 1 rows at all, the migration is marked finished without any batch.
             if (db == null) {
                 ImPrefs.putBoolean(prefKey("CONVERNEWMSGDB_FINISH", cid), Boolean.TRUE);
@@ -474,14 +474,14 @@ public class ChatMsgDao {
      * @param message
      */
     public void updateIfExists(ImMessage message) {
-        ChatMsgDb old = getBox().p()
-                .f(ChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r();
+        ChatMsgDb old = getBox().query()
+                .equal(ChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst();
         // When no row with this msgId exists, nothing is written.
         if (old != null) {
             ChatMsgDb msgDb = ChatMsgDb.fromMessage(message);
             msgDb.id = old.id;
-            getBox().n(msgDb);
+            getBox().put(msgDb);
         }
     }
 }

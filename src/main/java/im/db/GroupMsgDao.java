@@ -32,9 +32,9 @@ public class GroupMsgDao {
     /**
      * Lazily creates and caches the box; later calls return the cached one.
      */
-    private io.objectbox.a_2<GroupMsgDb> getBox() {
+    private io.objectbox.Box<GroupMsgDb> getBox() {
         if (box == null) {
-            box = ChatDbManager.getInstance().getBoxStore().d(GroupMsgDb.class);
+            box = ChatDbManager.getInstance().getBoxStore().boxFor(GroupMsgDb.class);
         }
         return box;
     }
@@ -42,7 +42,7 @@ public class GroupMsgDao {
     /**
      * Null until the first getBox() call, then reused by every method.
      */
-    private io.objectbox.a_2<GroupMsgDb> box;
+    private io.objectbox.Box<GroupMsgDb> box;
 
     /**
      * 删除消息
@@ -52,9 +52,9 @@ public class GroupMsgDao {
     public void removeMessage(ImMessage em) {
         // The msgId comparison is case-insensitive, so ids that differ only in letter case match
         // too.
-        getBox().p()
-                .f(GroupMsgDb_.msgId, em.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .G();
+        getBox().query()
+                .equal(GroupMsgDb_.msgId, em.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .remove();
     }
 
     /**
@@ -72,9 +72,9 @@ public class GroupMsgDao {
             for (int i = 0; i < msgIdArr.size(); i++) {
                 targets[i] = msgIdArr.get(i);
             }
-            getBox().p()
-                    .i(GroupMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                    .G();
+            getBox().query()
+                    .in(GroupMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                    .remove();
         }
     }
 
@@ -89,10 +89,10 @@ public class GroupMsgDao {
     public long countUnread(long groupId, long startTime, long endTime){
         // Unlike ChatMsgDao.countUnread, no status conditions are involved: only groupId, the two
         // serverTime bounds and GroupMsg.defaultMsgType.
-        QueryBuilder<GroupMsgDb> builder = getBox().p().e(GroupMsgDb_.groupId, groupId);
-        return builder.j(GroupMsgDb_.serverTime, endTime)
-                .g(GroupMsgDb_.serverTime, startTime)
-                .e(GroupMsgDb_.msgType, GroupMsg.defaultMsgType).a().G();
+        QueryBuilder<GroupMsgDb> builder = getBox().query().equal(GroupMsgDb_.groupId, groupId);
+        return builder.less(GroupMsgDb_.serverTime, endTime)
+                .greater(GroupMsgDb_.serverTime, startTime)
+                .equal(GroupMsgDb_.msgType, GroupMsg.defaultMsgType).build().remove();
     }
 
     /**
@@ -101,23 +101,23 @@ public class GroupMsgDao {
      * @param groupId
      */
     public void removeByGroupId(long groupId) {
-        getBox().p()
-                .e(GroupMsgDb_.groupId, groupId).a()
-                .G();
+        getBox().query()
+                .equal(GroupMsgDb_.groupId, groupId).build()
+                .remove();
     }
 
     public long count() {
-        return getBox().c();
+        return getBox().count();
     }
 
     public ImMessage findFirstByGroupId(long groupId) {
         // Combines groupId, a status condition with 1 and the serverTime ordering, then takes the
         // first row and hands it to the converter.
-        GroupMsgDb msgDb = getBox().p()
-                .e(GroupMsgDb_.groupId, groupId)
-                .l(GroupMsgDb_.status, 1L)
-                .o(GroupMsgDb_.serverTime)
-                .a().r();
+        GroupMsgDb msgDb = getBox().query()
+                .equal(GroupMsgDb_.groupId, groupId)
+                .notEqual(GroupMsgDb_.status, 1L)
+                .orderDesc(GroupMsgDb_.serverTime)
+                .build().findFirst();
         return MessageConverter.fromGroupMsgDb(msgDb);
     }
 
@@ -129,17 +129,17 @@ public class GroupMsgDao {
      * @return
      */
     public QueryBuilder<GroupMsgDb> buildQuery(long groupId, final int dir, int[] filterType) {
-        QueryBuilder<GroupMsgDb> builder = getBox().p()
-                .e(GroupMsgDb_.groupId, groupId);
+        QueryBuilder<GroupMsgDb> builder = getBox().query()
+                .equal(GroupMsgDb_.groupId, groupId);
         // Only dir == 1 selects this ordering; 0, -1, 2 or any other value take the other branch.
         if (dir == 1) {
-            builder.o(GroupMsgDb_.serverTime);
+            builder.orderDesc(GroupMsgDb_.serverTime);
         } else {
-            builder.m(GroupMsgDb_.serverTime);
+            builder.order(GroupMsgDb_.serverTime);
         }
         // A null or empty array adds no type condition, so every msgType is returned.
         if (filterType != null && filterType.length > 0){
-            builder.h(GroupMsgDb_.msgType, filterType);
+            builder.in(GroupMsgDb_.msgType, filterType);
         }
         // The builder is returned unbuilt so callers such as queryMessages can add a serverTime
         // bound first.
@@ -147,25 +147,25 @@ public class GroupMsgDao {
     }
 
     public boolean exists(String messageId) {
-        return getBox().p()
-                .f(GroupMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r() != null;
+        return getBox().query()
+                .equal(GroupMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst() != null;
     }
 
     public void save(ImMessage message) {
         // the text is built but never logged
         new StringBuilder().append("immsg_put = ").append(message.getMsgId());
         // Looks up the existing row by msgId to decide between the two write paths.
-        GroupMsgDb old = getBox().p()
-                .f(GroupMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r();
+        GroupMsgDb old = getBox().query()
+                .equal(GroupMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst();
         if (old != null) {
             GroupMsgDb msgDb = GroupMsgDb.fromImMessage(message);
             // Copying old.id onto the new object points the write at the stored record.
             msgDb.id = old.id;
-            getBox().n(msgDb);
+            getBox().put(msgDb);
         } else {
-            getBox().n(GroupMsgDb.fromImMessage(message));
+            getBox().put(GroupMsgDb.fromImMessage(message));
         }
         ProtocolNames.ignoreLog("完成入库 GROUP, messageId=" + message.getMsgId());
     }
@@ -181,7 +181,7 @@ public class GroupMsgDao {
             }
         }
         // Unlike save, no existing ids are looked up, and the write runs even when dbs is empty.
-        getBox().o(dbs);
+        getBox().put(dbs);
         ProtocolNames.ignoreLog("入库完成 GROUP, " + dbs.size() + "条消息");
     }
 
@@ -210,20 +210,20 @@ public class GroupMsgDao {
         }
         // seq is passed as the ordering direction of buildQuery.
         QueryBuilder<GroupMsgDb> queryBuilder = buildQuery(groupId, seq, filters);
-        Query<GroupMsgDb> query = queryBuilder.a();
+        Query<GroupMsgDb> query = queryBuilder.build();
 
         // limit -1 returns every matching row and ignores mid and before.
         if (limit == -1) {
             //查询所有
-            dbs = query.p();
+            dbs = query.find();
         } else if (TextUtils.isEmpty(mid)) {
             // With no anchor, returns the first limit rows in seq's ordering; before is not used
             // on this path.
-            dbs = query.q(0, limit);
+            dbs = query.find(0, limit);
         } else {
-            GroupMsgDb db = getBox().p()
-                    .f(GroupMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                    .r();
+            GroupMsgDb db = getBox().query()
+                    .equal(GroupMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                    .findFirst();
             // If the anchor id is not stored, the bound falls back to before.
             if (db != null) {
                 receiverTimestamp = db.serverTime;
@@ -233,11 +233,11 @@ public class GroupMsgDao {
             // seq == 1 and any other value put the serverTime bound on opposite sides, matching
             // the two orderings in buildQuery.
             if (seq == 1) {
-                dbs = qb.j(GroupMsgDb_.serverTime, receiverTimestamp)
-                        .a().q(0, limit);
+                dbs = qb.less(GroupMsgDb_.serverTime, receiverTimestamp)
+                        .build().find(0, limit);
             } else {
-                dbs = qb.g(GroupMsgDb_.serverTime, receiverTimestamp)
-                        .a().q(0, limit);
+                dbs = qb.greater(GroupMsgDb_.serverTime, receiverTimestamp)
+                        .build().find(0, limit);
             }
         }
         if (dbs == null) {
@@ -263,9 +263,9 @@ public class GroupMsgDao {
         // order the query returns, not the input order.
         if (!CollectionUtils.isNullOrEmpty(messages)) {
             String[] targets = messages.toArray(new String[0]);
-            List<GroupMsgDb> dbs = getBox().p()
-                    .i(GroupMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .a().p();
+            List<GroupMsgDb> dbs = getBox().query()
+                    .in(GroupMsgDb_.msgId, targets, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .build().find();
             List<ImMessage> ms = new ArrayList<>();
             for (GroupMsgDb db : dbs) {
                 ms.add(MessageConverter.fromGroupMsgDb(db));
@@ -279,29 +279,29 @@ public class GroupMsgDao {
     public GroupMsgDb findLast() {
         // Returns the raw row, not an ImMessage, taking the first row under a serverTime ordering
         // with flag 1.
-        return getBox().p()
-                .n(GroupMsgDb_.serverTime, 1)
-                .a().r();
+        return getBox().query()
+                .order(GroupMsgDb_.serverTime, 1)
+                .build().findFirst();
     }
 
     public GroupMsgDb findLastByGroupId(long groupId) {
-        return getBox().p()
-                .e(GroupMsgDb_.groupId, groupId).n(GroupMsgDb_.serverTime, 1)
-                .a().r();
+        return getBox().query()
+                .equal(GroupMsgDb_.groupId, groupId).order(GroupMsgDb_.serverTime, 1)
+                .build().findFirst();
     }
 
     public GroupMsgDb findByMessageId(String messageId) {
-        return getBox().p()
-                .f(GroupMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r();
+        return getBox().query()
+                .equal(GroupMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst();
     }
 
     public GroupMsgDb findByMessageIdAndGroupId(String messageId, long groupId) {
         // Both the msgId condition (case-insensitive) and the groupId condition must hold.
-        return getBox().p()
-                .f(GroupMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .e(GroupMsgDb_.groupId, groupId)
-                .a().r();
+        return getBox().query()
+                .equal(GroupMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(GroupMsgDb_.groupId, groupId)
+                .build().findFirst();
     }
 
     /**
@@ -310,14 +310,14 @@ public class GroupMsgDao {
      * @param message
      */
     public void update(ImMessage message) {
-        GroupMsgDb old = getBox().p()
-                .f(GroupMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a()
-                .r();
+        GroupMsgDb old = getBox().query()
+                .equal(GroupMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build()
+                .findFirst();
         // Unlike save, nothing is written when no row with this msgId exists.
         if (old != null) {
             GroupMsgDb msgDb = GroupMsgDb.fromImMessage(message);
             msgDb.id = old.id;
-            getBox().n(msgDb);
+            getBox().put(msgDb);
         }
     }
 }

@@ -39,23 +39,23 @@ public class MsgDbHandler {
 
     private Box<AnonymityChatMsgDb> getBox() {
         if (box == null) {
-            box = ChatDbManager.getInstance().getBoxStore().d(AnonymityChatMsgDb.class);
+            box = ChatDbManager.getInstance().getBoxStore().boxFor(AnonymityChatMsgDb.class);
         }
         return box;
     }
 
     public void clearUnReadCount(String chatId) {
         // msgStatus == 2 and msgReceiveStatus == 0 are set to msgReceiveStatus 1
-        QueryBuilder<AnonymityChatMsgDb> builder = getBox().p().f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .e(AnonymityChatMsgDb_.msgStatus, 2L).e(AnonymityChatMsgDb_.msgReceiveStatus, 0L);
+        QueryBuilder<AnonymityChatMsgDb> builder = getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(AnonymityChatMsgDb_.msgStatus, 2L).equal(AnonymityChatMsgDb_.msgReceiveStatus, 0L);
         // Matching rows are loaded into memory and changed there. The change reaches storage only
         // through the batch write below, and only when at least one row matched.
-        List<AnonymityChatMsgDb> chatMsgDbs = builder.a().p();
+        List<AnonymityChatMsgDb> chatMsgDbs = builder.build().find();
         if (!CollectionUtils.isNullOrEmpty(chatMsgDbs)) {
             for (AnonymityChatMsgDb chatMsgDb : chatMsgDbs) {
                 chatMsgDb.msgReceiveStatus = 1;
             }
-            getBox().o(chatMsgDbs);
+            getBox().put(chatMsgDbs);
             ProtocolNames.ignoreLog("clearUnReadCount-- done");
         }
     }
@@ -65,9 +65,9 @@ public class MsgDbHandler {
      * in letter case select the same rows.
      */
     public void deleteMessage(ImMessage message) {
-        getBox().p().f(AnonymityChatMsgDb_.msgId, message.getMsgId(),
+        getBox().query().equal(AnonymityChatMsgDb_.msgId, message.getMsgId(),
                 QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().G();
+                .build().remove();
     }
     public void deleteMessagesByIds(List<String> ids) {
         if (!CollectionUtils.isNullOrEmpty(ids)) {
@@ -77,19 +77,19 @@ public class MsgDbHandler {
             for (int i = 0; i < ids.size(); i++) {
                 idArr[i] = ids.get(i);
             }
-            getBox().p()
-                    .i(AnonymityChatMsgDb_.msgId, idArr, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .a().G();
+            getBox().query()
+                    .in(AnonymityChatMsgDb_.msgId, idArr, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .build().remove();
         }
     }
 
     public void deleteConversation(String chatId) {
-        getBox().p().f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().G();
+        getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .build().remove();
     }
 
     public long countMessages() {
-        return getBox().c();
+        return getBox().count();
     }
 
     /**
@@ -97,8 +97,8 @@ public class MsgDbHandler {
      */
     public ImMessage findLatestMessage(String chatId) {
         return AnonymityMsgConverter.toImMessage(
-                getBox().p().f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                        .o(AnonymityChatMsgDb_.serverTime).a().r());
+                getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                        .orderDesc(AnonymityChatMsgDb_.serverTime).build().findFirst());
     }
 
     /**
@@ -108,15 +108,15 @@ public class MsgDbHandler {
      * those two types.
      */
     public QueryBuilder<AnonymityChatMsgDb> buildQuery(String chatId, int order, int[] msgTypes) {
-        QueryBuilder<AnonymityChatMsgDb> builder = getBox().p()
-                .f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
+        QueryBuilder<AnonymityChatMsgDb> builder = getBox().query()
+                .equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE);
         if (order == 1) {
-            builder.o(AnonymityChatMsgDb_.serverTime);
+            builder.orderDesc(AnonymityChatMsgDb_.serverTime);
         } else {
-            builder.m(AnonymityChatMsgDb_.serverTime);
+            builder.order(AnonymityChatMsgDb_.serverTime);
         }
         if (null != msgTypes && msgTypes.length > 0) {
-            builder.h(AnonymityChatMsgDb_.msgType, msgTypes);
+            builder.in(AnonymityChatMsgDb_.msgType, msgTypes);
         }
         return builder;
     }
@@ -124,8 +124,8 @@ public class MsgDbHandler {
      * True when at least one row has this msgId, compared case-insensitively.
      */
     public boolean hasMessage(String messageId) {
-        return getBox().p().f(AnonymityChatMsgDb_.msgId, messageId,
-                QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r() != null;
+        return getBox().query().equal(AnonymityChatMsgDb_.msgId, messageId,
+                QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst() != null;
     }
 
     /**
@@ -135,12 +135,12 @@ public class MsgDbHandler {
         // The anchor message is looked up by msgId alone, with no chatId check. When it exists,
         // the chat's status-4 rows are limited by a serverTime condition on the anchor's
         // serverTime. Otherwise every status-4 row in the chat is chosen.
-        AnonymityChatMsgDb message = getBox().p().f(AnonymityChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+        AnonymityChatMsgDb message = getBox().query().equal(AnonymityChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
         List<AnonymityChatMsgDb> chatMsgDbs;
         if (message != null) {
-            chatMsgDbs = getBox().p().f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .j(AnonymityChatMsgDb_.serverTime, message.serverTime)
-                    .e(AnonymityChatMsgDb_.msgStatus, 4L).a().p();
+            chatMsgDbs = getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .less(AnonymityChatMsgDb_.serverTime, message.serverTime)
+                    .equal(AnonymityChatMsgDb_.msgStatus, 4L).build().find();
             // Both branches end with a list that contains the anchor, so the anchor is set to 3
             // whatever its own current status is.
             if (chatMsgDbs != null) {
@@ -151,14 +151,14 @@ public class MsgDbHandler {
             }
 
         } else {
-            chatMsgDbs = getBox().p().f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                    .e(AnonymityChatMsgDb_.msgStatus, 4L).a().p();
+            chatMsgDbs = getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                    .equal(AnonymityChatMsgDb_.msgStatus, 4L).build().find();
         }
         if (!CollectionUtils.isNullOrEmpty(chatMsgDbs)) {
             for (AnonymityChatMsgDb chatMsgDb : chatMsgDbs) {
                 chatMsgDb.msgStatus = 3;
             }
-            getBox().o(chatMsgDbs);
+            getBox().put(chatMsgDbs);
         }
     }
 
@@ -168,13 +168,13 @@ public class MsgDbHandler {
     public void markStatusSent(String msgId) {
         // An unknown msgId does nothing. A row already at status 2 is left unchanged. Any other
         // status, including 3, is set to 3 and written back.
-        AnonymityChatMsgDb chatMsgDb = getBox().p().f(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+        AnonymityChatMsgDb chatMsgDb = getBox().query().equal(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
         if (chatMsgDb != null) {
             if (chatMsgDb.msgStatus == 2) {
                 return;
             }
             chatMsgDb.msgStatus = 3;
-            getBox().n(chatMsgDb);
+            getBox().put(chatMsgDb);
         }
     }
 
@@ -185,14 +185,14 @@ public class MsgDbHandler {
      */
     public void saveMessage(ImMessage message) {
         ProtocolNames.ignoreLog("MsgDbHandler immsg_put = " + message.getMsgId() + " , msgId = " + message.msgId + " , msgReceiveStatus = " + message.msgReceiveStatus);
-        AnonymityChatMsgDb chatMsgDb = getBox().p().f(AnonymityChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+        AnonymityChatMsgDb chatMsgDb = getBox().query().equal(AnonymityChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
         if (null != chatMsgDb) {
             AnonymityChatMsgDb messageDb = AnonymityChatMsgDb.fromMessage(message);
             messageDb.id = chatMsgDb.id;
-            getBox().n(messageDb);
+            getBox().put(messageDb);
             ProtocolNames.ignoreLog("完成入库 MSG, update messageId=" + message.getMsgId());
         } else {
-            getBox().n(AnonymityChatMsgDb.fromMessage(message));
+            getBox().put(AnonymityChatMsgDb.fromMessage(message));
             ProtocolNames.ignoreLog("完成入库 MSG, insert messageId=" + message.getMsgId());
         }
     }
@@ -208,7 +208,7 @@ public class MsgDbHandler {
             ProtocolNames.ignoreLog("正在入库 MSG, messageId=" + message.getMsgId() + " , from = " + message.from + " , to = " + message.to + " , msgReceiveStatus = " + message.msgReceiveStatus + " , msgStatus = " + message.msgStatus);
             entities.add(AnonymityChatMsgDb.fromMessage(message));
         }
-        getBox().o(entities);
+        getBox().put(entities);
         ProtocolNames.ignoreLog("入库完成 MSG, " + entities.size() + "条消息");
     }
 
@@ -217,7 +217,7 @@ public class MsgDbHandler {
      * affects.
      */
     public void putEntity(AnonymityChatMsgDb msgDb) {
-        getBox().n(msgDb);
+        getBox().put(msgDb);
     }
 
     /**
@@ -241,15 +241,15 @@ public class MsgDbHandler {
             }
         }
         QueryBuilder<AnonymityChatMsgDb> builder = buildQuery(chatId, order, expectTypes);
-        Query<AnonymityChatMsgDb> query = builder.a();
+        Query<AnonymityChatMsgDb> query = builder.build();
         if (count == -1) {
-            msgs = query.p();
+            msgs = query.find();
         } else {
             if (TextUtils.isEmpty(messageId)) {
-                msgs = query.q(0, count);
+                msgs = query.find(0, count);
             } else {
                 // page relative to the anchor message's server time when it exists
-                AnonymityChatMsgDb chatMsgDb = getBox().p().f(AnonymityChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+                AnonymityChatMsgDb chatMsgDb = getBox().query().equal(AnonymityChatMsgDb_.msgId, messageId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
                 if (null != chatMsgDb) {
                     sentTime = chatMsgDb.serverTime;
                 }
@@ -260,11 +260,11 @@ public class MsgDbHandler {
                 // The serverTime bound is paired with the ordering that buildQuery chose for the
                 // same order value.
                 if (order == 1) {
-                    query = builder.j(AnonymityChatMsgDb_.serverTime, sentTime).a();
+                    query = builder.less(AnonymityChatMsgDb_.serverTime, sentTime).build();
                 } else {
-                    query = builder.g(AnonymityChatMsgDb_.serverTime, sentTime).a();
+                    query = builder.greater(AnonymityChatMsgDb_.serverTime, sentTime).build();
                 }
-                msgs = query.q(0, count);
+                msgs = query.find(0, count);
             }
         }
         if (msgs == null) {
@@ -290,7 +290,7 @@ public class MsgDbHandler {
         // Returns an empty list, never null, when ids is null or empty.
         if (!CollectionUtils.isNullOrEmpty(ids)) {
             String[] idArr = ids.toArray(new String[]{});
-            List<AnonymityChatMsgDb> msgDbs = getBox().p().i(AnonymityChatMsgDb_.msgId, idArr, QueryBuilder.StringOrder.CASE_INSENSITIVE).a().p();
+            List<AnonymityChatMsgDb> msgDbs = getBox().query().in(AnonymityChatMsgDb_.msgId, idArr, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().find();
             List<ImMessage> imMessages = new ArrayList<>();
             for (AnonymityChatMsgDb msgDb : msgDbs) {
                 imMessages.add(AnonymityMsgConverter.toImMessage(msgDb));
@@ -303,22 +303,22 @@ public class MsgDbHandler {
     public AnonymityChatMsgDb findFirstPending() {
         // Filters serverTime against the value 1 across all chats and returns only the first
         // match.
-        return getBox().p().n(AnonymityChatMsgDb_.serverTime, 1).a().r();
+        return getBox().query().order(AnonymityChatMsgDb_.serverTime, 1).build().findFirst();
     }
 
     public AnonymityChatMsgDb findFirstPendingByChat(String chatId) {
         // Same serverTime condition as findFirstPending, limited to one chat.
-        return getBox().p().f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .n(AnonymityChatMsgDb_.serverTime, 1)
-                .a().r();
+        return getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .order(AnonymityChatMsgDb_.serverTime, 1)
+                .build().findFirst();
     }
 
     public List<ImMessage> findMessagesByPeer(String peerMsgId) {
         // Collects every row whose peerMsgId matches case-insensitively, so several messages can
         // be returned for one peer id.
-        List<AnonymityChatMsgDb> msgDbs = getBox().p().f(AnonymityChatMsgDb_.peerMsgId,peerMsgId,
+        List<AnonymityChatMsgDb> msgDbs = getBox().query().equal(AnonymityChatMsgDb_.peerMsgId,peerMsgId,
                 QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().p();
+                .build().find();
         List<ImMessage> imMessages = new ArrayList<>();
         for (AnonymityChatMsgDb msgDb: msgDbs) {
             imMessages.add(AnonymityMsgConverter.toImMessage(msgDb));
@@ -327,25 +327,25 @@ public class MsgDbHandler {
     }
 
     public AnonymityChatMsgDb findByMsgId(String msgId) {
-        return getBox().p().f(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+        return getBox().query().equal(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
     }
 
     public AnonymityChatMsgDb findByMsgIdAndChatId(String msgId, String chatId) {
         // The row must match both msgId and chatId, each compared case-insensitively.
-        return getBox().p()
-                .f(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .f(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
-                .a().r();
+        return getBox().query()
+                .equal(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+                .build().findFirst();
     }
 
     public void updateMessage(ImMessage message) {
         // Same id-reuse replacement as saveMessage, but it never inserts. An unknown msgId leaves
         // storage unchanged.
-        AnonymityChatMsgDb chatMsgDb = getBox().p().f(AnonymityChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).a().r();
+        AnonymityChatMsgDb chatMsgDb = getBox().query().equal(AnonymityChatMsgDb_.msgId, message.getMsgId(), QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
         if (null != chatMsgDb) {
             AnonymityChatMsgDb messageDb = AnonymityChatMsgDb.fromMessage(message);
             messageDb.id = chatMsgDb.id;
-            getBox().n(messageDb);
+            getBox().put(messageDb);
         }
     }
 }

@@ -10,7 +10,7 @@
 package app.bridge.convert
 
 import app.chat.DateUtils
-import app.im.ImDelegate
+import app.im.AuthStore as ImDelegate
 import app.im.ServerClock
 import cn.pridera.component.im.NawaIMModule
 import cn.pridera.component.im.bean.IMMsgC2CParams

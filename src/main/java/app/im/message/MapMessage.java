@@ -16,7 +16,7 @@ import java.util.Map;
 public class MapMessage extends CommandPacket {
 
     public MapMessage(String senderId, MapMsg mapMsg,String mapMsgTid) {
-        // The superclass takes the tid first and the sender second; commandBuilder and message are
+        // The superclass takes the tid first and the sender second; this.builder and message are
         // inherited from CommandPacket.
         super(mapMsgTid, senderId);
         if (mapMsg == null) mapMsg = new MapMsg();
@@ -26,7 +26,7 @@ public class MapMessage extends CommandPacket {
         if (contentMap != null && !contentMap.isEmpty()) {
             builder.putAllContent(mapMsg.contentMap);
         }
-        message = commandBuilder.setMap(builder.build())
+        message = this.builder.setMap(builder.build())
                 .setType(CommandMessage.Type.MAP)
                 .build();
 

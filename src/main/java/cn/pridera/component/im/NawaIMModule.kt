@@ -18,8 +18,8 @@ import app.bridge.convert.GsonMapper
 import app.bridge.convert.ImMessageConverter
 import app.im.ChatManager
 import app.im.Conversation
-import app.im.ImDelegate
-import app.im.ImManager
+import app.im.AuthStore as ImDelegate
+import app.im.ImConfig as ImManager
 import app.sdns.ResolvedIp
 import cn.pridera.bridge.Message
 import cn.pridera.bridge.NawaPlayBridge
@@ -45,13 +45,13 @@ import com.google.gson.Gson
 import conversation.ConversationProvider
 import appcontext.AppContextHolder
 import store.StoreListener
-import imlistener.ChatListener
-import imlistener.ConnectionListener
-import imlistener.EventListener
-import imlistener.ImHost
-import imlistener.MessageListener
-import imlistener.MsgDeleteListener
-import imlistener.PreSendInterceptor
+import listener.ChatListener
+import listener.ConnectionListener
+import listener.EventListener
+import listener.ImHost
+import listener.MessageListener
+import listener.MsgDeleteListener
+import listener.PreSendInterceptor
 import java.util.concurrent.ConcurrentHashMap
 
 @BridgeModule(name = "Bridge_IM")

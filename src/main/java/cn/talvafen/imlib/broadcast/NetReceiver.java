@@ -8,7 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.im.ImManager;
+import app.im.ImConfig;
 
 import app.chat.ThreadPools;
 import app.chat.ProtocolNames;
@@ -22,7 +22,7 @@ public class NetReceiver extends BroadcastReceiver {
 
     private static void onNetworkConnected() {
         ProtocolNames.ignoreLog("网络已连接");
-        ImManager.getInstance().forceReconnect();
+        ImConfig.getInstance().forceReconnect();
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ChatMsgDbCursor extends Cursor<ChatMsgDb> {
 
   /**
    * Each cached id equals the column id given to the matching Property; for example, sessionId is
-   * 3 and date is 20.
+   * 3 and date is 21.
    */
   private static final int msgIdColumn = ChatMsgDb_.msgIdProperty.id;
 
@@ -67,13 +67,18 @@ public final class ChatMsgDbCursor extends Cursor<ChatMsgDb> {
     super(tx, cursor, ChatMsgDb_.instance, boxStore);
   }
 
+  @Override
+  protected final long getId(ChatMsgDb entity) {
+    return idGetter.getId(entity);
+  }
+
   /**
    * Puts the entity and returns its id. Strings go four per call, and a null value turns its
    * column id into 0 so the call skips it. Numeric fields are always written, since primitives
    * cannot be null.
    */
   @Override
-  public final long i(ChatMsgDb entity) {
+  public final long put(ChatMsgDb entity) {
     String msgId = entity.msgId;
     int msgIdCol = msgId != null ? msgIdColumn : 0;
     String sessionId = entity.sessionId;
@@ -82,7 +87,7 @@ public final class ChatMsgDbCursor extends Cursor<ChatMsgDb> {
     int senderIdCol = senderId != null ? senderIdColumn : 0;
     String receiverId = entity.receiverId;
     int receiverIdCol = receiverId != null ? receiverIdColumn : 0;
-    collect400000(b, 0, PUT_FLAG_FIRST, msgIdCol, msgId, sessionIdCol, sessionId, senderIdCol,
+    collect400000(cursor, 0, PUT_FLAG_FIRST, msgIdCol, msgId, sessionIdCol, sessionId, senderIdCol,
         senderId, receiverIdCol, receiverId);
     String msgContent = entity.msgContent;
     int msgContentCol = msgContent != null ? msgContentColumn : 0;
@@ -93,7 +98,7 @@ public final class ChatMsgDbCursor extends Cursor<ChatMsgDb> {
     String extMap = entity.extMap;
     int extMapCol = extMap != null ? extMapColumn : 0;
     // A middle call passes flags of 0, which continues the put opened above.
-    collect400000(b, 0, 0, msgContentCol, msgContent, textCol, text, extStringCol, extString,
+    collect400000(cursor, 0, 0, msgContentCol, msgContent, textCol, text, extStringCol, extString,
         extMapCol, extMap);
     String quoteMsgId = entity.quoteMsgId;
     int quoteMsgIdCol = quoteMsgId != null ? quoteMsgIdColumn : 0;
@@ -101,13 +106,13 @@ public final class ChatMsgDbCursor extends Cursor<ChatMsgDb> {
     int dateCol = date != null ? dateColumn : 0;
     // Slots are positional: quoteMsgId and date, two unused pairs, then localTime, serverTime,
     // msgType, msgStatus, msgReceiveStatus and isAck, with zero pairs filling the rest.
-    collect313311(b, 0, 0, quoteMsgIdCol, quoteMsgId, dateCol, date, 0, null, 0, null,
+    collect313311(cursor, 0, 0, quoteMsgIdCol, quoteMsgId, dateCol, date, 0, null, 0, null,
         localTimeColumn, entity.localTime, serverTimeColumn, entity.serverTime, msgTypeColumn,
         entity.msgType, msgStatusColumn, entity.msgStatus, msgReceiveStatusColumn,
         entity.msgReceiveStatus, isAckColumn, entity.isAck, 0, 0, 0, 0);
     // Closes the put with the current id. An id of 0 inserts and yields a new id, while a positive
     // id overwrites that row. Writing the result back makes later puts of this object updates.
-    long __id = collect004000(b, entity.id, PUT_FLAG_COMPLETE, snapChatColumn,
+    long __id = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, snapChatColumn,
         entity.snapChat, msgSourceColumn, entity.msgSource, showTypeColumn,
         entity.showType, 0, 0);
     entity.id = __id;

@@ -44,12 +44,17 @@ public final class ChatSessionDbCursor extends Cursor<ChatSessionDb> {
     super(tx, cursor, ChatSessionDb_.instance, boxStore);
   }
 
+  @Override
+  protected final long getId(ChatSessionDb entity) {
+    return idGetter.getId(entity);
+  }
+
   /**
    * Null strings get column id 0 and are skipped. lastMsgText is skipped only if something set it
    * to null, since it defaults to empty.
    */
   @Override
-  public final long i(ChatSessionDb entity) {
+  public final long put(ChatSessionDb entity) {
     String sessionId = entity.sessionId;
     int sessionIdCol = sessionId != null ? sessionIdColumn : 0;
     String userId = entity.userId;
@@ -58,14 +63,14 @@ public final class ChatSessionDbCursor extends Cursor<ChatSessionDb> {
     int toUserIdCol = toUserId != null ? toUserIdColumn : 0;
     String lastMsgText = entity.lastMsgText;
     int lastMsgTextCol = lastMsgText != null ? lastMsgTextColumn : 0;
-    collect400000(b, 0, PUT_FLAG_FIRST, sessionIdCol, sessionId, userIdCol, userId, toUserIdCol,
+    collect400000(cursor, 0, PUT_FLAG_FIRST, sessionIdCol, sessionId, userIdCol, userId, toUserIdCol,
             toUserId, lastMsgTextCol, lastMsgText);
     String extInfo = entity.extInfo;
     int extInfoCol = extInfo != null ? extInfoColumn : 0;
     // This single call adds the last string, extInfo, and carries every number: unReadCount,
     // timestamp and chatType, then userType and msgStatus, with zero pairs for unused slots. An
     // entity id of 0 inserts; any other id updates that row.
-    long __id = collect313311(b, entity.id, PUT_FLAG_COMPLETE, extInfoCol, extInfo, 0, null, 0, null,
+    long __id = collect313311(cursor, entity.id, PUT_FLAG_COMPLETE, extInfoCol, extInfo, 0, null, 0, null,
             0, null, unReadCountColumn, entity.unReadCount, timestampColumn, entity.timestamp,
             chatTypeColumn, entity.chatType, userTypeColumn, entity.userType, msgStatusColumn,
             entity.msgStatus, 0, 0, 0, 0, 0, 0);

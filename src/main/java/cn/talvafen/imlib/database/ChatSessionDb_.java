@@ -1,15 +1,15 @@
 /*
  * Describes the stored ChatSessionDb entity to ObjectBox: one Property per persisted field, the
  * entity class and name, a cursor factory and an id getter, all exposed through the EntityInfo
- * methods C0, H0, R, f1, Y0 and z1. Every member is a static constant built once at class load,
+ * methods. Every member is a static constant built once at class load,
  * and the INSTANCE singleton is the owner passed into each Property.
  */
 package cn.talvafen.imlib.database;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import cn.talvafen.imlib.database.CursorFactory;
-import cn.talvafen.imlib.database.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class ChatSessionDb_ implements EntityInfo<ChatSessionDb> {
     public static final Class<ChatSessionDb> entityClass = ChatSessionDb.class;
@@ -40,37 +40,60 @@ public final class ChatSessionDb_ implements EntityInfo<ChatSessionDb> {
     public static final Property<ChatSessionDb> extInfo = new Property<>(INSTANCE, 10, 10, String.class, "extInfo");
     public static final Property<ChatSessionDb>[] allProperties = new Property[]{ id, sessionId, chatType, userType, userId, toUserId, unReadCount, timestamp, lastMsgText, msgStatus, extInfo };
     public static final Property<ChatSessionDb> __ID_PROPERTY = id;
+    // the names that ChatSessionDbCursor and DbSchema use
+    public static final ChatSessionDb_ instance = INSTANCE;
+    public static final ChatSessionDb_ __INSTANCE = INSTANCE;
+    public static final Property<ChatSessionDb> sessionIdProperty = sessionId;
+    public static final Property<ChatSessionDb> chatTypeProperty = chatType;
+    public static final Property<ChatSessionDb> userTypeProperty = userType;
+    public static final Property<ChatSessionDb> userIdProperty = userId;
+    public static final Property<ChatSessionDb> toUserIdProperty = toUserId;
+    public static final Property<ChatSessionDb> unReadCountProperty = unReadCount;
+    public static final Property<ChatSessionDb> timestampProperty = timestamp;
+    public static final Property<ChatSessionDb> lastMsgTextProperty = lastMsgText;
+    public static final Property<ChatSessionDb> msgStatusProperty = msgStatus;
+    public static final Property<ChatSessionDb> extInfoProperty = extInfo;
     
     static final ChatSessionDbIdGetter idGetter = new ChatSessionDbIdGetter();
 
     @Override
-    public Property<ChatSessionDb>[] C0() {
+    public Property<ChatSessionDb>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<ChatSessionDb> H0() {
+    public Class<ChatSessionDb> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public IdGetter<ChatSessionDb> R() {
+    public IdGetter<ChatSessionDb> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public CursorFactory<ChatSessionDb> f1() {
+    public CursorFactory<ChatSessionDb> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String Y0() {
+    public String getEntityName() {
         return "ChatSessionDb";
     }
 
     @Override
-    public int z1() {
+    public int getEntityId() {
         return 3;
+    }
+
+    @Override
+    public String getDbName() {
+        return "ChatSessionDb";
+    }
+
+    @Override
+    public Property<ChatSessionDb> getIdProperty() {
+        return __ID_PROPERTY;
     }
 
     static final class ChatSessionDbIdGetter implements IdGetter<ChatSessionDb> {

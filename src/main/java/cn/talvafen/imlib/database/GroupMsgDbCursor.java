@@ -9,7 +9,7 @@ package cn.talvafen.imlib.database;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import cn.talvafen.imlib.database.CursorFactory;
+import io.objectbox.internal.CursorFactory;
 
 public final class GroupMsgDbCursor extends Cursor<GroupMsgDb> {
     private static final GroupMsgDb_.GroupMsgDbIdGetter idGetter = GroupMsgDb_.idGetter;
@@ -42,7 +42,12 @@ public final class GroupMsgDbCursor extends Cursor<GroupMsgDb> {
     }
 
     @Override
-    public final long i(GroupMsgDb entity) {
+    protected final long getId(GroupMsgDb entity) {
+        return idGetter.getId(entity);
+    }
+
+    @Override
+    public final long put(GroupMsgDb entity) {
         // A null string is sent with column 0 instead of its real column, the same value the
         // collect calls use for unused slots, so null fields are skipped rather than written.
         int msgIdColumn1 = entity.msgId != null ? msgIdColumn : 0;
@@ -68,15 +73,15 @@ public final class GroupMsgDbCursor extends Cursor<GroupMsgDb> {
         // The third argument is 1 on this opening call, 0 on the two middle calls and 2 on the
         // closing one. The four calls form one put and must run in this order, with only the last
         // passing entity.id and returning the stored id.
-        Cursor.collect400000(this.b, 0L, 1, msgIdColumn1, msgId, acceptedMsgIdColumn1, acceptedMsgId, senderIdColumn1, senderId, receiverIdColumn1, receiverId);
-        Cursor.collect400000(this.b, 0L, 0, msgContentColumn1, msgContent, textColumn1, text, dataMapColumn1, dataMap, userInfoMapColumn1, userInfoMap);
+        Cursor.collect400000(this.cursor, 0L, 1, msgIdColumn1, msgId, acceptedMsgIdColumn1, acceptedMsgId, senderIdColumn1, senderId, receiverIdColumn1, receiverId);
+        Cursor.collect400000(this.cursor, 0L, 0, msgContentColumn1, msgContent, textColumn1, text, dataMapColumn1, dataMap, userInfoMapColumn1, userInfoMap);
         // Besides two strings, this call fills the three long slots with sessionId, localTime and
         // serverTime and the three int slots with msgType, msgStatus and isAck; leftover slots are
         // passed as column 0.
-        Cursor.collect313311(this.b, 0L, 0, toUidsColumn1, toUids, excludeUidsColumn1, excludeUids, 0, null, 0, null, sessionIdColumn, entity.sessionId, localTimeColumn, entity.localTime, serverTimeColumn, entity.serverTime, msgTypeColumn, entity.msgType, msgStatusColumn, entity.msgStatus, isAckColumn, entity.isAck, 0, 0, 0, 0);
+        Cursor.collect313311(this.cursor, 0L, 0, toUidsColumn1, toUids, excludeUidsColumn1, excludeUids, 0, null, 0, null, sessionIdColumn, entity.sessionId, localTimeColumn, entity.localTime, serverTimeColumn, entity.serverTime, msgTypeColumn, entity.msgType, msgStatusColumn, entity.msgStatus, isAckColumn, entity.isAck, 0, 0, 0, 0);
         // An entity.id of 0 makes the store assign a new id. Writing it back means a second put of
         // the same object updates that row instead of inserting another.
-        long id = Cursor.collect004000(this.b, entity.id, 2, offlinePushColumn, entity.offlinePush, showTypeColumn, entity.showType, 0, 0, 0, 0);
+        long id = Cursor.collect004000(this.cursor, entity.id, 2, offlinePushColumn, entity.offlinePush, showTypeColumn, entity.showType, 0, 0, 0, 0);
         entity.id = id;
         return id;
     }

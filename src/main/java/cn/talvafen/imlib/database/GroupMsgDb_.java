@@ -8,8 +8,8 @@ package cn.talvafen.imlib.database;
 
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
-import cn.talvafen.imlib.database.CursorFactory;
-import cn.talvafen.imlib.database.IdGetter;
+import io.objectbox.internal.CursorFactory;
+import io.objectbox.internal.IdGetter;
 
 public final class GroupMsgDb_ implements EntityInfo<GroupMsgDb> {
     public static final Class<GroupMsgDb> entityClass = GroupMsgDb.class;
@@ -51,6 +51,10 @@ public final class GroupMsgDb_ implements EntityInfo<GroupMsgDb> {
      */
     public static final Property<GroupMsgDb>[] allProperties = new Property[]{ id, msgId, sessionId, acceptedMsgId, senderId, receiverId, localTime, serverTime, msgType, msgStatus, msgContent, text, isAck, dataMap, userInfoMap, offlinePush, toUids, excludeUids, showType };
     public static final Property<GroupMsgDb> __ID_PROPERTY = id;
+    // the names that GroupMsgDao (the group's id is the session id) and DbSchema use
+    public static final GroupMsgDb_ __INSTANCE = INSTANCE;
+    public static final Property<GroupMsgDb> groupId = sessionId;
+    public static final Property<GroupMsgDb> status = msgStatus;
     
     /**
      * Package-private so GroupMsgDbCursor can reuse this one instance as its own idGetter.
@@ -58,34 +62,44 @@ public final class GroupMsgDb_ implements EntityInfo<GroupMsgDb> {
     static final GroupMsgDbIdGetter idGetter = new GroupMsgDbIdGetter();
     
     @Override
-    public Property<GroupMsgDb>[] C0() {
+    public Property<GroupMsgDb>[] getAllProperties() {
         return allProperties;
     }
 
     @Override
-    public Class<GroupMsgDb> H0() {
+    public Class<GroupMsgDb> getEntityClass() {
         return entityClass;
     }
 
     @Override
-    public IdGetter<GroupMsgDb> R() {
+    public IdGetter<GroupMsgDb> getIdGetter() {
         return idGetter;
     }
 
     @Override
-    public CursorFactory<GroupMsgDb> f1() {
+    public CursorFactory<GroupMsgDb> getCursorFactory() {
         return cursorFactory;
     }
 
     @Override
-    public String Y0() {
+    public String getEntityName() {
         return "GroupMsgDb";
     }
 
     @Override
-    public int z1() {
+    public int getEntityId() {
         // Fixed constant for this entity; ChatSessionDb_ returns 3 from the same method.
         return 4;
+    }
+
+    @Override
+    public String getDbName() {
+        return "GroupMsgDb";
+    }
+
+    @Override
+    public Property<GroupMsgDb> getIdProperty() {
+        return __ID_PROPERTY;
     }
 
     static final class GroupMsgDbIdGetter implements IdGetter<GroupMsgDb> {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.cyvolio.cyrotro.playpower.imlib.ImEncryptUtils;
 
-import app.im.ImDelegate;
-import core.ImManager;
+import app.im.AuthStore;
+import app.im.ImConfig;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -33,7 +33,7 @@ public class EncryptUtils {
     public static byte[] decrypt(byte[] data) {
         try {
             Cipher cipher = Cipher.getInstance("DES/ECB/pkcs5padding");
-            cipher.init(Cipher.DECRYPT_MODE, buildDesKey(ImEncryptUtils.getUserIdKey(ImManager.getInstance().getContext())));
+            cipher.init(Cipher.DECRYPT_MODE, buildDesKey(ImEncryptUtils.getUserIdKey(ImConfig.getInstance().getContext())));
             return cipher.doFinal(data);
         } catch (Exception e) {
             e.printStackTrace();
@@ -42,7 +42,7 @@ public class EncryptUtils {
     }
 
     public static byte[] encrypt(byte[] bytes) {
-        return encryptWithContext(bytes, ImDelegate.getContext());
+        return encryptWithContext(bytes, AuthStore.getContext());
     }
 
     public static byte[] encryptWithContext(byte[] data, Context context) {

@@ -14,7 +14,7 @@ import im.command.GroupFinPacket;
 import im.command.MsgFinPacket;
 import im.command.SyncCommandPacket;
 import im.command.SyncFinPacket;
-import connection.ConnectionManager;
+import im.ImManager;
 
 public class AckHandler extends AbstractMessageHandler {
     private static MsgFin.Status ackStatus = MsgFin.Status.TODO;
@@ -33,11 +33,11 @@ public class AckHandler extends AbstractMessageHandler {
         syncStatus = MsgFin.Status.DONE;
     }
 
-    public static synchronized void setAckStatus(MsgFin.Status status) {
+    public static synchronized void setFinStatus(MsgFin.Status status) {
         ackStatus = status;
     }
 
-    public static synchronized void setSyncStatus(MsgFin.Status status) {
+    public static synchronized void onSyncFinished(MsgFin.Status status) {
         syncStatus = status;
         scheduleTimeout();
     }
@@ -50,14 +50,14 @@ public class AckHandler extends AbstractMessageHandler {
                     + ack.getReadLastMsgId() + ", timestamp=" + ack.getTimestamp());
             ImPrefs.saveAckInfo(ack.getReadLastMsgId(), ack.getTimestamp());
             if (ack.getRemain()) {
-                ConnectionManager.getInstance().enqueuePacket(new SyncCommandPacket(ack.getReadLastMsgId(), ack.getTimestamp(), CommandMessage.Type.SYNC, SyncCommand.Type.SINGLECHAT));
+                ImManager.getInstance().enqueuePacket(new SyncCommandPacket(ack.getReadLastMsgId(), ack.getTimestamp(), CommandMessage.Type.SYNC, SyncCommand.Type.SINGLECHAT));
                 ackStatus = MsgFin.Status.DOING;
             } else {
                 if (ack.getType() == AckCommand.Type.SYNC) {
-                    ConnectionManager.getInstance().enqueuePacket(new SyncFinPacket(ack.getReadLastMsgId(), ack.getTimestamp()));
+                    ImManager.getInstance().enqueuePacket(new SyncFinPacket(ack.getReadLastMsgId(), ack.getTimestamp()));
                     ackStatus = MsgFin.Status.DONE;
                 } else {
-                    ConnectionManager.getInstance().enqueuePacket(new MsgFinPacket(ack.getReadLastMsgId(), ack.getTimestamp(), ackStatus));
+                    ImManager.getInstance().enqueuePacket(new MsgFinPacket(ack.getReadLastMsgId(), ack.getTimestamp(), ackStatus));
                 }
             }
         } else if (ack.getType() == AckCommand.Type.GROUP_MSG) {
@@ -65,9 +65,9 @@ public class AckHandler extends AbstractMessageHandler {
                     + ack.getReadLastMsgId() + ", timestamp=" + ack.getTimestamp());
             String ts = ack.getTimestamp();
             String lastMsgId = ack.getReadLastMsgId();
-            ConnectionManager.getInstance().enqueuePacket(new GroupFinPacket(lastMsgId, ts));
+            ImManager.getInstance().enqueuePacket(new GroupFinPacket(lastMsgId, ts));
             if (ack.getRemain()) {
-                ConnectionManager.getInstance().enqueuePacket(new SyncCommandPacket(lastMsgId, ts, CommandMessage.Type.SYNC, SyncCommand.Type.GROUPCHAT));
+                ImManager.getInstance().enqueuePacket(new SyncCommandPacket(lastMsgId, ts, CommandMessage.Type.SYNC, SyncCommand.Type.GROUPCHAT));
                 scheduleTimeout();
             } else {
                 syncStatus = MsgFin.Status.DONE;
@@ -79,7 +79,7 @@ public class AckHandler extends AbstractMessageHandler {
                 if (TextUtils.isEmpty(ts) && syncStatus == MsgFin.Status.DOING) {
                     return;
                 }
-                ConnectionManager.getInstance().enqueuePacket(new SyncCommandPacket(ack.getReadLastMsgId(), ts, CommandMessage.Type.SYNC, SyncCommand.Type.GROUPCHAT));
+                ImManager.getInstance().enqueuePacket(new SyncCommandPacket(ack.getReadLastMsgId(), ts, CommandMessage.Type.SYNC, SyncCommand.Type.GROUPCHAT));
                 scheduleTimeout();
             }
         }

@@ -16,8 +16,8 @@ import androidx.collection.ArrayMap;
 
 import app.im.ChatManager;
 import app.im.Conversation;
-import app.im.ImDelegate;
-import client.ImManager;
+import app.im.AuthStore;
+import app.im.ImConfig;
 
 import cn.talvafen.imlib.database.ChatSessionDb;
 import cn.talvafen.imlib.msg.ImMessage;
@@ -33,7 +33,7 @@ import listener.ChatListener;
 
 import app.im.chat.ChatDbManager;
 
-import text.MessageTextFormatter;
+import format.MessageTextFormatter;
 
 import app.chat.CollectionUtils;
 import app.chat.JsonUtils;
@@ -59,7 +59,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
      */
     private ImMessage buildSignalMessage(CommandMessage message) {
         MsgCommand msg = message.getMsg();
-        ChatMessage chatMessage = ChatMessage.create(msg.getFrom().equals(ImDelegate.getUserId()) ? msg.getTo() : msg.getFrom());
+        ChatMessage chatMessage = ChatMessage.create(msg.getFrom().equals(AuthStore.getUserId()) ? msg.getTo() : msg.getFrom());
         // Each listed type gets its own numeric message type; INPUTEND and REPORT carry nothing
         // else, and unlisted types keep whatever ChatMessage.create set.
         switch (message.getMsg().getType()) {
@@ -82,8 +82,8 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 chatMessage.setMsgType(29);
                 // EXT_CMD carries its payload as a typed ExtChatMsg built from the nested
                 // extension message's type and content, not as ext entries.
-                chatMessage.setMsgContent(new ExtChatMsg(message.getMsg().getExtChatMessage().getType(),
-                        message.getMsg().getExtChatMessage().getContent()));
+                chatMessage.setMsgContent(new ExtChatMsg(message.getMsg().getExtChatMessage().getContent(),
+                        message.getMsg().getExtChatMessage().getType()));
                 break;
             case REPORT:
                 chatMessage.setMsgType(20);
@@ -106,11 +106,11 @@ public class ChatMessageHandler extends AbstractMessageHandler {
      */
     private ImMessage buildReadReceipt(CommandMessage message) {
         MsgCommand msg = message.getMsg();
-        ChatMessage chatMessage = ChatMessage.create(msg.getFrom().equals(ImDelegate.getUserId()) ? msg.getTo() : msg.getFrom());
+        ChatMessage chatMessage = ChatMessage.create(msg.getFrom().equals(AuthStore.getUserId()) ? msg.getTo() : msg.getFrom());
         // When the current user sent the receipt, it is wrapped with createChat addressed to the
         // recipient; otherwise it is built from the command. The wrap happens before the switch,
         // so the type and the snapchat payload are set on the ChatMessage after it is wrapped.
-        ImMessage createChat = msg.getFrom().equals(ImDelegate.getUserId()) ? ImMessage.createChat(chatMessage, msg.getTo())
+        ImMessage createChat = msg.getFrom().equals(AuthStore.getUserId()) ? ImMessage.createChat(chatMessage, msg.getTo())
                 : ImMessage.fromChatCommand(chatMessage, message);
         switch (message.getMsg().getType()) {
             case READALL:
@@ -151,7 +151,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                for (ChatListener chatListener : ImManager.getInstance().getStatusListeners()) {
+                for (ChatListener chatListener : ImConfig.getInstance().getStatusListeners()) {
                     chatListener.onCommandMessages(messages);
                 }
             }
@@ -162,7 +162,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                for (ChatListener chatListener : ImManager.getInstance().getStatusListeners()) {
+                for (ChatListener chatListener : ImConfig.getInstance().getStatusListeners()) {
                     chatListener.onReadStatusChanged();
                 }
             }
@@ -177,7 +177,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                for (ChatListener chatListener : ImManager.getInstance().getStatusListeners()) {
+                for (ChatListener chatListener : ImConfig.getInstance().getStatusListeners()) {
                     // Each listener is guarded on its own, so a failure goes to
                     // SafeRunner.handleError and the remaining listeners still receive the list.
                     try {
@@ -270,10 +270,10 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 // storage.
                 case MEDIACALL:
                     // call messages outside these states are stored like ordinary chat messages
-                    if (commandMessage.getMsg().getCallMessage().getCallType() != 0 && commandMessage.getMsg().getCallMessage().getCallStatus() != 2
-                            && commandMessage.getMsg().getCallMessage().getCallStatus() != 3 && commandMessage.getMsg().getCallMessage().getCallStatus() != 4
-                            && commandMessage.getMsg().getCallMessage().getCallStatus() != 6 && commandMessage.getMsg().getCallMessage().getCallStatus() != 5
-                            && commandMessage.getMsg().getCallMessage().getCallStatus() != 7) {
+                    if (commandMessage.getMsg().getCallMessage().getCallType() != 0 && commandMessage.getMsg().getCallMessage().getType() != 2
+                            && commandMessage.getMsg().getCallMessage().getType() != 3 && commandMessage.getMsg().getCallMessage().getType() != 4
+                            && commandMessage.getMsg().getCallMessage().getType() != 6 && commandMessage.getMsg().getCallMessage().getType() != 5
+                            && commandMessage.getMsg().getCallMessage().getType() != 7) {
                         break;
                     }
                     if (signalMessages == null) {
@@ -303,7 +303,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
             String to = commandToImMessage.to;
             // Only messages sent by or to the logged-in user are kept. With no logged-in user,
             // every message is filtered, logged and reported as a filterMessageSuc event.
-            if (!TextUtils.isEmpty(ImDelegate.getUserId()) && (ImDelegate.getUserId().equals(from) || ImDelegate.getUserId().equals(to))) {
+            if (!TextUtils.isEmpty(AuthStore.getUserId()) && (AuthStore.getUserId().equals(from) || AuthStore.getUserId().equals(to))) {
                 // Both maps are created together as soon as any message is accepted.
                 if (singleMessages == null) {
                     singleMessages = new LinkedHashMap<>();
@@ -325,11 +325,11 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 // id. A returned conversation is updated in memory: the message is added, the
                 // unread count rises only for incoming messages whose msgShowType is not "1", and
                 // the last-message info is refreshed.
-                Conversation conversation = isAnonymous ? ChatManager.getInstance().getConversation(commandToImMessage.getAnonymityTag()) : ChatManager.getInstance().getPrivateConversation(from.equals(ImDelegate.getUserId()) ? to : from);
+                Conversation conversation = isAnonymous ? ChatManager.getInstance().getConversation(commandToImMessage.getAnonymityTag()) : ChatManager.getInstance().getPrivateConversation(from.equals(AuthStore.getUserId()) ? to : from);
                 String buildChatSource;
                 if (conversation != null) {
                     conversation.addMessage(commandToImMessage, true);
-                    if (to.equals(ImDelegate.getUserId()) && commandToImMessage.getChatMsg() != null && !"1".equals(commandToImMessage.getChatMsg().getExt("msgShowType"))) {
+                    if (to.equals(AuthStore.getUserId()) && commandToImMessage.getChatMsg() != null && !"1".equals(commandToImMessage.getChatMsg().getExt("msgShowType"))) {
                         conversation.incrementUnreadCount();
                     }
                     conversation.setLastMessageInfo(commandToImMessage.getServerTime(), MessageTextFormatter.format(commandToImMessage));
@@ -345,7 +345,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 // The session key is the anonymity tag for anonymous chats and
                 // ChatMessage.buildSessionId of the partner otherwise, so all messages with the
                 // same partner in a batch share one ChatSessionDb.
-                String anonymityTag = isAnonymous ? commandToImMessage.getAnonymityTag() : ChatMessage.buildSessionId(from.equals(ImDelegate.getUserId()) ? to : from);
+                String anonymityTag = isAnonymous ? commandToImMessage.getAnonymityTag() : ChatMessage.buildSessionId(from.equals(AuthStore.getUserId()) ? to : from);
                 ChatSessionDb chatSessionDb;
                 // A session already seen in this batch is reused and its fields accumulate. For
                 // example, three incoming messages from one partner give one record whose
@@ -356,9 +356,9 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 } else {
                     chatSessionDb = new ChatSessionDb();
                     chatSessionDb.sessionId = anonymityTag;
-                    chatSessionDb.userId = ImDelegate.getUserId();
+                    chatSessionDb.userId = AuthStore.getUserId();
                     // toUserId is always the partner, whichever side sent the message.
-                    chatSessionDb.toUserId = to.equals(ImDelegate.getUserId()) ? from : to;
+                    chatSessionDb.toUserId = to.equals(AuthStore.getUserId()) ? from : to;
                     chatSessionDb.chatType = isAnonymous ? 2 : 0;
                     // userType is parsed only for anonymous messages. A value that is not an
                     // integer is logged, and userType keeps its previous value.
@@ -374,7 +374,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 chatSessionDb.lastMsgText = MessageTextFormatter.format(commandToImMessage);
                 // Unlike the in-memory conversation count, every incoming message raises the
                 // session count here, including those with msgShowType "1".
-                if (commandMessage.getMsg().getTo().equals(ImDelegate.getUserId())) {
+                if (commandMessage.getMsg().getTo().equals(AuthStore.getUserId())) {
                     chatSessionDb.unReadCount++;
                 }
                 // An empty source never overwrites an extInfo set by an earlier message of the
@@ -385,12 +385,12 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 sessions.put(anonymityTag, chatSessionDb);
                 continue;
             }
-            ProtocolNames.ignoreLog("当前消息被过滤：当前登录：" + ImDelegate.getUserId() + "==== from：" + from + "== to：" + to);
+            ProtocolNames.ignoreLog("当前消息被过滤：当前登录：" + AuthStore.getUserId() + "==== from：" + from + "== to：" + to);
             HashMap<String, Object> hashMap = new HashMap<>();
-            hashMap.put("cUid", ImDelegate.getUserId());
+            hashMap.put("cUid", AuthStore.getUserId());
             hashMap.put("from", from);
             hashMap.put("to", to);
-            ImDelegate.reportEvent("pef", "filterMessageSuc", hashMap);
+            AuthStore.reportEvent("pef", "filterMessageSuc", hashMap);
         }
         // Sessions are saved once for the whole batch, before any message.
         if (sessions != null && sessions.size() != 0) {

@@ -17,7 +17,7 @@ import app.chat.CollectionUtils;
 import app.chat.ProtocolNames;
 import app.chat.SafeRunnable;
 import app.chat.ThreadPools;
-import core.ImManager;
+import app.im.ImConfig;
 import app.im.RecentMessageCache;
 import listener.ChatSession;
 
@@ -50,8 +50,8 @@ public class ChatRoomHandler extends AbstractMessageHandler {
             }
             processedIds.put(returnMessage.getCmdId(), "");
             ChatRoomCommand chatRoomCommand = returnMessage.getChatRoom();
-            ProtocolNames.ignoreLog("收到消息 CHAT_ROOM, messageId=" + returnMessage.getCmdId() + ", type=" + chatRoomCommand.getType());
-            switch (chatRoomCommand.getType()) {
+            ProtocolNames.ignoreLog("收到消息 CHAT_ROOM, messageId=" + returnMessage.getCmdId() + ", type=" + chatRoomCommand.getTypeValue());
+            switch (chatRoomCommand.getTypeValue()) {
                 case 0:
                     batchMessages.add(buildRoomMessage(returnMessage, chatRoomCommand));
                     break;
@@ -72,7 +72,7 @@ public class ChatRoomHandler extends AbstractMessageHandler {
             ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
                 @Override
                 public void run() {
-                    final List<ChatSession> sessionList = ImManager.getInstance().getSessionList();
+                    final List<ChatSession> sessionList = ImConfig.getInstance().getSessionList();
                     for (ChatSession sessionListener : sessionList) {
                         if (sessionListener != null) {
                             sessionListener.onRoomMessages(batchMessages);
@@ -94,18 +94,18 @@ public class ChatRoomHandler extends AbstractMessageHandler {
         roomMsg.roomMap.putAll(chatRoomCommand.getRoomMap());
         switch (chatRoomMsg.getType()) {
             case 0:
-                TextMsg textMsg = new TextMsg(chatRoomMsg.getText().getContent(), chatRoomMsg.getText().getExtra());
+                TextMsg textMsg = new TextMsg(chatRoomMsg.getTextMsg().getText(), chatRoomMsg.getTextMsg().getType());
                 roomMsg.setTextMsg(textMsg);
                 break;
             case 1:
                 ImgMsg imgMsg = new ImgMsg();
-                imgMsg.imageH = (int) chatRoomMsg.getPic().getHeight();
-                imgMsg.imageW = (int) chatRoomMsg.getPic().getWidth();
-                imgMsg.imageUrl = chatRoomMsg.getPic().getUrl();
+                imgMsg.imageH = (int) chatRoomMsg.getPicMessage().getImageHeight();
+                imgMsg.imageW = (int) chatRoomMsg.getPicMessage().getImageWidth();
+                imgMsg.imageUrl = chatRoomMsg.getPicMessage().getImageUrl();
                 roomMsg.setImgMsg(imgMsg);
                 break;
             case 2:
-                JsonMsg jsonMsg = new JsonMsg(chatRoomMsg.getCommon().getMessageType(), chatRoomMsg.getCommon().getContent());
+                JsonMsg jsonMsg = new JsonMsg(chatRoomMsg.getCommonMessage().getMessageType(), chatRoomMsg.getCommonMessage().getContent());
                 roomMsg.setJsonMsg(jsonMsg);
                 break;
             default:
@@ -144,7 +144,7 @@ public class ChatRoomHandler extends AbstractMessageHandler {
                 ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        final List<ChatSession> sessionList = ImManager.getInstance().getSessionList();
+                        final List<ChatSession> sessionList = ImConfig.getInstance().getSessionList();
                         for (ChatSession sessionListener : sessionList) {
                             if (sessionListener != null) {
                                 sessionListener.onOrderTypeOne(orderMsg, chatRoomCommand.getRoomMap());
@@ -159,7 +159,7 @@ public class ChatRoomHandler extends AbstractMessageHandler {
                 ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        final List<ChatSession> sessionList = ImManager.getInstance().getSessionList();
+                        final List<ChatSession> sessionList = ImConfig.getInstance().getSessionList();
                         for (ChatSession sessionListener : sessionList) {
                             if (sessionListener != null) {
                                 sessionListener.onOrderTypeTwo(orderMsg, chatRoomCommand.getRoomMap());
@@ -172,7 +172,7 @@ public class ChatRoomHandler extends AbstractMessageHandler {
                 ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
                     @Override
                     public void run() {
-                        final List<ChatSession> sessionList = ImManager.getInstance().getSessionList();
+                        final List<ChatSession> sessionList = ImConfig.getInstance().getSessionList();
                         for (ChatSession sessionListener : sessionList) {
                             if (sessionListener != null) {
                                 sessionListener.onOrderTypeThree(chatRoomCommand.getRoomId(), chatRoomCommand.getRoomMap());
@@ -192,7 +192,7 @@ public class ChatRoomHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                final List<ChatSession> sessionList = ImManager.getInstance().getSessionList();
+                final List<ChatSession> sessionList = ImConfig.getInstance().getSessionList();
                 for (ChatSession sessionListener : sessionList) {
                     if (sessionListener != null) {
                         sessionListener.onRoomInfo(roomInfo, roomUsers);

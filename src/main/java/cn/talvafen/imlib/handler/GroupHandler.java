@@ -14,8 +14,8 @@ import app.chat.SafeRunnable;
 import app.chat.ThreadPools;
 import app.im.ChatManager;
 import app.im.Conversation;
-import app.im.ImDelegate;
-import core.ImManager;
+import app.im.AuthStore;
+import app.im.ImConfig;
 import app.im.chat.ChatDbManager;
 import format.MessageTextFormatter;
 import listener.ChatListener;
@@ -40,14 +40,14 @@ public class GroupHandler extends AbstractMessageHandler {
 
     private static boolean isDuplicate(String packetId) {
         Map<String, MMKV> cache = mmkvByUser;
-        if (!cache.containsKey(ImDelegate.getUserId())) {
-            cache.put(ImDelegate.getUserId(), MMKV.t("soul_im_chat_group_" + ImDelegate.getUserId()));
+        if (!cache.containsKey(AuthStore.getUserId())) {
+            cache.put(AuthStore.getUserId(), MMKV.mmkvWithID("soul_im_chat_group_" + AuthStore.getUserId()));
         }
-        final MMKV mmkv = cache.get(ImDelegate.getUserId());
-        if (mmkv != null && mmkv.b(packetId)) {
+        final MMKV mmkv = cache.get(AuthStore.getUserId());
+        if (mmkv != null && mmkv.containsKey(packetId)) {
             return true;
         }
-        if (mmkv != null && mmkv.c() > 300) {
+        if (mmkv != null && mmkv.count() > 300) {
             final String[] allKeys = mmkv.allKeys();
             if (allKeys != null) {
                 for (int i = 0, len = allKeys.length - 50; i < len; i++) {
@@ -79,7 +79,7 @@ public class GroupHandler extends AbstractMessageHandler {
             final Conversation conversation = ChatManager.getInstance().findConversation(imMessage.getTo(), 1);
             if (conversation != null) {
                 conversation.addMessage(imMessage, true);
-                if (!imMessage.getGroupMsg().userId.equals(ImDelegate.getUserId())) {
+                if (!imMessage.getGroupMsg().userId.equals(AuthStore.getUserId())) {
                     if (imMessage.getGroupMsg().offlinePushType == 0) {
                         conversation.incrementUnreadCount();
                     }
@@ -99,7 +99,7 @@ public class GroupHandler extends AbstractMessageHandler {
             if (chatSessionDb == null) {
                 chatSessionDb = new ChatSessionDb();
                 chatSessionDb.sessionId = imMessage.getGroupMsg().groupId;
-                chatSessionDb.userId = ImDelegate.getUserId();
+                chatSessionDb.userId = AuthStore.getUserId();
                 chatSessionDb.toUserId = imMessage.getGroupMsg().groupId;
                 chatSessionDb.chatType = 1;
                 chatSessionDb.timestamp = imMessage.getServerTime();
@@ -108,7 +108,7 @@ public class GroupHandler extends AbstractMessageHandler {
                 chatSessionDb.timestamp = imMessage.getServerTime();
                 chatSessionDb.lastMsgText = MessageTextFormatter.format(imMessage);
             }
-            if (!imMessage.getGroupMsg().userId.equals(ImDelegate.getUserId())) {
+            if (!imMessage.getGroupMsg().userId.equals(AuthStore.getUserId())) {
                 if (imMessage.getGroupMsg().offlinePushType == 0) {
                     chatSessionDb.unReadCount++;
                 }
@@ -118,7 +118,7 @@ public class GroupHandler extends AbstractMessageHandler {
     }
 
     private static void notifyListeners(List list) {
-        final List<ChatListener> statusListeners = ImManager.getInstance().getStatusListeners();
+        final List<ChatListener> statusListeners = ImConfig.getInstance().getStatusListeners();
         for (ChatListener statusListener : statusListeners) {
             statusListener.onGroupMessages(list);
         }

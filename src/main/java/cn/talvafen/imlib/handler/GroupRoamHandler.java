@@ -17,7 +17,7 @@ import cn.talvafen.imlib.msg.ImMessage;
 
 import com.jaltalin.im.protos.CommandMessage;
 
-import connection.ConnectionManager;
+import im.ImManager;
 
 import listener.ResultCallback;
 
@@ -81,7 +81,7 @@ public class GroupRoamHandler extends AbstractMessageHandler {
         Map<String, ImMessage> linkedHashMap = new LinkedHashMap<>();
         for (CommandMessage commandMessage : list) {
             ProtocolNames.ignoreLog("收到消息 ROAM, 一条群聊消息, msgId=" + commandMessage.getCmdId());
-            ImMessage imMessage = GroupHandler.toImMessage(commandMessage);
+            ImMessage imMessage = GroupHandler.buildGroupMessage(commandMessage);
             // With saveToDb set, messages already in the group table are skipped. Repeated ids in
             // the reply are always skipped, keeping the first occurrence.
             if (ChatDbManager.getInstance().containsMessage(1, imMessage.msgId) && remove.saveToDb || linkedHashMap.containsKey(imMessage.msgId)) {
@@ -118,7 +118,7 @@ public class GroupRoamHandler extends AbstractMessageHandler {
             // fetched page: one unit after its last message's server time for a previous fetch,
             // otherwise one unit before its first message's server time. For example, a first
             // message at 1000 puts it at 999.
-            remove.message.serverTime = remove.isPrevious ? list.get(list.size() - 1).getGroup().getServerTime() + 1L : list.get(0).getGroup().getServerTime() - 1L;
+            remove.message.serverTime = remove.isPrevious ? list.get(list.size() - 1).getGroup().getTimestamp() + 1L : list.get(0).getGroup().getTimestamp() - 1L;
             ChatDbManager.getInstance().updateMessage(remove.message);
             ProtocolNames.ignoreLog("更新gap消息成功：" + remove.message.serverTime);
         } else {
@@ -154,8 +154,8 @@ public class GroupRoamHandler extends AbstractMessageHandler {
     @Override
     public void handleBatch(List<CommandMessage> commands) {
         for (CommandMessage commandMessage : commands) {
-            handleRoamResult(commandMessage.getGroupRoam().getMessagesList(), commandMessage.getGroupRoam().getRequestId(),
-                    commandMessage.getGroupRoam().getNewestMsgId(), commandMessage.getGroupRoam().getOldestMsgId());
+            handleRoamResult(commandMessage.getGroupRoam().getCommandMessageList(), commandMessage.getGroupRoam().getRequestId(),
+                    commandMessage.getGroupRoam().getStartMsgId(), commandMessage.getGroupRoam().getEndMsgId());
         }
     }
 
@@ -166,7 +166,7 @@ public class GroupRoamHandler extends AbstractMessageHandler {
     public void requestRoam(ImMessage message, String groupId, String startMsgId, String endMsgId, boolean previous, boolean saveToDb, ResultCallback resultCallback) {
         String requestId = DateUtils.generateRequestId();
         this.pendingRoams.put(requestId, new PendingRoam(resultCallback, message, previous, saveToDb));
-        ConnectionManager.getInstance().enqueuePacket(new SyncCommandPacket(groupId, startMsgId, endMsgId, requestId, previous, saveToDb));
+        ImManager.getInstance().enqueuePacket(new SyncCommandPacket(groupId, startMsgId, endMsgId, requestId, previous, saveToDb));
         // drop the request if no answer arrives in time
         ThreadPools.executeOnWorkerPool(() -> expirePendingRoam(requestId, resultCallback));
     }

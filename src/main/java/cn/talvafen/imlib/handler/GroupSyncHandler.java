@@ -19,7 +19,7 @@ import com.jaltalin.im.protos.CommandMessage;
 import com.jaltalin.im.protos.GroupSyncInfo;
 import com.jaltalin.im.protos.MsgFin;
 
-import connection.ConnectionManager;
+import im.ImManager;
 
 import im.command.GroupFinPacket;
 
@@ -59,13 +59,13 @@ class GroupSyncHandler extends AbstractMessageHandler {
                     if (latestMessage != null && !TextUtils.isEmpty(latestMessage.acceptedMsgId)) {
                         endMsgId = latestMessage.acceptedMsgId;
                     }
-                    ImMessage createEmptyGroup = ImMessage.createEmptyGroup(groupSyncInfo.getGroupId(), messagesList.get(0).getGroup().getServerTime() - 1L);
+                    ImMessage createEmptyGroup = ImMessage.createEmptyGroup(groupSyncInfo.getGroupId(), messagesList.get(0).getGroup().getTimestamp() - 1L);
                     createEmptyGroup.getGroupMsg().dataMap.put("gapOldestId", endMsgId);
                     createEmptyGroup.getGroupMsg().dataMap.put("gapNewestId", messagesList.get(0).getAcceptedMsgId());
                     ChatDbManager.getInstance().insertMessage(createEmptyGroup);
                 }
                 for (CommandMessage message : messagesList) {
-                    GroupHandler.collectMessage(message, sessions, linkedHashMap);
+                    GroupHandler.processMessage(message, sessions, linkedHashMap);
                 }
                 if (sessions.size() != 0) {
                     ChatDbManager.getInstance().saveSessions(sessions);
@@ -74,7 +74,7 @@ class GroupSyncHandler extends AbstractMessageHandler {
                     List<ImMessage> arrayList2 = new ArrayList<>(linkedHashMap.values());
                     ChatDbManager.getInstance().saveMessages(1, arrayList2);
                     ProtocolNames.ignoreLog("GROUP 保存数据库完成 回调给上层" + arrayList2.size() + "条消息");
-                    GroupHandler.dispatchMessages(arrayList2);
+                    GroupHandler.notifyListenersAsync(arrayList2);
                 }
             } else {
                 arrayList.add(groupSyncInfo);
@@ -83,8 +83,8 @@ class GroupSyncHandler extends AbstractMessageHandler {
         // Equal sizes mean no group returned messages, which includes an empty info list.
         if (arrayList.size() != syncInfos.size()) {
             if (arrayList.size() > 0) {
-                ConnectionManager.getInstance().enqueuePacket(new GroupSyncRequest(arrayList));
-                AckHandler.onSyncContinued();
+                ImManager.getInstance().enqueuePacket(new GroupSyncRequest(arrayList));
+                AckHandler.scheduleTimeout();
                 return;
             }
             AckHandler.onSyncFinished(MsgFin.Status.DONE);
@@ -94,7 +94,7 @@ class GroupSyncHandler extends AbstractMessageHandler {
                 // The fin packet carries the accepted id and the server time, as a string, of the
                 // newest group message in the database; with no stored group message, nothing is
                 // sent.
-                ConnectionManager.getInstance().enqueuePacket(new GroupFinPacket(latestMessage.acceptedMsgId, "" + latestMessage.serverTime));
+                ImManager.getInstance().enqueuePacket(new GroupFinPacket(latestMessage.acceptedMsgId, "" + latestMessage.serverTime));
             }
             return;
         }

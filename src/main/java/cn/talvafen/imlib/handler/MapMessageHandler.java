@@ -4,7 +4,7 @@
  */
 package cn.talvafen.imlib.handler;
 
-import client.ImManager;
+import app.im.ImConfig;
 
 import cn.talvafen.imlib.msg.ImMessage;
 import cn.talvafen.imlib.msg.map.MapMsg;
@@ -29,7 +29,7 @@ public class MapMessageHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                for (ChatListener chatListener : ImManager.getInstance().getStatusListeners()) {
+                for (ChatListener chatListener : ImConfig.getInstance().getStatusListeners()) {
                     chatListener.onCommandMessages(messages);
                 }
             }

@@ -4,7 +4,7 @@
  */
 package cn.talvafen.imlib.handler;
 
-import client.ImManager;
+import app.im.ImConfig;
 
 import cn.talvafen.imlib.msg.ImMessage;
 import cn.talvafen.imlib.msg.notify.NotifyMsg;
@@ -26,7 +26,7 @@ public class NotifyMessageHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                for (ChatListener chatListener : ImManager.getInstance().getStatusListeners()) {
+                for (ChatListener chatListener : ImConfig.getInstance().getStatusListeners()) {
                     chatListener.onCommandMessages(messages);
                 }
             }
@@ -38,10 +38,10 @@ public class NotifyMessageHandler extends AbstractMessageHandler {
         List<ImMessage> arrayList = new ArrayList<>();
         for (CommandMessage commandMessage : commands) {
             NotifyMsg notifyMsg = new NotifyMsg();
-            ProtocolNames.ignoreLog("收到消息 NOTIFY, messageId=" + commandMessage.getCmdId() + ", type=" + commandMessage.getNotify().getType());
+            ProtocolNames.ignoreLog("收到消息 NOTIFY, messageId=" + commandMessage.getCmdId() + ", type=" + commandMessage.getNotify().getTypeValue());
             // Only types 0 and 1 are copied; any other type leaves the NotifyMsg type at the
             // default set by its constructor.
-            int type = commandMessage.getNotify().getType();
+            int type = commandMessage.getNotify().getTypeValue();
             if (type != 0) {
                 if (type == 1) {
                     notifyMsg.type = 1;
@@ -50,10 +50,10 @@ public class NotifyMessageHandler extends AbstractMessageHandler {
                 notifyMsg.type = 0;
             }
             notifyMsg.content = commandMessage.getNotify().getContent();
-            notifyMsg.subType = commandMessage.getNotify().getSubType();
+            notifyMsg.subType = commandMessage.getNotify().getMessageType();
             // The ext map is copied into a new HashMap, so later changes to notifyMsg.extMap do
             // not touch the proto's map.
-            notifyMsg.extMap = new HashMap<>(commandMessage.getNotify().getExtMap());
+            notifyMsg.extMap = new HashMap<>(commandMessage.getNotify().getExtMapMap());
             arrayList.add(ImMessage.fromNotifyCommand(notifyMsg, commandMessage));
         }
         // Only a non-empty batch is dispatched, as one list.

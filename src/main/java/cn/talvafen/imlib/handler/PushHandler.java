@@ -13,7 +13,7 @@ import cn.talvafen.imlib.msg.push.PushMsg;
 import com.jaltalin.im.protos.CommandMessage;
 import com.jaltalin.im.protos.PushMessage;
 
-import app.im.ImManager;
+import app.im.ImConfig;
 
 import app.chat.ProtocolNames;
 import app.chat.SafeRunnable;
@@ -37,7 +37,7 @@ public class PushHandler extends AbstractMessageHandler {
     List<ImMessage> imMessages = new ArrayList<>();
     for (CommandMessage msg : messages) {
       PushMessage pushMessage = msg.getPush();
-      PushMsg pushMsg = new PushMsg(pushMessage.getContent(), pushMessage.getTitle(), pushMessage.getExtMap());
+      PushMsg pushMsg = new PushMsg(pushMessage.getTitle(), pushMessage.getContent(), pushMessage.getExtMap());
       // The null check before equals keeps pushes without a type on the normal delivery path.
       if (pushMsg.getExtValue("type") != null && pushMsg.getExtValue("type").equals(logUploadType)) {
         ProtocolNames.ignoreLog("收到消息 PUSH, upload SLog");
@@ -56,7 +56,7 @@ public class PushHandler extends AbstractMessageHandler {
         }
       } else {
 
-        ProtocolNames.ignoreLog("收到消息 PUSH, messageId=" + msg.getMsgId());
+        ProtocolNames.ignoreLog("收到消息 PUSH, messageId=" + msg.getCmdId());
 
 
         ImMessage imMessage = ImMessage.fromPushCommand(pushMsg, msg);
@@ -81,7 +81,7 @@ public class PushHandler extends AbstractMessageHandler {
     ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
       @Override
       public void run() {
-        for (ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+        for (ChatListener listener : ImConfig.getInstance().getStatusListeners()) {
           listener.onMessages(imMessages);
         }
       }

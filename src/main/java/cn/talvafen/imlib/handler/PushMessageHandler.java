@@ -6,7 +6,7 @@ package cn.talvafen.imlib.handler;
 
 import com.jaltalin.im.protos.CommandMessage;
 
-import connection.ConnectionManager;
+import im.ImManager;
 
 import app.chat.ProtocolNames;
 
@@ -15,7 +15,7 @@ public class PushMessageHandler extends AbstractMessageHandler {
     public void handleCommand(CommandMessage message) {
         if (message.getPsh().getType() == 1) {
             ProtocolNames.ignoreLog("收到消息 PSH, 被踢出登录");
-            ConnectionManager.getInstance().disconnect();
+            ImManager.getInstance().disconnect();
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Converts report commands into placeholder messages and sends them to chat listeners on the main
- * thread. Only LOGIN_REPORT is handled. Its device, time, version, platform, login type and
- * online-device fields are copied into a LoginReportMsg, wrapped in a ReportCmdMsg and attached to
+ * thread. Only LOGIN_REPORT is handled. Its device, time, sender, recipient, client type, login type
+ * and other-device fields are copied into a LoginReportMsg, wrapped in a ReportCmdMsg and attached to
  * a type-7 message from createReportPlaceholder. Each login report is posted on its own as a
  * one-element list, so a batch holding several reports produces several separate deliveries rather
  * than one combined list.
@@ -16,7 +16,7 @@ import com.jaltalin.im.protos.CommandMessage;
 import com.jaltalin.im.protos.LoginReportCommand;
 import com.jaltalin.im.protos.ReportCommand;
 
-import app.im.ImManager;
+import app.im.ImConfig;
 
 import app.chat.ProtocolNames;
 import app.chat.SafeRunnable;
@@ -46,15 +46,15 @@ public class ReportHandler extends AbstractMessageHandler {
                     LoginReportMsg loginReportMsg = new LoginReportMsg();
                     loginReportMsg.setDeviceId(loginReportCommand.getDeviceId());
                     loginReportMsg.setTimestamp(loginReportCommand.getTimestamp());
-                    loginReportMsg.setAppVersion(loginReportCommand.getAppVersion());
-                    loginReportMsg.setPlatform(loginReportCommand.getPlatform());
-                    loginReportMsg.setDeviceName(loginReportCommand.getDeviceName());
+                    loginReportMsg.setFrom(loginReportCommand.getFrom());
+                    loginReportMsg.setTo(loginReportCommand.getTo());
+                    loginReportMsg.setClientType(loginReportCommand.getClientType());
                     loginReportMsg.setLoginType(loginReportCommand.getLoginType());
                     // The online device list is copied into a new ArrayList, so the message owns
                     // its own list rather than the one held by the command.
-                    loginReportMsg.setOnlineDevices(new ArrayList<>(loginReportCommand.getOnlineDevicesList()));
+                    loginReportMsg.setViceId(new ArrayList<>(loginReportCommand.getViceIdList()));
                     ReportCmdMsg reportCmdMsg = new ReportCmdMsg(0);
-                    reportCmdMsg.setLoginReportMsg(loginReportMsg);
+                    reportCmdMsg.setContent(loginReportMsg);
                     ImMessage imMessage = ImMessage.createReportPlaceholder();
                     imMessage.setReportCmdMsg(reportCmdMsg);
                     // singletonList gives listeners an immutable one-element list, posted at once
@@ -76,7 +76,7 @@ public class ReportHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                for (ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+                for (ChatListener listener : ImConfig.getInstance().getStatusListeners()) {
                     listener.onMessages(imMessages);
                 }
             }

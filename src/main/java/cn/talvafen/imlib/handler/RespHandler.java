@@ -15,7 +15,7 @@ import com.jaltalin.im.protos.CommandMessage;
 
 import app.im.ChatManager;
 import app.im.ConnectionManager;
-import app.im.ImManager;
+import app.im.ImConfig;
 import app.im.ServerClock;
 
 import app.chat.ProtocolNames;
@@ -33,7 +33,7 @@ public class RespHandler extends AbstractMessageHandler {
     public void handleCommand(CommandMessage message) {
         // All four response fields are read up front even though each branch uses only some of
         // them.
-        int cmdType = message.getRespCommand().getCmdType();
+        int cmdType = message.getRespCommand().getType();
         int statusCode = message.getRespCommand().getStatus();
         String errorMsg = message.getRespCommand().getErrorMsg();
         int errorCode = message.getRespCommand().getErrorCode();
@@ -50,7 +50,7 @@ public class RespHandler extends AbstractMessageHandler {
                     // 10,000,000 with elapsedRealtime 4,000 gives 9,996,000. A timestamp of zero
                     // or less resets the offset to 0.
                     ServerClock.serverTimeOffset = message.getRespCommand().getTimestamp() > 0L ? (message.getRespCommand().getTimestamp() - SystemClock.elapsedRealtime()) : 0;
-                    ServerClock.label = message.getRespCommand().getExtInfo().getLabel();
+                    ServerClock.label = message.getRespCommand().getSauthParam().getKey();
                 } else if (statusCode == 1) {
                     ProtocolNames.ignoreLog("收到消息 RESP, 登录失败，errorMsg=" + errorMsg);
                     ConnectionManager.getInstance().failLogin(errorCode, errorMsg);
@@ -61,17 +61,17 @@ public class RespHandler extends AbstractMessageHandler {
             case 3:
             case 4:
                 if (1 == statusCode) {
-                    ProtocolNames.ignoreLog("收到消息 RESP, 发送失败 msgId=" + message.getMsgId() + ", errorMsg=" + errorMsg);
+                    ProtocolNames.ignoreLog("收到消息 RESP, 发送失败 msgId=" + message.getCmdId() + ", errorMsg=" + errorMsg);
                     // The response's extra field and message id are passed through unchanged, with
                     // false and the server's error text for a failed send.
-                    ChatManager.getInstance().onMessageSendResult(false, message.getMsgId(), message.getExtra(), errorMsg);
+                    ChatManager.getInstance().onMessageSendResult(false, message.getCmdId(), message.getAcceptedMsgId(), errorMsg);
                 } else if (statusCode == 0) {
-                    ProtocolNames.ignoreLog("收到消息 RESP, 发送成功 msgId=" + message.getMsgId());
-                    ChatManager.getInstance().onMessageSendResult(true, message.getMsgId(), message.getExtra(), "");
+                    ProtocolNames.ignoreLog("收到消息 RESP, 发送成功 msgId=" + message.getCmdId());
+                    ChatManager.getInstance().onMessageSendResult(true, message.getCmdId(), message.getAcceptedMsgId(), "");
                 }
                 break;
             case 5:
-                ImMessage imMessage = ImMessage.fromRespCommand(message.getRespCommand(), message.getMsgId());
+                ImMessage imMessage = ImMessage.fromRespCommand(message.getRespCommand(), message.getCmdId());
                 List<ImMessage> imMsgs = new ArrayList<>();
                 imMsgs.add(imMessage);
                 postToListeners(imMsgs);
@@ -86,7 +86,7 @@ public class RespHandler extends AbstractMessageHandler {
      * listener in turn on the calling thread.
      */
     private static void notifyListeners(List imMessages) {
-        for (ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+        for (ChatListener listener : ImConfig.getInstance().getStatusListeners()) {
             listener.onMessages(imMessages);
         }
     }

@@ -8,7 +8,7 @@ import app.chat.CollectionUtils;
 import app.chat.ProtocolNames;
 import app.chat.SafeRunnable;
 import app.chat.ThreadPools;
-import core.ImManager;
+import app.im.ImConfig;
 import app.im.MessageState;
 import app.im.chat.ChatDbManager;
 import listener.ChatListener;
@@ -32,7 +32,7 @@ public class RoamHandler extends AbstractMessageHandler {
     private ConcurrentHashMap<String, ImMessage> recalledMessages = new ConcurrentHashMap<>();
 
     private void markRecalled(ImMessage chatMessage) {
-        chatMessage.getChatMessage().setMsgType(9);
+        chatMessage.getChatMsg().setMsgType(9);
     }
 
     private void handleMessages(List<CommandMessage> messages) {
@@ -44,7 +44,7 @@ public class RoamHandler extends AbstractMessageHandler {
         List<ImMessage> dbMessages = null;
         for (CommandMessage message : messages) {
             synchronized (recentIds) {
-                if (recentIds.containsKey(message.getCmdId()) && message.getMsg().getType() != 8) {
+                if (recentIds.containsKey(message.getCmdId()) && message.getMsg().getTypeValue() != 8) {
                     continue;
                 }
                 recentIds.put(message.getCmdId(), "");
@@ -54,13 +54,13 @@ public class RoamHandler extends AbstractMessageHandler {
             if (chatMessage == null) {
                 continue;
             }
-            if (!ChatDbManager.getInstance().containsMessage(0, message.getCmdId()) && message.getMsg().getType() != 8) {
+            if (!ChatDbManager.getInstance().containsMessage(0, message.getCmdId()) && message.getMsg().getTypeValue() != 8) {
                 if (dbMessages == null) {
                     dbMessages = new ArrayList<>();
                 }
                 dbMessages.add(chatMessage);
             }
-            if (message.getMsg().getType() == 8) {
+            if (message.getMsg().getTypeValue() == 8) {
                 recalledMessages.put(message.getCmdId(), chatMessage);
                 Iterator<ImMessage> iterator = realMessages.iterator();
                 while (iterator.hasNext()) {
@@ -92,7 +92,7 @@ public class RoamHandler extends AbstractMessageHandler {
         ThreadPools.postToMainThread(new SafeRunnable(new Runnable() {
             @Override
             public void run() {
-                final List<ChatListener> statusListeners = ImManager.getInstance().getStatusListeners();
+                final List<ChatListener> statusListeners = ImConfig.getInstance().getStatusListeners();
                 for (ChatListener messageStatusListener : statusListeners) {
                     messageStatusListener.onMessageStatus(messageState, recentMessages);
                 }
@@ -105,7 +105,7 @@ public class RoamHandler extends AbstractMessageHandler {
         for (CommandMessage message : messages) {
             final String key = message.getRoam().getRequestId();
             if (pendingIds.remove(key) != null) {
-                handleMessages(message.getRoam().getMessagesList());
+                handleMessages(message.getRoam().getCommandMessageList());
             }
         }
     }

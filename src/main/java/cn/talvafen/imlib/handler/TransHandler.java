@@ -12,7 +12,7 @@ import cn.talvafen.imlib.msg.ImMessage;
 import com.jaltalin.im.protos.CommandMessage;
 import com.jaltalin.im.protos.TransCommand;
 
-import app.im.ImManager;
+import app.im.ImConfig;
 
 import app.chat.ProtocolNames;
 import app.chat.SafeRunnable;
@@ -49,13 +49,13 @@ public class TransHandler extends AbstractMessageHandler {
     }
 
     private static void notifyListeners(List imMessages) {
-        for (ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+        for (ChatListener listener : ImConfig.getInstance().getStatusListeners()) {
             listener.onMessages(imMessages);
         }
     }
 
     private static void notifyDowngrade(int cmd, String msg, String data) {
-        for (ChatListener listener : ImManager.getInstance().getStatusListeners()) {
+        for (ChatListener listener : ImConfig.getInstance().getStatusListeners()) {
             listener.onDowngrade(cmd, msg, data);
         }
     }

@@ -27,7 +27,7 @@ import com.jaltalin.im.protos.CommandMessage;
 import com.jaltalin.im.protos.RespCommand;
 import com.jaltalin.im.protos.TransCommand;
 
-import app.im.ImDelegate;
+import app.im.AuthStore;
 import app.im.ServerClock;
 
 import app.chat.DateUtils;
@@ -120,7 +120,7 @@ public class ImMessage implements Serializable {
         imMessage.setMsgStatus(1);
         imMessage.setLocalTime(System.currentTimeMillis());
         imMessage.setServerTime(serverTime);
-        imMessage.setFrom(ImDelegate.getUserId());
+        imMessage.setFrom(AuthStore.getUserId());
         imMessage.setTo(targetUser);
         imMessage.setChatMsg(chatMessage);
         imMessage.setMsgType(1);
@@ -180,7 +180,7 @@ public class ImMessage implements Serializable {
         if (from == null) {
             return "";
         }
-        if (from.equals(ImDelegate.getUserId())) {
+        if (from.equals(AuthStore.getUserId())) {
             return to;
         }
         return from;
@@ -326,7 +326,7 @@ public class ImMessage implements Serializable {
      */
     public void markFailed(String markFailed) {
         this.msgStatus = 5;
-        ImDelegate.reportEvent("pef","im_msg_setfailed", MapUtils.of("reason", markFailed));
+        AuthStore.reportEvent("pef","im_msg_setfailed", MapUtils.of("reason", markFailed));
     }
 
     public void setMsgId(String msgId) {
@@ -399,7 +399,7 @@ public class ImMessage implements Serializable {
         imMessage.setChatMsg(chatMessage);
         imMessage.setMsgType(1);
         imMessage.setMsgStatus(2);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         imMessage.setLocalTime(System.currentTimeMillis());
         imMessage.setTo(cmdMessage.getMsg().getTo());
         imMessage.setFrom(cmdMessage.getMsg().getFrom());
@@ -412,11 +412,11 @@ public class ImMessage implements Serializable {
         imMessage.setGroupMsg(groupMsg);
         imMessage.setMsgType(10);
         imMessage.setMsgStatus(2);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         imMessage.setLocalTime(System.currentTimeMillis());
         imMessage.setServerTime(cmdMessage.getGroup().getTimestamp());
-        imMessage.setTo(cmdMessage.getGroup().getTo());
-        imMessage.setFrom(cmdMessage.getGroup().getFrom());
+        imMessage.setTo(cmdMessage.getGroup().getGroupId());
+        imMessage.setFrom(cmdMessage.getGroup().getUserId());
         return imMessage;
     }
 
@@ -428,7 +428,7 @@ public class ImMessage implements Serializable {
         imMessage.setMapMsg(worldMsg);
         imMessage.setMsgType(9);
         imMessage.setMsgStatus(2);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         return imMessage;
     }
 
@@ -440,7 +440,7 @@ public class ImMessage implements Serializable {
         imMessage.setNotifyMsg(notifyMsg);
         imMessage.setMsgType(3);
         imMessage.setMsgStatus(2);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         imMessage.setTo(cmdMessage.getNotify().getTo());
         imMessage.setFrom(cmdMessage.getNotify().getFrom());
         return imMessage;
@@ -455,7 +455,7 @@ public class ImMessage implements Serializable {
         imMessage.setPushMsg(pushMsg);
         imMessage.setMsgType(4);
         imMessage.setMsgStatus(2);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         imMessage.setTo(cmdMessage.getPush().getReceiver());
         imMessage.setFrom(cmdMessage.getPush().getSender());
         return imMessage;
@@ -466,11 +466,11 @@ public class ImMessage implements Serializable {
         imMessage.setRoomMsg(roomMsg);
         imMessage.setMsgType(8);
         imMessage.setMsgStatus(2);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         imMessage.setLocalTime(System.currentTimeMillis());
         imMessage.setServerTime(cmdMessage.getChatRoom().getTimestamp());
-        imMessage.setTo(cmdMessage.getChatRoom().getTo());
-        imMessage.setFrom(cmdMessage.getChatRoom().getFrom());
+        imMessage.setTo(cmdMessage.getChatRoom().getRoomId());
+        imMessage.setFrom(cmdMessage.getChatRoom().getUserId());
         return imMessage;
     }
 
@@ -500,7 +500,7 @@ public class ImMessage implements Serializable {
         imMessage.setFrom(transCommand.getFrom());
         imMessage.setTo(transCommand.getTo());
         imMessage.setMsgType(5);
-        imMessage.setMsgId(cmdMessage.getMsgId());
+        imMessage.setMsgId(cmdMessage.getCmdId());
         imMessage.setTransCmdMsg(TransCmdMsg.fromCommand(transCommand));
         return imMessage;
     }

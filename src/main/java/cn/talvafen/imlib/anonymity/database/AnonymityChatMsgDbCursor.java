@@ -67,13 +67,18 @@ public final class AnonymityChatMsgDbCursor extends Cursor<AnonymityChatMsgDb> {
     super(tx, cursor, AnonymityChatMsgDb_.instance, boxStore);
   }
 
+  @Override
+  protected final long getId(AnonymityChatMsgDb entity) {
+    return idGetter.getId(entity);
+  }
+
   /**
    * Stores the entity and returns its id. A null string turns its column id into 0, and a 0 id
    * tells the collect call to skip that slot, so null fields are left unwritten instead of being
    * stored as empty.
    */
   @Override
-  public final long i(AnonymityChatMsgDb entity) {
+  public final long put(AnonymityChatMsgDb entity) {
     String msgId = entity.msgId;
     int msgIdCol = msgId != null ? msgIdColumn : 0;
     String sessionId = entity.sessionId;
@@ -83,7 +88,7 @@ public final class AnonymityChatMsgDbCursor extends Cursor<AnonymityChatMsgDb> {
     String receiverId = entity.receiverId;
     int receiverIdCol = receiverId != null ? receiverIdColumn : 0;
     // The opening flag must stay on this first call; the middle calls pass flags of 0.
-    collect400000(b, 0, PUT_FLAG_FIRST, msgIdCol, msgId, sessionIdCol, sessionId, senderIdCol,
+    collect400000(cursor, 0, PUT_FLAG_FIRST, msgIdCol, msgId, sessionIdCol, sessionId, senderIdCol,
             senderId, receiverIdCol, receiverId);
     String msgContent = entity.msgContent;
     int msgContentCol = msgContent != null ? msgContentColumn : 0;
@@ -93,7 +98,7 @@ public final class AnonymityChatMsgDbCursor extends Cursor<AnonymityChatMsgDb> {
     int extStringCol = extString != null ? extStringColumn : 0;
     String extMap = entity.extMap;
     int extMapCol = extMap != null ? extMapColumn : 0;
-    collect400000(b, 0, 0, msgContentCol, msgContent, textCol, text, extStringCol, extString,
+    collect400000(cursor, 0, 0, msgContentCol, msgContent, textCol, text, extStringCol, extString,
             extMapCol, extMap);
     String quoteMsgId = entity.quoteMsgId;
     int quoteMsgIdCol = quoteMsgId != null ? quoteMsgIdColumn : 0;
@@ -102,13 +107,13 @@ public final class AnonymityChatMsgDbCursor extends Cursor<AnonymityChatMsgDb> {
     // Slots are positional: quoteMsgId and date come first, then two unused pairs, then localTime,
     // serverTime, msgType, msgStatus, msgReceiveStatus and isAck, with zero pairs filling the
     // rest.
-    collect313311(b, 0, 0, quoteMsgIdCol, quoteMsgId, dateCol, date, 0, null, 0, null,
+    collect313311(cursor, 0, 0, quoteMsgIdCol, quoteMsgId, dateCol, date, 0, null, 0, null,
             localTimeColumn, entity.localTime, serverTimeColumn, entity.serverTime, msgTypeColumn,
             entity.msgType, msgStatusColumn, entity.msgStatus, msgReceiveStatusColumn,
             entity.msgReceiveStatus, isAckColumn, entity.isAck, 0, 0, 0, 0);
     // Closes the put using the entity's current id. An id of 0 makes the store assign a new one;
     // copying it back means a later put of the same object updates its row.
-    long __id = collect004000(b, entity.id, PUT_FLAG_COMPLETE, snapChatColumn,
+    long __id = collect004000(cursor, entity.id, PUT_FLAG_COMPLETE, snapChatColumn,
             entity.snapChat, msgSourceColumn, entity.msgSource, showTypeColumn,
             entity.showType, 0, 0);
     entity.id = __id;

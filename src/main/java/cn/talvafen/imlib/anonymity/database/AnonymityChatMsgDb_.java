@@ -10,7 +10,7 @@ package cn.talvafen.imlib.anonymity.database;
 import io.objectbox.EntityInfo;
 import io.objectbox.Property;
 import io.objectbox.internal.CursorFactory;
-import cn.talvafen.imlib.database.IdGetter;
+import io.objectbox.internal.IdGetter;
 
 public final class AnonymityChatMsgDb_ implements EntityInfo<AnonymityChatMsgDb> {
 
@@ -79,6 +79,15 @@ public final class AnonymityChatMsgDb_ implements EntityInfo<AnonymityChatMsgDb>
      * The key column's value lives in the entity's public id field.
      */
     public static final Property<AnonymityChatMsgDb> primaryKeyProperty = idProperty;
+    // the names that MsgDbHandler (the chat's id is the session id, the peer message the quoted one) and DbSchema use
+    public static final AnonymityChatMsgDb_ __INSTANCE = instance;
+    public static final Property<AnonymityChatMsgDb> chatId = sessionIdProperty;
+    public static final Property<AnonymityChatMsgDb> msgId = msgIdProperty;
+    public static final Property<AnonymityChatMsgDb> msgStatus = msgStatusProperty;
+    public static final Property<AnonymityChatMsgDb> msgReceiveStatus = msgReceiveStatusProperty;
+    public static final Property<AnonymityChatMsgDb> serverTime = serverTimeProperty;
+    public static final Property<AnonymityChatMsgDb> msgType = msgTypeProperty;
+    public static final Property<AnonymityChatMsgDb> peerMsgId = quoteMsgIdProperty;
 
     @Override
     public Property<AnonymityChatMsgDb>[] getAllProperties() {
@@ -99,7 +108,7 @@ public final class AnonymityChatMsgDb_ implements EntityInfo<AnonymityChatMsgDb>
      * Returns the entity name, which matches the class name.
      */
     @Override
-    public String Y0() {
+    public String getEntityName() {
         return "AnonymityChatMsgDb";
     }
 
@@ -111,6 +120,16 @@ public final class AnonymityChatMsgDb_ implements EntityInfo<AnonymityChatMsgDb>
     @Override
     public int getEntityId() {
         return 6;
+    }
+
+    @Override
+    public String getDbName() {
+        return "AnonymityChatMsgDb";
+    }
+
+    @Override
+    public Property<AnonymityChatMsgDb> getIdProperty() {
+        return primaryKeyProperty;
     }
 
     /**

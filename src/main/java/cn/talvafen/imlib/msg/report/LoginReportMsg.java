@@ -27,7 +27,11 @@ public class LoginReportMsg implements Serializable {
 
     private String timestamp;
     private String to;
+    private String deviceId;
 
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
 
     public ClientType getClientType() {
         return clientType;

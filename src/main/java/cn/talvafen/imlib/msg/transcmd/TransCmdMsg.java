@@ -4,7 +4,7 @@
  */
 package cn.talvafen.imlib.msg.transcmd;
 
-import com.google.gson.l_2;
+import com.google.gson.JsonObject;
 import com.jaltalin.im.protos.TransCommand;
 
 import app.chat.JsonUtils;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 
 public class TransCmdMsg implements Serializable {
     public String messageType;
-    public l_2 params;
+    public JsonObject params;
 
     public static TransCmdMsg fromCommand(TransCommand command){
         return new TransCmdMsg(command.getMessageType(),command.getContent());

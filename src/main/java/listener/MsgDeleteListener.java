@@ -1,0 +1,8 @@
+/*
+ * Told when a conversation's messages are deleted.
+ */
+package listener;
+
+public interface MsgDeleteListener {
+    void onDeleteSuccess();
+}
