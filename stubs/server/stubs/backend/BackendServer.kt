@@ -84,6 +84,10 @@ class BackendServer(val collector: Collector = Collector()) {
         collector.stop()
     }
 
+    /** The user that a token was issued to, if it still stands (the IM stand-in checks its logins with it). */
+    @Synchronized
+    fun userIdOf(token: String): String? = tokens[token]
+
     private fun log(line: String) = println("[backend] $line")
 
     private fun newCode(length: Int, chars: String = "0123456789") =

@@ -1,0 +1,80 @@
+package app.im
+
+import app.im.chat.ChatDbManager
+import cn.talvafen.imlib.msg.chat.TextMsg
+import com.jaltalin.im.protos.CommandMessage
+import com.jaltalin.im.protos.MsgCommand
+import conversation.ConversationProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.backend.BackendServer
+import stubs.im.ImServer
+
+/**
+ * Two users logged in to the IM server stand-in: the app's user and a peer on its own device. A message goes
+ * each way at once, each side's store keeps it, the received one counts as unread until it is read, and the
+ * read receipts mark the sent ones read.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImMessagingTest {
+    companion object {
+        private lateinit var backend: BackendServer
+        private lateinit var server: ImServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServers() {
+            System.setProperty("minnow.stub.imkey", IM_KEY)
+            backend = BackendServer().start()
+            server = ImServer(backend).start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServers() {
+            server.stop()
+            backend.stop()
+        }
+    }
+
+    @Test
+    fun aMessageReachesThePeerOnlineAndTheAnswerIsStoredUnreadUntilRead() {
+        val alice = account(backend, "alice")
+        val bob = account(backend, "bob")
+        val heard = Heard()
+        logIn(Host(null), alice, server, heard)
+        await("alice's login") { "success" in heard.logins }
+        val peer = Peer(server, bob)
+        await("bob's login") { server.isOnline(bob.id) }
+
+        val hello = text(alice.id, bob.id, "hello bob")
+        ChatManager.getInstance().sendMessage(hello)
+        await("the send result") { heard.sendResults.contains(hello.msgId to 4) }
+        assertEquals(4, ChatDbManager.getInstance().queryMessage(hello.msgId).msgStatus)
+        val delivered = await("bob's message") { peer.received.firstOrNull { it.typeValue == CommandMessage.Type.MSG_VALUE } }
+        assertEquals(hello.msgId to "hello bob", delivered.cmdId to delivered.msg.textMsg.text)
+
+        val answer = peer.send(text(bob.id, alice.id, "hi alice"))
+        val received = await("alice's message") { heard.received.firstOrNull() }
+        assertEquals(answer to "hi alice", received.msgId to (received.chatMsg.msgContent as TextMsg).text)
+        assertEquals(2, ChatDbManager.getInstance().queryMessage(answer).msgStatus)
+        assertEquals(1L, session(bob.id)!!.unReadCount)
+        var found: Conversation? = null
+        ConversationProvider.instance.loadConversation(bob.id) { found = it }
+        val conversation = await("the conversation") { found }
+        assertEquals(1L, conversation.unreadCount)
+
+        conversation.clearUnread()
+        assertEquals(0L, session(bob.id)!!.unReadCount)
+        assertEquals(1, ChatDbManager.getInstance().queryMessage(answer).msgReceiveStatus)
+        await("alice's read receipt at bob") { peer.received.any { it.msg.type == MsgCommand.Type.READALL } }
+
+        peer.send(text(bob.id, alice.id, "").apply { chatMsg.msgType = 24 })
+        await("bob's read receipt") { ChatDbManager.getInstance().queryMessage(hello.msgId).msgStatus == 3 }
+        peer.close()
+    }
+}
