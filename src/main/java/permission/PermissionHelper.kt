@@ -22,10 +22,13 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 object PermissionHelper {
     private var listener: MessageListener? = null
 
+    val instance: PermissionHelper
+        get() = this
+
     @SuppressLint("CheckResult")
     @JvmStatic
     fun requestPermissions(activity: Activity?, callback: PermissionHandler) {
-        val permissions = callback.getPermissions()
+        val permissions = callback.permissions
         if (activity == null || activity.isDestroyed || activity.isFinishing || permissions.isEmpty()) {
             return
         }
@@ -35,7 +38,7 @@ object PermissionHelper {
             // ever shown.
             PermissionPreferences.saveBoolean(context, "applyed_" + i, true)
         }
-        if (callback.isSilent()) {
+        if (callback.isSilent) {
             return
         }
 
@@ -45,7 +48,7 @@ object PermissionHelper {
             return
         }
 
-        if (callback.isSkippable()) {
+        if (callback.isSkippable) {
             return
         }
         // The lambda runs once, when request emits the batch that holds every permission's result.

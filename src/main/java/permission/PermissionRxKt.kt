@@ -19,7 +19,7 @@ private fun <T: Any> requestAndConvert(rxPermissions: RxPermissions, permissions
     // buffer(permissions.size) collects that many per-permission emissions into one list, so the
     // subscriber sees all results together. The count must be positive; requestPermissions returns
     // early on an empty array.
-    return rxPermissions.l(*permissions)
+    return rxPermissions.requestEach(*permissions)
         .buffer(permissions.size)
         .flatMap {
             // An empty batch emits nothing downstream.

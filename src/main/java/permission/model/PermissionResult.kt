@@ -4,7 +4,7 @@
  */
 package permission.model
 
-import permission.PermissionInfo
+import com.tbruyelle.rxpermissions2.Permission as PermissionInfo
 
 class PermissionResult {
     val name: String?
@@ -14,7 +14,7 @@ class PermissionResult {
     constructor(permissions: PermissionInfo) {
         name = permissions.name
         isGranted = permissions.granted
-        isPermanent = permissions.permanent
+        isPermanent = permissions.shouldShowRequestPermissionRationale
     }
 
     /**

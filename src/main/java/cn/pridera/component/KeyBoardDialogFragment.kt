@@ -103,7 +103,6 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
                 selectionEnd = end
             } else if (start != selectionStart || end != selectionEnd) {
                 activeEditText!!.setSelection(start, end)
-                activeEditText!!.setSelection(1)
                 selectionStart = start
                 selectionEnd = end
             }
@@ -353,8 +352,8 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
         dialog.setOnShowListener { dialog: DialogInterface ->
             val func: () -> Unit = {
                 activeEditText?.requestFocus()
-                activeEditText?.setText(showRequest?.getInputText() ?: "")
-                activeEditText?.setSelection(showRequest?.getInputText()?.length ?: 0,showRequest?.getInputText()?.length ?: 0)
+                activeEditText?.setText(showRequest?.inputText ?: "")
+                activeEditText?.setSelection(showRequest?.inputText?.length ?: 0,showRequest?.inputText?.length ?: 0)
                 inputMethodManager?.showSoftInput(activeEditText,InputMethodManager.SHOW_FORCED)
             }
             editFrameLayout?.postDelayed({

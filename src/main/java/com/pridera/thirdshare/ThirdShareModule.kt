@@ -18,9 +18,9 @@ import cn.sharesdk.twitter.Twitter
 import cn.sharesdk.whatsapp.WhatsApp
 import com.google.gson.Gson
 import com.mob.MobSDK
-import nativebridge.BaseBridgeModule
-import nativebridge.BridgeMethod
-import nativebridge.BridgeModule
+import bridge.BaseBridgeModule
+import bridge.BridgeMethod
+import bridge.BridgeModule
 
 @BridgeModule(name = "Bridge_SharedSDK")
 class ThirdShareModule : BaseBridgeModule() {

@@ -14,7 +14,7 @@ import bridge.BaseBridgeModule
 import bridge.BridgeMethod
 import bridge.BridgeModule
 import android.text.TextUtils
-import logging.Logger
+import app.common.LogUtil as Logger
 import httprequest.RequestSpec
 import cn.pridera.bridge.Message
 import cn.pridera.bridge.NawaPlayBridge
@@ -32,6 +32,7 @@ import java.io.IOException
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -80,9 +81,9 @@ class NetWorkBridge: BaseBridgeModule() {
             override fun onSuccess(response: Response) {
                 // Only an exact 200 counts as success, so other 2xx codes such as 204 are reported
                 // through the failure path with "请求失败".
-                if (response.code() == 200) {
+                if (response.code == 200) {
                     try {
-                        val responseBody = response.body()!!.string().toByteArray()
+                        val responseBody = response.body!!.string().toByteArray()
                         // Inside its own initializer the new val is not yet in scope, so
                         // message.msgId here still refers to the incoming Unity message, and the
                         // reply is tied to that request.
@@ -93,12 +94,12 @@ class NetWorkBridge: BaseBridgeModule() {
                     } catch (e: Exception) {
                         // Covers a null body (the !! throws) as well as read errors, and falls
                         // back to "未知错误" when the exception has no message.
-                        dispatchFailedCallback(name, message, genUnityNetResponse(response.code(), e.message
+                        dispatchFailedCallback(name, message, genUnityNetResponse(response.code, e.message
                             ?: "未知错误", null))
                     }
 
                 } else {
-                    dispatchFailedCallback(name, message, genUnityNetResponse(response.code(), "请求失败", null))
+                    dispatchFailedCallback(name, message, genUnityNetResponse(response.code, "请求失败", null))
 
                 }
             }
@@ -307,9 +308,9 @@ class NetWorkBridge: BaseBridgeModule() {
         val bodyRequest: RequestBody =
             if (TextUtils.isEmpty(requestSpec.paramsJsonStr)) {
                 val params = GsonBuilder().serializeNulls().create().toJson(request.parameters)
-                RequestBody.create(MediaType.parse("application/json"), params)
+                RequestBody.create("application/json".toMediaTypeOrNull(), params)
             } else {
-                RequestBody.create(MediaType.parse("application/json"), requestSpec.paramsJsonStr)
+                RequestBody.create("application/json".toMediaTypeOrNull(), requestSpec.paramsJsonStr)
             }
         builder.post(bodyRequest)
         builder.url(requestSpec.url)

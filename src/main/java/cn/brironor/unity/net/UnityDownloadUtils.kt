@@ -49,8 +49,8 @@ object UnityDownloadUtils {
                      downloadCallback: DownloadCallback?){
         // A null or empty url returns without calling either callback.
         if (url.isNullOrEmpty())return
-        // With no path given, the file is saved to filesDir + "/unity/resources".
-        val finTargetPath = if (targetPath.isNullOrEmpty())(AppContextHolder.context.filesDir.toString()+"/unity/resources") else targetPath
+        // With no path given, the file is saved in filesDir + "/unity/resources", under the URL's file name.
+        val finTargetPath = if (targetPath.isNullOrEmpty())(AppContextHolder.context.filesDir.toString()+"/unity/resources/"+url.substringBefore('?').substringAfterLast('/')) else targetPath
         val targetFile = File(finTargetPath)
         if (targetFile.exists()){
             targetFile.delete()

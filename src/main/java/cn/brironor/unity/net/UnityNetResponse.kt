@@ -8,7 +8,7 @@ import java.io.Serializable
 class UnityNetResponse : Serializable {
     var code: Int = 0
     var msg: String = ""
-    var data: Map<String, Any>? = null
+    var data: MutableMap<String, Any>? = null
 
     override fun toString(): String {
         return "UnityNetResponse(code=$code, msg='$msg', data=$data)"

@@ -9,9 +9,9 @@
  */
 package cn.pridera.component.im
 
-import bridgeapi.BaseBridgeModule
-import bridgeapi.BridgeMethod
-import bridgeapi.BridgeModule
+import bridge.BaseBridgeModule
+import bridge.BridgeMethod
+import bridge.BridgeModule
 import android.content.Context
 import android.text.TextUtils
 import app.bridge.convert.GsonMapper
@@ -587,7 +587,7 @@ class NawaIMModule : BaseBridgeModule() {
     }
 
     //获取Conversation
-    @BridgeMethod(alias = "")
+    @BridgeMethod(alias = "_")
     fun getConversation(name: String, message: Message) {
         ChatManager.getInstance().getPrivateConversation("")
     }
@@ -953,7 +953,7 @@ class NawaIMModule : BaseBridgeModule() {
 
     //Msg_GetAllC2CUnreadMsgs
     @BridgeMethod(alias = "Msg_GetAllC2CUnreadMsgs")
-    fun getAllUnreadMessages() {
+    fun getAllUnreadMessages(name: String, message: Message) {
     }
 
     //Msg_GetLastC2CUnreadMsg

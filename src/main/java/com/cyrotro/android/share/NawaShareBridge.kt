@@ -28,7 +28,7 @@ class NawaShareBridge : BaseBridgeModule() {
         var textMaps: HashMap<String, Any> =
             Gson().fromJson(
                 String(message.data, Charsets.UTF_8),
-                MapType().getType(),
+                MapType().type,
             )
 
         // A missing key and a non-string value both fall back to the empty string; url below

@@ -28,7 +28,7 @@ class DeleteEventTask(
      * dispatched for this message.
      */
     override fun handleDenied(result: PermissionResult) {
-        if (result.isGranted()) {
+        if (result.isGranted) {
             val gson = Gson()
             // String(ByteArray) decodes the payload as UTF-8 before Gson parses it.
             val request = gson.fromJson(

@@ -28,7 +28,7 @@ class SaveEventTask(
      * dispatched.
      */
     override fun handleDenied(result: PermissionResult) {
-        if (result.isGranted()) {
+        if (result.isGranted) {
             val gson = Gson()
             val request = gson.fromJson(
                 String(message.data),

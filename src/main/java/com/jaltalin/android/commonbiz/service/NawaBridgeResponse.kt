@@ -8,7 +8,19 @@ import java.io.Serializable
 
 @Keep
 class NawaBridgeResponse<T> : Serializable {
-    var code: Int = 0
-    var message: String = ""
-    var data: T? = null
+    @JvmField var code: Int = 0
+    @JvmField var message: String = ""
+    @JvmField var data: T? = null
+
+    fun setCode(code: Int) {
+        this.code = code
+    }
+
+    fun setMessage(message: String) {
+        this.message = message
+    }
+
+    fun setData(data: T?) {
+        this.data = data
+    }
 }
