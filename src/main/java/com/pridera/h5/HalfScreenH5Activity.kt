@@ -64,7 +64,7 @@ class HalfScreenH5Activity : H5Activity() {
 
         // A height_ratio query parameter wins only if it lies in (0, 1]: 0.5 gives 0.5, while 1.5
         // is ignored and the default 0.75 stays. Without the parameter, or if parsing throws, the
-        // float extra is used with 1 as its default.
+        // height_ratio extra is used, a text like the other extras; without it the default stays.
         runCatching {
             val u: Uri = UrlParser.parse(url)
             val ratio = u.getQueryParameter("height_ratio")?.toFloat()
@@ -73,14 +73,14 @@ class HalfScreenH5Activity : H5Activity() {
                     heightRatio = ratio
                 }
             } else {
-                heightRatio = intent.getFloatExtra("height_ratio", 1f)
+                intent.getStringExtra("height_ratio")?.toFloatOrNull()?.let { heightRatio = it }
             }
         }.onFailure {
             LogDelegates.delegate.e(
                 "H5HalfCommonActivity",
                 "取参数失败 ${it.message}"
             )
-            heightRatio = intent.getFloatExtra("height_ratio", 1f)
+            intent.getStringExtra("height_ratio")?.toFloatOrNull()?.let { heightRatio = it }
         }
 
         hideClose = intent.getStringExtra("hideClose")?.toBoolean() ?: false

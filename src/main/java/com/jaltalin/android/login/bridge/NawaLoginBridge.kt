@@ -82,25 +82,26 @@ class NawaLoginBridge : BaseBridgeModule() {
             // Activities that lack the LoginIds.flContainer view are finished.
             if (act.findViewById<View>(flContainer) == null) {
                 act.finish()
+                continue
             }
             // Which call is made depends on whether the activity already holds fragments. Both
             // paths use the same container, a new CyroTroLoginFragment and the tag
             // "LoginFragment".
             if (act.supportFragmentManager.fragments.size > 0) {
-                act.supportFragmentManager.n()
-                    .r(
+                act.supportFragmentManager.beginTransaction()
+                    .replace(
                         flContainer,
                         CyroTroLoginFragment(),
                         "LoginFragment"
-                    ).j()
+                    ).commit()
                 val className2 = "className:" + act.javaClass.simpleName
             } else {
-                act.supportFragmentManager.n()
-                    .c(
+                act.supportFragmentManager.beginTransaction()
+                    .add(
                         flContainer,
                         CyroTroLoginFragment(),
                         "LoginFragment"
-                    ).j()
+                    ).commit()
             }
         }
     }
