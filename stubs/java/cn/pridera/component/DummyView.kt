@@ -1,7 +1,7 @@
 /*
- * The native keyboard's text field (a Unity plug-in's piece, written small): an EditText that carries the
- * keyboard's type and autofill option, and that NativeKeyboard reopens the soft keyboard on while it has the
- * focus.
+ * Stand-in for the native keyboard plug-in's text field (the game's keyboard plug-in, which no registry serves):
+ * an EditText that carries the keyboard's type and autofill option, and that NativeKeyboard reopens the soft
+ * keyboard on while it has the focus.
  */
 package cn.pridera.component
 

@@ -1,5 +1,6 @@
 /*
- * The options of the native keyboard (a Unity plug-in's piece, written small), as KeyboardModule sets them.
+ * Stand-in for the native keyboard plug-in's options (the game's keyboard plug-in, which no registry serves), as
+ * KeyboardModule sets them.
  */
 package cn.pridera.component
 

@@ -1,7 +1,7 @@
 /*
- * Watches an activity's window for the soft keyboard (the native keyboard's helper, written small): the part of
- * the screen that the window no longer shows at its bottom is the keyboard's height. The registered listener
- * hears of each change until release.
+ * Stand-in for the native keyboard plug-in's keyboard watcher (the game's keyboard plug-in, which no registry
+ * serves): the part of the screen that the activity's window no longer shows at its bottom is the soft keyboard's
+ * height. The registered listener hears of each change until release.
  */
 package keyboard
 

@@ -1,7 +1,7 @@
 /*
- * The native keyboard of the game's text input (a Unity plug-in's piece, written small): the options that the
- * keyboard panel is configured with, and showKeyboard, which opens the soft keyboard again on the keyboard's
- * field (the DummyView that has the focus) with the given text and selection.
+ * Stand-in for the native keyboard plug-in (the game's keyboard plug-in, which no registry serves): the options
+ * that the keyboard panel is configured with, and showKeyboard, which opens the soft keyboard again on the
+ * keyboard's field (the DummyView that has the focus) with the given text and selection.
  */
 package cn.pridera.component
 

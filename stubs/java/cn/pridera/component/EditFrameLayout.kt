@@ -1,6 +1,6 @@
 /*
- * The native keyboard's panel (a Unity plug-in's piece, written small): a FrameLayout holding the panel's
- * layout (keyboard_edit_panel) as its one child.
+ * Stand-in for the native keyboard plug-in's panel (the game's keyboard plug-in, which no registry serves): a
+ * FrameLayout holding the panel's layout (res/layout/keyboard_edit_panel.xml) as its one child.
  */
 package cn.pridera.component
 
