@@ -20,10 +20,9 @@ import permission.prefs.PermissionPreferences
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 object PermissionHelper {
-    private var listener: MessageListener? = null
+    val instance get() = this
 
-    val instance: PermissionHelper
-        get() = this
+    private var listener: MessageListener? = null
 
     @SuppressLint("CheckResult")
     @JvmStatic

@@ -14,7 +14,7 @@ class PermissionResult {
     constructor(permissions: PermissionInfo) {
         name = permissions.name
         isGranted = permissions.granted
-        isPermanent = permissions.shouldShowRequestPermissionRationale
+        isPermanent = !permissions.granted && !permissions.shouldShowRequestPermissionRationale
     }
 
     /**

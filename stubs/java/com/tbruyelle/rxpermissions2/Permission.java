@@ -1,5 +1,5 @@
 /*
- * Stand-in for RxPermissions' result of one permission (the library is not served by the registries).
+ * Stand-in for RxPermissions (served by no registry here): one permission's answer, as requestEach emits it.
  */
 package com.tbruyelle.rxpermissions2;
 

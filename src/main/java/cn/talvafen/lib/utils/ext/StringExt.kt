@@ -1,7 +1,4 @@
-/*
- * String checks of the app's utilities.
- */
 package cn.talvafen.lib.utils.ext
 
-/** A text that holds something: neither null nor empty. */
+/** A text that holds something: not null and not empty. */
 fun isValid(text: String?): Boolean = !text.isNullOrEmpty()
