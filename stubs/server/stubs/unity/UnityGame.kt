@@ -7,9 +7,11 @@
  */
 package stubs.unity
 
-import android.app.Activity
 import android.os.Looper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
 import cn.pridera.bridge.Message
+import com.jaltalin.android.login.R
 import com.unity3d.player.UnityPlayer
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -46,8 +48,16 @@ object UnityGame {
         inbox.add(Received(name, message?.msgId, message?.responseId, message?.data?.toString(Charsets.UTF_8).orEmpty(), message?.responseLife ?: 0))
     }
 
-    /** Shows the game in an activity of its own, which becomes UnityPlayer.currentActivity. */
-    fun show(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get().also { UnityPlayer.currentActivity = it }
+    /**
+     * Shows the game in an activity of its own, which becomes UnityPlayer.currentActivity: the game's view with the
+     * frame over it (flContainer) that the app shows its own screens in.
+     */
+    fun show(): AppCompatActivity {
+        val game = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        game.setContentView(FrameLayout(game).apply { id = R.id.flContainer })
+        UnityPlayer.currentActivity = game
+        return game
+    }
 
     /** Calls the app's handler with a JSON message: the call's message id, or null when no handler has that name. */
     fun call(name: String, json: String): String? = call(name, json.toByteArray())

@@ -35,7 +35,7 @@ import mediaselect.MediaSelectCallback;
 
 import appcontext.AppContextHolder;
 
-import viewclick.ViewUtils;
+import ui.ViewUtils;
 
 import image.glide.GlideImageLoader;
 

@@ -5,7 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.view.View
 import app.lifecycle.ActivityTracker
+import app.util.DisplayUtils
+import com.pridera.h5.H5Activity
+import com.pridera.h5.HalfScreenH5Activity
+import com.pridera.h5.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -50,7 +55,10 @@ class BridgeModulesTest {
                 "Bridge_Common_Remove_Event_From_SystemCalendar", "Bridge_Share_Text", "Bridge_SharedSDK_Share",
                 "Bridge_Network_Init", "Bridge_Network_Change_Env", "Bridge_Network_Get_Env", "Bridge_Network_Get",
                 "Bridge_Network_Post", "Bridge_Network_Download", "Bridge_Keyboard_Show", "Bridge_Keyboard_Hide",
-                "Bridge_Keyboard_Remove")) {
+                "Bridge_Keyboard_Remove", "Bridge_User_GetUserInfo", "Bridge_User_Login", "Bridge_User_Logout",
+                "Bridge_Setting_GetRenderQuality", "Bridge_Setting_UpdateSignature", "Bridge_Setting_UpdateGender",
+                "Bridge_Setting_UpdateBirthday", "Bridge_Setting_UpdateRenderQuality",
+                "Bridge_Setting_InputSharingIncentives", "Bridge_Web_Bridge_Jump")) {
             assertTrue("NawaPlay_$name is not registered: $names", "NawaPlay_$name" in names)
         }
         // A name that no module registered reaches no handler; replies get ids of their own.
@@ -142,5 +150,24 @@ class BridgeModulesTest {
         val sent = shadowOf(app).nextStartedActivity
         assertEquals("com.whatsapp", sent.`package`)
         assertEquals("MinNow\nPlay with me\nhttps://minnow.example/a.png\nhttps://minnow.example", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun webPagesOpenFullOrAsASheet() {
+        val page = "https://h5.service.example/webview/#/gift"
+        assertEquals("""{"code":0,"message":"打开H5成功","data":""}""", reply("NawaPlay_Bridge_Web_Bridge_Jump", """{"url":"$page","jumpStype":0}""").json)
+        val full = shadowOf(app).nextStartedActivity
+        assertEquals(H5Activity::class.java.name, full.component!!.className)
+        assertEquals(page, full.getStringExtra("url"))
+        reply("NawaPlay_Bridge_Web_Bridge_Jump", """{"url":"$page","jumpStype":1}""")
+        val sheet = shadowOf(app).nextStartedActivity
+        assertEquals(HalfScreenH5Activity::class.java.name, sheet.component!!.className)
+        // A sheet that names no height takes three quarters of the screen.
+        val shown = Robolectric.buildActivity(HalfScreenH5Activity::class.java, sheet).setup().get()
+        assertEquals((DisplayUtils.getScreenHeight() * 0.75f).toInt(), shown.findViewById<View>(R.id.contentLayout).layoutParams.height)
+        // Another style opens nothing and gets no reply.
+        UnityGame.call("NawaPlay_Bridge_Web_Bridge_Jump", """{"url":"$page","jumpStype":2}""")
+        assertNull(UnityGame.next(500))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

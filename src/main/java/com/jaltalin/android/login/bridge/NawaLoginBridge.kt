@@ -183,7 +183,7 @@ class NawaLoginBridge : BaseBridgeModule() {
             ToastUtils.show("logout fail")
         }
 
-        override fun onSuccess(result: Any) {
+        override fun onSuccess(result: Any?) {
             val userInfoService = UserInfoService
             // The stored user is cleared before listeners are notified, so anything reading the
             // service during notification sees no user.
