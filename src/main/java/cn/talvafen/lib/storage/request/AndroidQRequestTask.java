@@ -1,25 +1,26 @@
 /*
  * A Runnable that, when run, hands a storage request, its callback and the handler field to
- * AndroidQRequest$startAsync$1.dispatchAsync.
+ * AndroidQRequestStartAsync1.dispatchAsync.
  */
 package cn.talvafen.lib.storage.request;
 
-import storagecallback.StorageCallback;
-import storagerequest.StorageRequest;
+import v3.CallResult;
+import y3.Callback;
 
 public final class AndroidQRequestTask implements Runnable {
-    public final StorageRequest request;
-    public final StorageCallback callback;
+    public final CallResult request;
+    public final Callback callback;
     public AndroidQRequest handler;
 
-    public AndroidQRequestTask(StorageRequest request, StorageCallback callback, AndroidQRequest androidQRequest) {
+    public AndroidQRequestTask(CallResult request, Callback callback, AndroidQRequest androidQRequest) {
         this.request = request;
         this.callback = callback;
+        this.handler = androidQRequest;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // handler is read at the moment run executes, not when the task is built.
-        AndroidQRequest$startAsync$1.dispatchAsync(this.request, this.callback, this.handler);
+        AndroidQRequestStartAsync1.dispatchAsync(this.request, this.callback, this.handler);
     }
 }

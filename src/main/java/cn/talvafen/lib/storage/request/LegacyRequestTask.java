@@ -1,25 +1,26 @@
 /*
  * A Runnable that, when run, hands a storage request, its callback and the handler field to
- * LegacyRequest$startAsync$1.dispatchAsync.
+ * LegacyRequestStartAsync1.dispatchAsync.
  */
 package cn.talvafen.lib.storage.request;
 
-import storagecallback.StorageCallback;
-import storagerequest.StorageRequest;
+import v3.CallResult;
+import y3.Callback;
 
 public final class LegacyRequestTask implements Runnable {
-    public final StorageRequest request;
-    public final StorageCallback callback;
+    public final CallResult request;
+    public final Callback callback;
     public LegacyRequest handler;
 
-    public LegacyRequestTask(StorageRequest request, StorageCallback callback, LegacyRequest legacyRequest) {
+    public LegacyRequestTask(CallResult request, Callback callback, LegacyRequest legacyRequest) {
         this.request = request;
         this.callback = callback;
+        this.handler = legacyRequest;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         // handler is read at the moment run executes, not when the task is built.
-        LegacyRequest$startAsync$1.dispatchAsync(this.request, this.callback, this.handler);
+        LegacyRequestStartAsync1.dispatchAsync(this.request, this.callback, this.handler);
     }
 }
