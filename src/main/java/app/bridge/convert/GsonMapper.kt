@@ -8,6 +8,8 @@ import com.google.gson.Gson
 
 object GsonMapper {
 
+    val instance: GsonMapper get() = this
+
     private val gson = Gson()
 
     fun <T> mapToBean(map: Map<String, Any?>?, clazz: Class<T>): T? {

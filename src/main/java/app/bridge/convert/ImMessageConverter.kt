@@ -119,7 +119,7 @@ object ImMessageConverter {
             }
             timeStamp = imMessage.localTime
             // readDone is true only when the receive status is exactly 1.
-            readDone = imMessage.msgReceiveStatus == 1
+            isReadDone = imMessage.msgReceiveStatus == 1
         }
 
         // Native chat type picks the branch. Each cast assumes the content class matches its type,
@@ -179,7 +179,7 @@ object ImMessageConverter {
      * Converts a UnityWrapImMessage to an ImMessage
      */
     fun toImMessage(wrapImMessage: UnityWrapImMessage): ImMessage {
-        val chatMsgFrom: String
+        val chatMsgFrom: String?
         // ChatMessage.create takes the other party. For current user A, a message from B to A
         // yields B, and a message from A to B also yields B.
         if (wrapImMessage.toUser == ImDelegate.getUserId()) {
@@ -250,7 +250,7 @@ object ImMessageConverter {
 
         val imMessage = ImMessage().apply {
             setMsgReceiveStatus(
-                if (wrapImMessage.readDone == true) {
+                if (wrapImMessage.isReadDone == true) {
                     1
                 } else {
                     0

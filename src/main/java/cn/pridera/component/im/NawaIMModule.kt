@@ -9,9 +9,9 @@
  */
 package cn.pridera.component.im
 
-import bridgeapi.BaseBridgeModule
-import bridgeapi.BridgeMethod
-import bridgeapi.BridgeModule
+import bridge.BaseBridgeModule
+import bridge.BridgeMethod
+import bridge.BridgeModule
 import android.content.Context
 import android.text.TextUtils
 import app.bridge.convert.GsonMapper
@@ -58,7 +58,7 @@ import java.util.concurrent.ConcurrentHashMap
 class NawaIMModule : BaseBridgeModule() {
 
     companion object {
-        val TAG: String = "NawaIMModule"
+        val tag: String = "NawaIMModule"
     }
 
     private val messageSendStatusListenerMap = ConcurrentHashMap<String, PreSendInterceptor>()
@@ -234,13 +234,13 @@ class NawaIMModule : BaseBridgeModule() {
                 return
             }
             // status 4 means the message was sent successfully
-            val result = IMResult(
+            val result = IMResult<Any>(
                 code = if (status == 4) 0 else -1,
-                isSuccess = status == 4,
+                success = status == 4,
                 message = errorMsg ?: "",
                 null
             )
-            val data = IMMsgOnMsgUpdateStatusResponse(msgId = message.msgId, payload = result)
+            val data = IMMsgOnMsgUpdateStatusResponse(msgId = message.msgId, result = result)
             val imResponse = IMResponse(
                 code = 0,
                 message = "消息发送状态回调",
@@ -587,7 +587,7 @@ class NawaIMModule : BaseBridgeModule() {
     }
 
     //获取Conversation
-    @BridgeMethod(alias = "")
+    @BridgeMethod(alias = "_")
     fun getConversation(name: String, message: Message) {
         ChatManager.getInstance().getPrivateConversation("")
     }
@@ -953,7 +953,7 @@ class NawaIMModule : BaseBridgeModule() {
 
     //Msg_GetAllC2CUnreadMsgs
     @BridgeMethod(alias = "Msg_GetAllC2CUnreadMsgs")
-    fun getAllUnreadMessages() {
+    fun getAllUnreadMessages(name: String, message: Message) {
     }
 
     //Msg_GetLastC2CUnreadMsg

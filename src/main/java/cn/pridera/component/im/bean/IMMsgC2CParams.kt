@@ -24,7 +24,7 @@ class IMMsgC2CParams : IMMsgBaseParams() {
     /**
      * 消息扩展字段
      */
-    var extMap: Map<String, String>? = null
+    var extMap: MutableMap<String, String>? = null
         private set
 
     /**

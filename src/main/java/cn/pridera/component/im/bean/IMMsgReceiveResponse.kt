@@ -6,7 +6,7 @@ package cn.pridera.component.im.bean
 
 import java.io.Serializable
 
-class IMMsgReceiveResponse (var c2cMsgs: List<UnityWrapImMessage>?,val type: Int) : Serializable{
+class IMMsgReceiveResponse (var c2cMsgs: MutableList<UnityWrapImMessage>?,val type: Int) : Serializable{
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is IMMsgReceiveResponse) return false

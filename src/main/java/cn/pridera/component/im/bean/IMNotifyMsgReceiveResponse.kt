@@ -7,7 +7,7 @@ package cn.pridera.component.im.bean
 import cn.talvafen.imlib.msg.notify.NotifyMsg
 import java.io.Serializable
 
-class IMNotifyMsgReceiveResponse (var notifyMsgs: List<NotifyMsg>?, var type: Int) :Serializable{
+class IMNotifyMsgReceiveResponse (var notifyMsgs: MutableList<NotifyMsg>?, var type: Int) :Serializable{
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is IMNotifyMsgReceiveResponse) return false

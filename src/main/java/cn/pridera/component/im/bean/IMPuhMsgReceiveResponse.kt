@@ -7,7 +7,7 @@ package cn.pridera.component.im.bean
 import cn.talvafen.imlib.msg.push.PushMsg
 import java.io.Serializable
 
-class IMPuhMsgReceiveResponse (var pushMsgs: List<PushMsg>?, var type: Int) :Serializable{
+class IMPuhMsgReceiveResponse (var pushMsgs: MutableList<PushMsg>?, var type: Int) :Serializable{
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is IMPuhMsgReceiveResponse) return false

@@ -35,7 +35,7 @@ class UnityWrapImMessage: Serializable {
      * String-to-string extension map; null means no map was set, which is distinct from an empty
      * map.
      */
-    var extMap: Map<String, String>? = null //扩展消息
+    var extMap: MutableMap<String, String>? = null //扩展消息
     var textElem: TextMsg? = null
     /**
      * Holds a single image, while picElems holds several; the two are set independently.
