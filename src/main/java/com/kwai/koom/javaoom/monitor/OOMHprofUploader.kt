@@ -13,5 +13,5 @@ interface OOMHprofUploader {
         STRIPPED,
     }
 
-    fun a(file: File, type: HprofType)
+    fun upload(file: File, type: HprofType)
 }
