@@ -2,38 +2,17 @@ package app.im
 
 import cn.talvafen.imlib.msg.push.PushMsg
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
-import stubs.im.ImServer
 
 /** The connection of the app's IM client: back after the server drops it, out after a kick-out, pushes. */
 @RunWith(RobolectricTestRunner::class)
 class ImConnectionTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var server: ImServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            System.setProperty("minnow.stub.imkey", IM_KEY)
-            backend = BackendServer().start()
-            server = ImServer(backend).start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            server.stop()
-            backend.stop()
-        }
-    }
+    private val backend = Servers.backend
+    private val server = Servers.server
 
     private val host = Host(null)
     private val heard = Heard()

@@ -1,36 +1,15 @@
 package app.im
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
-import stubs.im.ImServer
 
 /** A login with a token that the backend didn't issue is refused, told to the host, and not tried again. */
 @RunWith(RobolectricTestRunner::class)
 class ImLoginRefusedTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var server: ImServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            System.setProperty("minnow.stub.imkey", IM_KEY)
-            backend = BackendServer().start()
-            server = ImServer(backend).start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            server.stop()
-            backend.stop()
-        }
-    }
+    private val backend = Servers.backend
+    private val server = Servers.server
 
     @Test
     fun aLoginWithABadTokenIsRefusedAndNotRetried() {

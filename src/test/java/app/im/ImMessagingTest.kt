@@ -5,14 +5,10 @@ import cn.talvafen.imlib.msg.chat.TextMsg
 import com.jaltalin.im.protos.CommandMessage
 import com.jaltalin.im.protos.MsgCommand
 import conversation.ConversationProvider
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
-import stubs.im.ImServer
 
 /**
  * Two users logged in to the IM server stand-in: the app's user and a peer on its own device. A message goes
@@ -21,25 +17,8 @@ import stubs.im.ImServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ImMessagingTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var server: ImServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            System.setProperty("minnow.stub.imkey", IM_KEY)
-            backend = BackendServer().start()
-            server = ImServer(backend).start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            server.stop()
-            backend.stop()
-        }
-    }
+    private val backend = Servers.backend
+    private val server = Servers.server
 
     @Test
     fun aMessageReachesThePeerOnlineAndTheAnswerIsStoredUnreadUntilRead() {

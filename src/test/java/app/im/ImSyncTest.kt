@@ -4,14 +4,10 @@ import app.im.chat.ChatDbManager
 import com.jaltalin.im.protos.CommandMessage
 import com.jaltalin.im.protos.MsgCommand
 import conversation.ConversationProvider
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.backend.BackendServer
-import stubs.im.ImServer
 
 /**
  * Messages sent while their user was away come with the sync of the next login (in pages: ACK, SYNC again,
@@ -19,25 +15,8 @@ import stubs.im.ImServer
  */
 @RunWith(RobolectricTestRunner::class)
 class ImSyncTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var server: ImServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            System.setProperty("minnow.stub.imkey", IM_KEY)
-            backend = BackendServer().start()
-            server = ImServer(backend).start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            server.stop()
-            backend.stop()
-        }
-    }
+    private val backend = Servers.backend
+    private val server = Servers.server
 
     @Test
     fun messagesSentWhileTheirUserWasAwayComeWithTheNextLoginAndSoDoesTheReadReceipt() {

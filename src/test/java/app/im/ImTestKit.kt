@@ -36,6 +36,16 @@ import stubs.im.ImServer
 /** The DES key of the IM (the key stand-in's setting), set before the app or the server reads it. */
 const val IM_KEY = "im-test-key"
 
+/** The backend and IM server stand-ins of the IM tests, started once a process (each test class runs in its own). */
+object Servers {
+    init {
+        System.setProperty("minnow.stub.imkey", IM_KEY)
+    }
+
+    val backend = BackendServer().start()
+    val server = ImServer(backend).start()
+}
+
 class Account(val id: String, val token: String)
 
 /** An account on the backend stand-in, made by a first third-party sign-in as the login screens make it. */

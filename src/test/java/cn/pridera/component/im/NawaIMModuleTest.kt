@@ -1,7 +1,7 @@
 package cn.pridera.component.im
 
-import app.im.IM_KEY
 import app.im.Peer
+import app.im.Servers
 import app.im.account
 import app.im.await
 import app.im.chat.ChatDbManager
@@ -9,18 +9,14 @@ import app.im.text
 import app.lifecycle.ActivityTracker
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.backend.BackendServer
-import stubs.im.ImServer
 import stubs.unity.UnityGame
 
 /**
@@ -30,25 +26,8 @@ import stubs.unity.UnityGame
  */
 @RunWith(RobolectricTestRunner::class)
 class NawaIMModuleTest {
-    companion object {
-        private lateinit var backend: BackendServer
-        private lateinit var server: ImServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServers() {
-            System.setProperty("minnow.stub.imkey", IM_KEY)
-            backend = BackendServer().start()
-            server = ImServer(backend).start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServers() {
-            server.stop()
-            backend.stop()
-        }
-    }
+    private val backend = Servers.backend
+    private val server = Servers.server
 
     @Before
     fun trackActivities() {
