@@ -34,10 +34,13 @@ class NawaIMModuleTest {
         ActivityTracker.register(RuntimeEnvironment.getApplication())
     }
 
+    private val seen = mutableListOf<String>()
+
     /** The game's messages from the app, up to the one with that name (answering the call, when given). */
     private fun until(name: String, call: String? = null): JsonObject {
         while (true) {
             val next = UnityGame.next() ?: throw AssertionError("no $name")
+            seen += next.name
             if (next.name == name && (call == null || next.answers == call)) return JsonParser.parseString(next.json).asJsonObject
         }
     }
@@ -52,8 +55,8 @@ class NawaIMModuleTest {
         val bob = account(backend, "bob")
         assertEquals(0, init()["code"].asInt)
         UnityGame.call("NawaPlay_Bridge_IM_Login", """{"userId":"${alice.id}","token":"${alice.token}"}""")
-        until("Native_Bridge_IM_LoginListener_OnLogining")
         assertEquals("Success", until("Native_Bridge_IM_LoginListener_OnLoginSuccess")["data"].asString)
+        assertEquals(listOf("OnConnecting", "OnConnectSuccess", "OnLogining", "OnLoginSuccess"), seen.drop(1).map { it.substringAfterLast('_') })
         val peer = Peer(server, bob)
         await("bob's login") { server.isOnline(bob.id) }
         val session = alice.id + bob.id
