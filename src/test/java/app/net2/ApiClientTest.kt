@@ -1,6 +1,5 @@
 package app.net2
 
-import android.os.Looper
 import appcontext.AppContextHolder
 import cn.brironor.unity.net.IUnityApi
 import cn.talvafen.android.net.HttpResult
@@ -24,7 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import start.await
+import start.idle
 import stubs.backend.BackendServer
 
 /**
@@ -61,16 +61,6 @@ class ApiClientTest {
         System.clearProperty("minnow.backend")
     }
 
-    private fun <T : Any> awaitMain(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < end) { "no reply within 10 s" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun <T : Any> call(request: io.reactivex.Observable<T>): T {
         var reply: T? = null
         ApiClient.request(request, object : ResultCallback<T>() {
@@ -78,7 +68,7 @@ class ApiClientTest {
                 reply = t
             }
         })
-        return awaitMain { reply }
+        return await("reply") { reply }
     }
 
     @Test
@@ -102,7 +92,7 @@ class ApiClientTest {
         })
         val api = ApiClient.create(IUnityApi::class.java)
         repeat(2) { assertEquals(20001, call(api.getConfigByUser("100001", "login_style")).code) }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(UserInfoService.getUserInfo())
         assertEquals(1, logouts)
     }
@@ -117,7 +107,7 @@ class ApiClientTest {
                 error = code to msg
             }
         })
-        assertEquals(-102 to RuntimeEnvironment.getApplication().getString(app.res.R.string.common_connection_error), awaitMain { error })
+        assertEquals(-102 to RuntimeEnvironment.getApplication().getString(app.res.R.string.common_connection_error), await("reply") { error })
         assertEquals(10_000L, NetClient.instance.defaultConfig.connectTimeout)
     }
 }

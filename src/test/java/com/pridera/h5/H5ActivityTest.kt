@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import start.idle
 
 /**
  * The H5 container as a page sees it: the URL it opens, the events it sends the page, back, a failed load and
@@ -71,7 +72,7 @@ class H5ActivityTest {
         val activity = open(H5Activity::class.java).get()
         val page = activity.page()
         activity.findViewById<View>(R.id.h5_title_back).performClick()
-        PageSide.idle()
+        idle()
         val ask = page.lastMessage()!!
         assertEquals("action_page_navigationLeftClick", ask.handlerName)
         page.send(mapOf("responseId" to ask.callbackId, "data" to "{\"code\":0}"))

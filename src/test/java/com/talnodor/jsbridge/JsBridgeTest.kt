@@ -9,7 +9,6 @@ import com.google.gson.JsonParser
 import com.pridera.h5.module.EventModule
 import com.pridera.h5.module.NetWorkModule
 import com.pridera.h5.module.PageModule
-import com.talnodor.jsbridge.PageSide.Companion.await
 import com.talnodor.jsbridge.factory.JSCallData
 import jsmodule.JsModuleRegistry
 import okhttp3.FormBody
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import start.await
 import stubs.backend.BackendServer
 
 /**
@@ -118,9 +118,9 @@ class JsBridgeTest {
     fun toastModulesShowThePagesText() {
         open()
         page.send(mapOf("handlerName" to "action_event_toast", "params" to "{\"text\":\"saved\"}"))
-        assertEquals("saved", await { ShadowToast.getTextOfLatestToast() })
+        assertEquals("saved", await("toast") { ShadowToast.getTextOfLatestToast() })
         page.send(mapOf("handlerName" to "action_page_toast", "params" to "{\"text\":\"sent\"}"))
-        assertEquals("sent", await { ShadowToast.getTextOfLatestToast().takeIf { it == "sent" } })
+        assertEquals("sent", await("toast") { ShadowToast.getTextOfLatestToast().takeIf { it == "sent" } })
     }
 
     @Test

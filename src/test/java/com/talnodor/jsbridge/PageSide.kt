@@ -1,10 +1,11 @@
 package com.talnodor.jsbridge
 
-import android.os.Looper
 import com.google.gson.Gson
 import java.net.URLDecoder
 import java.net.URLEncoder
 import org.robolectric.Shadows.shadowOf
+import start.await
+import start.idle
 
 /**
  * Plays a page's side of the JS bridge, as the page-side script (assets/AEJSBridge.js) does in a browser: Robolectric's
@@ -43,7 +44,7 @@ class PageSide(webView: BridgeWebView) {
     fun call(name: String, params: Map<String, Any?>): BridgeMessage {
         val id = "cb_${++uid}"
         send(mapOf("handlerName" to name, "params" to gson.toJson(params), "callbackId" to id))
-        return await { lastMessage()?.takeIf { it.responseId == id } }
+        return await("answer") { lastMessage()?.takeIf { it.responseId == id } }
     }
 
     /** The last message that the app sent the page (AEJSBridge._handleMessageFromNative), its data decoded. */
@@ -52,20 +53,5 @@ class PageSide(webView: BridgeWebView) {
         val js = shadowOf(view).lastEvaluatedJavascript?.takeIf { it.startsWith(prefix) } ?: return null
         val json = gson.fromJson(js.removePrefix(prefix).removeSuffix(");"), String::class.java)
         return gson.fromJson(json, BridgeMessage::class.java).apply { data = URLDecoder.decode(data, "UTF-8") }
-    }
-
-    companion object {
-        fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-        /** Runs the main looper until [get] gives a value (the app's threads answer in their time). */
-        fun <T : Any> await(get: () -> T?): T {
-            val end = System.currentTimeMillis() + 10_000
-            while (true) {
-                idle()
-                get()?.let { return it }
-                check(System.currentTimeMillis() < end) { "no answer within 10 s" }
-                Thread.sleep(10)
-            }
-        }
     }
 }

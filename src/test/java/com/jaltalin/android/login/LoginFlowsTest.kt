@@ -2,7 +2,6 @@ package com.jaltalin.android.login
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -46,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import start.await
+import start.idle
 import stubs.backend.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -107,17 +108,6 @@ class LoginFlowsTest {
         LoginManager2.clearPlatforms()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : Any> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            Thread.sleep(10)
-        }
-    }
 
     private fun logged(pattern: String, after: Int = 0): String? =
         Regex(pattern).findAll(log.toString()).drop(after).firstOrNull()?.groupValues?.get(1)
@@ -153,6 +143,22 @@ class LoginFlowsTest {
         all(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.isResumed }
 
     private fun launcher() = Robolectric.buildActivity(CyroTroLoginActivity::class.java).setup().get()
+
+    /** Sends a code to the number that is typed in, and types the code that the stand-in sent, once its panel shows. */
+    private fun FragmentActivity.signInByCode(number: String) {
+        type(R.id.etInput, number)
+        val before = codes()
+        click(R.id.ivNext)
+        await("code panel") { findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        typeCode(sentCode(before))
+    }
+
+    /** The invitation step, passed with the backend's first invitation code. */
+    private fun FragmentActivity.passInvitation() {
+        await("invitation step") { shown<InvitationCodeFragment>() }
+        type(R.id.etInput, firstInvitation)
+        click(R.id.ivNext)
+    }
 
     private fun <T> post(path: String, json: String, token: String = "", read: (com.google.gson.JsonObject) -> T): T {
         val request = Request.Builder().url(backend.url + path).header("token", token)
@@ -190,15 +196,8 @@ class LoginFlowsTest {
         assertEquals("the current country is marked", listOf("JP"), (countries as CountryAdapter).data.filter { it.isSelect }.map { it.region })
         picker.requireView().findViewById<View>(R.id.tvClose).performClick()
         idle()
-        activity.type(R.id.etInput, "5550100")
-        val before = codes()
-        activity.click(R.id.ivNext)
-        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
-        activity.typeCode(sentCode(before))
-
-        await("invitation step") { activity.shown<InvitationCodeFragment>() }
-        activity.type(R.id.etInput, firstInvitation)
-        activity.click(R.id.ivNext)
+        activity.signInByCode("5550100")
+        activity.passInvitation()
 
         await("gender step") { activity.shown<GenderSelectFragment>() }
         activity.click(R.id.tvFemale)
@@ -254,9 +253,7 @@ class LoginFlowsTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
 
-        await("invitation step") { activity.shown<InvitationCodeFragment>() }
-        activity.type(R.id.etInput, firstInvitation)
-        activity.click(R.id.ivNext)
+        activity.passInvitation()
         await("gender step") { activity.shown<GenderSelectFragment>() }
         assertTrue("signed in before the user-info steps", UserInfoService.getUserInfo() != null)
 
@@ -296,14 +293,8 @@ class LoginFlowsTest {
     fun underEighteenIsStoppedBeforeTheProfileIsSent() {
         val activity = launcher()
         activity.click(R.id.ivSms)
-        activity.type(R.id.etInput, "5550102")
-        val before = codes()
-        activity.click(R.id.ivNext)
-        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
-        activity.typeCode(sentCode(before))
-        await("invitation step") { activity.shown<InvitationCodeFragment>() }
-        activity.type(R.id.etInput, firstInvitation)
-        activity.click(R.id.ivNext)
+        activity.signInByCode("5550102")
+        activity.passInvitation()
         await("gender step") { activity.shown<GenderSelectFragment>() }
         activity.click(R.id.tvMale)
         activity.click(R.id.ivNext)

@@ -1,6 +1,5 @@
 package com.jaltalin.android.login
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -24,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.await
+import start.idle
 import stubs.backend.BackendServer
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -32,17 +33,6 @@ import java.io.PrintStream
 /** The older login screen, MinnowLoginActivity: its code login steps, and the environment switch behind its logo. */
 @RunWith(RobolectricTestRunner::class)
 class MinnowLoginTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T : Any> await(what: String, get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < end) { "no $what within 10 s" }
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun aNewPhoneNumberIsAskedForItsInvitationCode() {
