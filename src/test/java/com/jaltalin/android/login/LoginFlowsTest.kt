@@ -14,6 +14,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.login.country.CountryAdapter
 import app.util.ClickThrottle
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.google.gson.JsonParser
@@ -271,6 +276,30 @@ class LoginFlowsTest {
         val user = await("login") { logins.firstOrNull() }
         assertEquals(listOf("1", "2"), user.genderTagIdList)
         assertEquals(listOf("Agender", "Bigender"), user.genderTagNames)
+    }
+
+    @Test
+    fun facebookCancelBringsTheOptionsBackAndATokenRegistersThroughInvitation() {
+        val activity = launcher()
+        activity.click(R.id.tvFacebook)
+        val cancelled = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", cancelled.intent.component?.className)
+        shadowOf(activity).receiveResult(cancelled.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertEquals(activity.getString(R.string.common_connection_error), ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.findViewById<View>(R.id.flLoginNormal).isShown)
+        assertFalse(activity.findViewById<View>(R.id.flLoginLoading).isShown)
+
+        activity.click(R.id.tvFacebook)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val request = started.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-7", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK,
+            Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+        activity.passInvitation()
+        await("gender step") { activity.shown<GenderSelectFragment>() }
+        assertTrue("signed in before the user-info steps", UserInfoService.getUserInfo() != null)
     }
 
     @Test
