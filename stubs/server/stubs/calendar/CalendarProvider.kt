@@ -34,7 +34,7 @@ class CalendarProvider : ContentProvider() {
         if (table == "calendars" && uri.getQueryParameter("caller_is_syncadapter") != "true") {
             throw IllegalArgumentException("only a sync adapter may add a calendar")
         }
-        val columns = db.rawQuery("SELECT * FROM $table LIMIT 0", null).use { it.columnNames.toSet() }
+        val columns = db.rawQuery("PRAGMA table_info($table)", null).use { generateSequence { if (it.moveToNext()) it.getString(1) else null }.toSet() }
         values?.keySet()?.filter { it !in columns }?.forEach { db.execSQL("ALTER TABLE $table ADD COLUMN \"$it\"") }
         val id = db.insert(table, null, values ?: ContentValues())
         return if (id < 0) null else ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), id)

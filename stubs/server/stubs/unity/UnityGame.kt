@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import cn.pridera.bridge.Message
 import com.jaltalin.android.login.R
 import com.unity3d.player.UnityPlayer
+import java.time.Duration
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -62,12 +63,16 @@ object UnityGame {
     /** Calls the app's handler with a JSON message: the call's message id, or null when no handler has that name. */
     fun call(name: String, json: String): String? = call(name, json.toByteArray())
 
-    /** The next message from the app, running the main looper while it waits; null when none comes in time. */
+    /**
+     * The next message from the app, running the main looper while it waits and moving its clock on with the time
+     * waited, as time passes on a device; null when none comes in time.
+     */
     fun next(millis: Long = 10_000): Received? {
         val end = System.currentTimeMillis() + millis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             inbox.poll(10, TimeUnit.MILLISECONDS)?.let { return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             if (System.currentTimeMillis() > end) return null
         }
     }

@@ -107,9 +107,15 @@ class BridgeModulesTest {
             assertEquals(15, it.getInt(it.getColumnIndex("minutes")))
         }
 
-        // Granted now, the removal asks no more; an id that the calendar lacks is error 4.
+        // Granted now, a second save and the removals ask no more; an id that the calendar lacks is error 4.
+        assertEquals(saved.json, reply("NawaPlay_Bridge_Common_Save_Event_To_SystemCalendar",
+            """{"startTime":1767348000000,"endTime":1767351600000,"title":"Market day"}""").json)
+        val ids = events().use { generateSequence { if (it.moveToNext()) it.getLong(it.getColumnIndex("_id")) else null }.toList() }
+        assertEquals(2, ids.size)
         val remove = "NawaPlay_Bridge_Common_Remove_Event_From_SystemCalendar"
-        assertEquals("""{"code":0,"message":"插入操作完成","data":{"succeed":true,"errType":-1}}""", reply(remove, """{"eventId":"$eventId"}""").json)
+        for (each in ids) {
+            assertEquals("""{"code":0,"message":"插入操作完成","data":{"succeed":true,"errType":-1}}""", reply(remove, """{"eventId":"$each"}""").json)
+        }
         assertEquals(0, events().use { it.count })
         assertEquals("""{"code":0,"message":"插入操作完成","data":{"succeed":false,"errType":4}}""", reply(remove, """{"eventId":"$eventId"}""").json)
     }

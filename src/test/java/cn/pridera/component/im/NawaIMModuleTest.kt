@@ -12,6 +12,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,8 @@ import stubs.unity.UnityGame
 /**
  * Bridge_IM as the game calls it through the Unity stand-in's library: Init and Login against the IM server
  * stand-in, a message each way with a user on another device, the unread count, the last message, read,
- * search, convert, insert, update and delete, a push, Logout; and a login with a bad token.
+ * search, convert, insert, update and delete, a push, Logout; and a login with a bad token, then a good one, which
+ * comes back after the server drops it.
  */
 @RunWith(RobolectricTestRunner::class)
 class NawaIMModuleTest {
@@ -101,11 +103,18 @@ class NawaIMModuleTest {
     }
 
     @Test
-    fun aLoginWithABadTokenFails() {
+    fun aLoginWithABadTokenFailsThenAGoodOneLogsInAndComesBackAfterADrop() {
         val carol = account(backend, "carol")
         init()
         UnityGame.call("NawaPlay_Bridge_IM_Login", """{"userId":"${carol.id}","token":"not-${carol.token}"}""")
         assertEquals(false, until("Native_Bridge_IM_LoginListener_OnLoginFailed")["data"].asBoolean)
+        // The app does not retry a refused login; a while later the game logs in again with the right token.
+        assertNull(UnityGame.next(2000))
+        UnityGame.call("NawaPlay_Bridge_IM_Login", """{"userId":"${carol.id}","token":"${carol.token}"}""")
+        until("Native_Bridge_IM_LoginListener_OnLoginSuccess")
+        server.drop(carol.id)
+        until("Native_Bridge_IM_LoginListener_OnLoginSuccess")
+        assertTrue(server.isOnline(carol.id))
         UnityGame.call("NawaPlay_Bridge_IM_Logout", "{}")
     }
 }
