@@ -373,12 +373,16 @@ public class ChatManager {
             //更新数据的状态
             imMessage.setMsgStatus(success ? 4 : 5);
             imMessage.setAcceptedMsgId(acceptedMsgId);
-            // Messages flagged as room messages are not written to the chat database.
+            // Messages flagged as room messages are not written to the chat database. The write
+            // and the callback run on the task pool, after the message's first save (addLocalDb),
+            // which a fast result would otherwise precede and be overwritten by.
+            ThreadPools.executeOnTaskPool(new SafeRunnable(() -> {
             if (!imMessage.getBooleanExtra(KEY_IS_ROOMMSG)){
                 //更新数据库
                 chatDb.insertMessage(imMessage);
             }
             notifySendResult(success, imMessage, reason);
+            }));
         }
 
     }
