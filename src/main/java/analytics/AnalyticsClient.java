@@ -34,7 +34,7 @@ public class AnalyticsClient {
         this.context = context;
         String baseUrl = "https://data-collector.analytics.example/";
         if("20000010".equals(appKey)){
-            baseUrl = "http://datacollector-sea.analytics.example/";
+            baseUrl = "https://datacollector-sea.analytics.example/";
         }else if("20000011".equals(appKey)){
             baseUrl = "https://data-collector-web.webanalytics.example/";
         }
