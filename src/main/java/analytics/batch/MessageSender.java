@@ -43,19 +43,21 @@ public class MessageSender {
     }
 
     private void flushEvents(Boolean background) throws Exception {
-        for (ReportEvent event : pendingSet) {
-            try {
-                JSONObject eve = event.params;
-                eve.put("uid", SoulAnalyticsV2.getInstance().getUid());
-                event.data = eve.toString();
+        synchronized (pendingSet) {
+            for (ReportEvent event : pendingSet) {
+                try {
+                    JSONObject eve = event.params;
+                    eve.put("uid", SoulAnalyticsV2.getInstance().getUid());
+                    event.data = eve.toString();
 
-                String eventId = eve.optString("eid");
-                if (!TextUtils.isEmpty(eventId)) {
-                    long count = AnalyticsStorage.getLongV3(eventId);
-                    AnalyticsStorage.putLongV3(eventId, ++count);
+                    String eventId = eve.optString("eid");
+                    if (!TextUtils.isEmpty(eventId)) {
+                        long count = AnalyticsStorage.getLongV3(eventId);
+                        AnalyticsStorage.putLongV3(eventId, ++count);
+                    }
+                } catch (Exception e) {
+                    Logger.debug("flushEvents error: " + e);
                 }
-            } catch (Exception e) {
-
             }
         }
     }
@@ -112,19 +114,26 @@ public class MessageSender {
     }
 
     public void enqueue(ReportEvent message) {
-        if (pendingSet.contains(message)) {
-            return;
+        synchronized (pendingSet) {
+            if (pendingSet.contains(message)) {
+                return;
+            }
+            pendingSet.add(message);
         }
-        pendingSet.add(message);
     }
 
     public void enqueueAll(List<ReportEvent> messages) {
-        pendingSet.addAll(messages);
+        synchronized (pendingSet) {
+            pendingSet.addAll(messages);
+        }
     }
 
     public List<ReportEvent> drainExpired() {
-        List<ReportEvent> res = new ArrayList<>(pendingSet);
-        pendingSet.clear();
+        List<ReportEvent> res;
+        synchronized (pendingSet) {
+            res = new ArrayList<>(pendingSet);
+            pendingSet.clear();
+        }
 
         final long now = System.currentTimeMillis();
         Iterator<Map.Entry<String, PendingRequest>> iterator = pendingMap.entrySet().iterator();
