@@ -115,7 +115,7 @@ public abstract class AbstractReportStrategy<T extends ReportEvent> {
     if (list != null && list.size() > 0) {
       Logger.debug("BaseStrategy report size = " + list.size());
       List<String> eventsList = Arrays.asList(eventIds);
-      boolean needUpdate = false;
+      boolean needUpdate = eventIds.length == 0;
       for (T bean : list) {
         if (eventsList.contains(bean.eventId)) {
           needUpdate = true;
