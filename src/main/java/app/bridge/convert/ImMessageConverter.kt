@@ -54,7 +54,7 @@ object ImMessageConverter {
             .append("msg to = ")
             .append(c2cMsgParam.to)
             .append(",type = ")
-            .append(c2cMsgParam.to)
+            .append(c2cMsgParam.type)
 
         // If the type matches none of the five branches, type and every element field stay unset.
         when {
