@@ -120,11 +120,13 @@ public class CalendarHelper {
             event.put(Events.HAS_ALARM, 1);
             // secondsFromGMT is given in seconds while getAvailableIDs expects milliseconds:
             // "28800" becomes 28,800,000, and the first zone ID with that raw offset becomes the
-            // event time zone.
+            // event time zone; with none, the default zone is used.
             int offset = TextUtils.isEmpty(request.secondsFromGMT) ? 0 : Integer.parseInt(request.secondsFromGMT) * 1000;
             String tz[] = java.util.TimeZone.getAvailableIDs(offset);
-            if (tz != null) {
+            if (tz != null && tz.length > 0) {
                 event.put(Events.EVENT_TIMEZONE, tz[0]);
+            } else {
+                event.put(Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
             }
             // Non-empty rule strings are joined with semicolons into one RRULE, for example
             // "FREQ=DAILY" and "COUNT=5" become "FREQ=DAILY;COUNT=5".
@@ -258,10 +260,10 @@ public class CalendarHelper {
                         // method rather than returning a code.
                         if (id == Integer.parseInt(request.eventId)) {
                             Uri deleteUri = ContentUris.withAppendedId(Uri.parse(eventsUri), id);
-                            // The returned row count is checked only against -1; any other count,
-                            // including zero, reports success.
+                            // A returned row count of zero or less reports a failed delete; any
+                            // positive count reports success.
                             int rows = context.getContentResolver().delete(deleteUri, null, null);
-                            if (rows == -1) {
+                            if (rows <= 0) {
                                 return 6;
                             }
                             return -1;

@@ -108,8 +108,9 @@ class BridgeModulesTest {
         }
 
         // Granted now, a second save and the removals ask no more; an id that the calendar lacks is error 4.
+        // The second comes from an offset that no zone has all year (+13:45, Chatham in summer).
         assertEquals(saved.json, reply("NawaPlay_Bridge_Common_Save_Event_To_SystemCalendar",
-            """{"startTime":1767348000000,"endTime":1767351600000,"title":"Market day"}""").json)
+            """{"startTime":1767348000000,"endTime":1767351600000,"title":"Market day","secondsFromGMT":"49500"}""").json)
         val ids = events().use { generateSequence { if (it.moveToNext()) it.getLong(it.getColumnIndex("_id")) else null }.toList() }
         assertEquals(2, ids.size)
         val remove = "NawaPlay_Bridge_Common_Remove_Event_From_SystemCalendar"
