@@ -74,21 +74,25 @@ public class MessageLoop {
     */
    private static void runLoop() {
       Looper.prepare();
-      handler = new LoopHandler(Looper.myLooper());
-      for (PendingMessage pending : pendingMessages) {
-         handler.sendMessageDelayed(pending.message, pending.delayMillis);
+      synchronized (pendingMessages) {
+         handler = new LoopHandler(Looper.myLooper());
+         for (PendingMessage pending : pendingMessages) {
+            handler.sendMessageDelayed(pending.message, pending.delayMillis);
+         }
+         pendingMessages.clear();
       }
-      pendingMessages.clear();
       Looper.loop();
    }
 
    public static void postDelayed(Runnable task, long delay, int flag) {
       Message socketMessage = Message.obtain(handler, task);
       socketMessage.what = flag;
-      if (handler == null) {
-         pendingMessages.add(new PendingMessage(socketMessage, delay));
-      } else {
-         handler.sendMessageDelayed(socketMessage, delay);
+      synchronized (pendingMessages) {
+         if (handler == null) {
+            pendingMessages.add(new PendingMessage(socketMessage, delay));
+         } else {
+            handler.sendMessageDelayed(socketMessage, delay);
+         }
       }
    }
 }
