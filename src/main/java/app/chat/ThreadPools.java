@@ -74,14 +74,14 @@ public class ThreadPools {
     * Created on first use and sized at twice the processor count, for example 16 threads on an
     * 8-core device. MessageLoop.start keeps one of these threads busy in its looper.
     */
-   public static void executeOnWorkerPool(Runnable runnable) {
+   public static synchronized void executeOnWorkerPool(Runnable runnable) {
       if (workerPool == null) {
          workerPool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2, new ThreadPools.DefaultThreadFactory());
       }
       workerPool.submit(runnable);
    }
 
-   public static void executeOnMsgPool(Runnable runnable) {
+   public static synchronized void executeOnMsgPool(Runnable runnable) {
       if (msgWorkerPool == null) {
          msgWorkerPool = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors() * 2, new ThreadPools.MsgThreadFactory());
       }
