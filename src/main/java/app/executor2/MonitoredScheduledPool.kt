@@ -97,7 +97,7 @@ class MonitoredScheduledPool(
     private val failedCount = AtomicInteger(0)
     /**
      * Maps a submitted task's hashCode to its delay in microseconds. Only the presence of a key is
-     * read, as a sign that the task came through schedule. Writes lock on the array itself.
+     * read, as a sign that the task came through schedule. Reads and writes lock on the array itself.
      */
     private val submitTimes = SparseLongArray()
     /**
@@ -327,8 +327,8 @@ class MonitoredScheduledPool(
         // deleted so it is used only once. A zero delay is stored as 0, which still differs from
         // the -1 default.
         val runName = runnable.getRunnableName()
-        if (submitTimes.get(runnable.hashCode(), -1L) == -1L) return task
         synchronized(submitTimes) {
+            if (submitTimes.get(runnable.hashCode(), -1L) == -1L) return task
             submitTimes.delete(runnable.hashCode())
         }
         // A blank task name falls back to the pool name alone; otherwise the result is
@@ -369,9 +369,9 @@ class MonitoredScheduledPool(
             submitTimes.put(runnable.hashCode(), unit.toMicros(wait))
         }
         val task = super.schedule(runnable, delay, unit)
-        // Stores the raw delay, not clamped, for measureWaitTime to subtract later.
+        // Stores the delay in milliseconds, not clamped, for measureWaitTime to subtract later.
         if (task is ScheduledFutureWrapper) {
-            task.scheduledTime = delay
+            task.scheduledTime = unit.toMillis(delay)
         }
         return task
     }
@@ -451,7 +451,7 @@ class MonitoredScheduledPool(
         }
         val future = super.schedule(task, delay, unit)
         if (future is ScheduledFutureWrapper) {
-            future.scheduledTime = delay
+            future.scheduledTime = unit.toMillis(delay)
         }
         return future
     }
@@ -461,8 +461,8 @@ class MonitoredScheduledPool(
         task: RunnableScheduledFuture<V>
     ): RunnableScheduledFuture<V> {
         val runName = callable.getCallableName()
-        if (submitTimes.get(callable.hashCode(), -1L) == -1L) return task
         synchronized(submitTimes) {
+            if (submitTimes.get(callable.hashCode(), -1L) == -1L) return task
             submitTimes.delete(callable.hashCode())
         }
         val name = if (runName.isNullOrBlank()) poolName else poolName + "-" + runName
