@@ -867,12 +867,11 @@ public class ChatManager {
                     if (loaded) {
                         conversation = conversations.get(msg.getChatMsg().getConversationId());
 
-                        // When loaded but this conversation is absent, continue also skips the
-                        // database save below.
-                        if (conversation == null) {
-                            continue;
+                        // When loaded but this conversation is absent, only the database save
+                        // below applies.
+                        if (conversation != null) {
+                            conversation.updateMemoryMessage(change);
                         }
-                        conversation.updateMemoryMessage(change);
                     }
                     chatDb.saveMessage(change);
                 }
