@@ -2,8 +2,8 @@
  * Tracks the IM login state as one shared instance. login checks the stored credentials and sends
  * a login packet, and the result comes back through failLogin or onLoginSuccess. Those two methods
  * update connected and errorCode, then notify listeners on the main thread. A failure also
- * schedules a disconnect one second later, while a success at once queues a first single-chat sync
- * from the last stored ack position.
+ * schedules a disconnect one second later, which a newer login result cancels, while a success at
+ * once queues a first single-chat sync from the last stored ack position.
  */
 package app.im;
 
@@ -26,6 +26,7 @@ import im.ImManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import im.command.SyncCommandPacket;
 
@@ -39,16 +40,17 @@ import session.SessionHolder;
 public class ConnectionManager {
 
     /**
-     * Not synchronized; null entries and duplicates are accepted, and nulls are skipped when
-     * notifying.
+     * Copy-on-write, so it may change during notification; null entries and duplicates are
+     * accepted, and nulls are skipped when notifying.
      */
-    private final List<ConnectionListener> listeners = new ArrayList<>();
+    private final List<ConnectionListener> listeners = new CopyOnWriteArrayList<>();
 
     /**
      * Starts true, so isConnected reports true until the first failLogin.
      */
     private boolean connected = true;
     private int errorCode = 0;
+    private volatile int disconnectGeneration = 0;
 
     private ConnectionManager() {
     }
@@ -138,13 +140,19 @@ public class ConnectionManager {
 
         // The error notification posted next, with no delay, normally reaches listeners before
         // this disconnect runs.
-        ThreadPools.postToMainThreadDelayed(new SafeRunnable(ConnectionManager::disconnectAfterDelay), 1000L);
+        final int generation = ++disconnectGeneration;
+        ThreadPools.postToMainThreadDelayed(new SafeRunnable(() -> {
+            if (generation == disconnectGeneration) {
+                disconnectAfterDelay();
+            }
+        }), 1000L);
         ConnectionManager manager = this;
         ThreadPools.postToMainThread(new SafeRunnable(() -> manager.notifyError(code, str)));
     }
 
     public void onLoginSuccess() {
         connected = true;
+        disconnectGeneration++;
         // Resets the failure code; the sync queued next resumes from the ack id and timestamp kept
         // in ImPrefs.
         errorCode = 0;
