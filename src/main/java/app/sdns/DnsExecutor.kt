@@ -19,6 +19,7 @@ object DnsExecutor {
      */
     private var executor: ExecutorService? = null
 
+    @Synchronized
     fun execute(runnable: Runnable) {
         if (executor == null) {
             executor = Executors.newSingleThreadExecutor(SdnsThreadFactory())
