@@ -123,7 +123,7 @@ object DnsIpResolver {
                 // Expiry is an absolute wall-clock time in milliseconds: a ttl of 60 read at
                 // 1_000_000 gives 1_060_000. A missing ttl reads as 0, so the record is already
                 // due.
-                val record = DnsRecord(domain, System.currentTimeMillis() + ttl * 1000, ips, cname)
+                val record = DnsRecord(domain, System.currentTimeMillis() + ttl * 1000L, ips, cname)
                 resultList.add(record)
             }
             return resultList
