@@ -73,9 +73,11 @@ object DnsManager {
                 // later hosts, while an exception only skips the current host.
                 val record = presetRecords[host] ?: break
                 val addresses = InetAddress.getAllByName(host) ?: break
-                addresses.forEach {
-                    if (!record.ips.contains(it.hostAddress)) {
-                        record.ips.add(it.hostAddress)
+                synchronized(record.ips) {
+                    addresses.forEach {
+                        if (!record.ips.contains(it.hostAddress)) {
+                            record.ips.add(it.hostAddress)
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -175,7 +177,7 @@ object DnsManager {
                 // 没有返回此域名，则主动清除
                 if (!validDnsDomainSet.contains(host)) {
                     dnsCache.remove(host)
-                    failedDomains.add(host)
+                    synchronized(failedDomains) { failedDomains.add(host) }
                 }
             }
         }
@@ -203,10 +205,10 @@ object DnsManager {
         if (presetRecords.containsKey(domain)) {
             // Preset records take priority over the cache and are returned without any expiry
             // check or refresh.
-            return presetRecords[domain]?.let { DnsRecord(it.domain, it.ttl, BackendSetting.ips(it.ips), it.cname) }
+            return presetRecords[domain]?.let { DnsRecord(it.domain, it.ttl, BackendSetting.ips(synchronized(it.ips) { ArrayList(it.ips) }), it.cname) }
         }
         // Failed domains get null on every lookup, and nothing here removes them from the list.
-        val isFailed = failedDomains.contains(domain)
+        val isFailed = synchronized(failedDomains) { failedDomains.contains(domain) }
         if (isFailed) return null
 
         // 本地没有缓存
