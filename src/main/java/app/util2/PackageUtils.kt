@@ -26,7 +26,7 @@ object PackageUtils {
       false
     } catch (e: Exception) {
       e.printStackTrace()
-      true
+      false
     }
   }
 
