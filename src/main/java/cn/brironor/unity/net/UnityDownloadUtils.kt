@@ -92,23 +92,42 @@ object UnityDownloadUtils {
         }
 
         override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                downloadCallback?.onFailure(IOException("HTTP " + response.code))
+                return
+            }
             val responseBody = response.body
             if (null != responseBody) {
                 // 注意调用的是ProgressHelper的方法
                 val responseBody = ProgressHelper
                     .withProgress(responseBody, progressListener);
                 val source = responseBody.source()
-                temFile.createNewFile()
-                val sink = temFile.sink();
-                val bufferedSink = sink.buffer()
-                // Pulls the whole body through the progress wrapper into the temp file.
-                source.readAll(bufferedSink)
-                bufferedSink.flush()
-                bufferedSink.close()
-                source.close()
-                // A successful rename removes the temp file, so the check below deletes only a
-                // leftover.
-                temFile.renameTo(targetFile)
+                try {
+                    temFile.createNewFile()
+                    val sink = temFile.sink();
+                    val bufferedSink = sink.buffer()
+                    try {
+                        // Pulls the whole body through the progress wrapper into the temp file.
+                        source.readAll(bufferedSink)
+                        bufferedSink.flush()
+                    } finally {
+                        bufferedSink.close()
+                    }
+                } catch (e: IOException) {
+                    downloadCallback?.onFailure(e)
+                    return
+                } finally {
+                    source.close()
+                    response.close()
+                }
+                // A failed rename deletes the temp file and reports a failure; a successful one
+                // removes it, so the check below deletes only a leftover.
+                if (!temFile.renameTo(targetFile)) {
+                    temFile.delete()
+                    downloadCallback?.onFailure(IOException("rename failed"))
+                    return
+                }
             } else {
                 // A missing body is reported as a failure, and onSuccess is skipped.
                 downloadCallback?.onFailure(IOException("body is null"))

@@ -4,6 +4,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,5 +79,11 @@ class NetWorkBridgeTest {
         UnityGame.call("NawaPlay_Bridge_Network_Download", """{"server":"${backend.url}/experiment/listConfig?v=2"}""")
         while (UnityGame.next()!!.responseLife != 0) Unit
         assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "unity/resources/listConfig").isFile)
+
+        // An error status is not saved as the file.
+        val missing = File(RuntimeEnvironment.getApplication().cacheDir, "bundles/missing.json")
+        UnityGame.call("NawaPlay_Bridge_Network_Download", """{"server":"${backend.url}/no/such/path","filePath":"${missing.path}"}""")
+        while (UnityGame.next(1000) != null) Unit
+        assertFalse(missing.exists())
     }
 }
