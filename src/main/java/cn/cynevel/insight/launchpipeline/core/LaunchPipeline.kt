@@ -52,7 +52,7 @@ class LaunchPipeline : BootTaskStarter {
                 val pid = Process.myPid()
                 val file = File("/proc/$pid/stat")
                 val br = FileInputStream(file).reader().buffered()
-                val statStr = br.readLine()
+                val statStr = br.use { it.readLine() }
                 val stats = statStr.split(" ")
                 val sysClockTick = Os.sysconf(OsConstants._SC_CLK_TCK)
                 val startTimeClockTick = stats[21].toLong()
