@@ -330,6 +330,17 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
                 }
             }
         }
+        if (tasks.isEmpty()) {
+            headTask.addCallback {
+                runTaskNow(
+                    tailTask,
+                    isMainProcess,
+                    hasUserAgree,
+                    pipeline,
+                    onlyUIThread
+                )
+            }
+        }
         // The stop flag is set through mainQueue, so it is written and read on the calling thread,
         // and take() wakes up to process it.
         tailTask.addCallback {
