@@ -173,8 +173,8 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
         this.keyboardHeight = height
         if(!expanded) {
             // A collapse that follows a switch click keeps the dialog open. Any other collapse
-            // closes it with reason 3.
-            if (!this.toggleFlag) hideWithReason(3)
+            // while the dialog is showing closes it with reason 3.
+            if (!this.toggleFlag && dialog?.isShowing == true) hideWithReason(3)
         } else {
             toggleFlag = false
             // The reported height is the keyboard height plus 58 dp converted by DisplayUtils.
