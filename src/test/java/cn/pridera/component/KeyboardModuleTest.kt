@@ -63,6 +63,8 @@ class KeyboardModuleTest {
     @Test
     fun hideClosesThePanel() {
         UnityGame.show()
+        // Two shows in a row open one panel.
+        UnityGame.call("NawaPlay_Bridge_Keyboard_Show", "{}")
         val dialog = show("")
         assertTrue(dialog.isShowing)
         UnityGame.call("NawaPlay_Bridge_Keyboard_Hide", "{}")

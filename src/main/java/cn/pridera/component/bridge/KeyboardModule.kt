@@ -44,12 +44,13 @@ class KeyboardModule : BaseBridgeModule() {
                 keyboardDialog = KeyBoardDialogFragment()
             }
             val isShowing = keyboardDialog?.dialog?.isShowing ?: false
-            // Showing only when the dialog is neither visible nor being removed stops the one
+            // Showing only when the dialog is neither visible, added nor being removed stops the one
             // fragment from being added twice. A Show that arrives while the keyboard is up drops
             // its request.
-            if (!isShowing && keyboardDialog?.isRemoving != true) {
+            if (!isShowing && keyboardDialog?.isAdded != true && keyboardDialog?.isRemoving != true) {
                 keyboardDialog?.show(UnityPlayer.currentActivity.fragmentManager, "")
                 keyboardDialog?.setShowRequest(m)
+                UnityPlayer.currentActivity.fragmentManager.executePendingTransactions()
             }
         }
     }
