@@ -412,6 +412,16 @@ class NawaIMModule : BaseBridgeModule() {
             ImManager.getInstance().openChatPage(AppContextHolder.instance.context, ImDelegate.getUserId())
         } catch (e: Exception) {
             e.printStackTrace()
+            val response = IMResponse(
+                code = -1,
+                message = "登录失败",
+                data = false
+            )
+            dispatchBridgeMessage(
+                eventName = "Native_Bridge_IM_LoginListener_OnLoginFailed",
+                message = null,
+                data = response
+            )
         }
     }
 
@@ -1041,13 +1051,23 @@ class NawaIMModule : BaseBridgeModule() {
     //Msg_SearchC2CMsgs
     @BridgeMethod(alias = "Msg_SearchC2CMsgs")
     fun searchMessages(name: String, message: Message) {
-        // A null parse ends the request without a reply. sessionId is required past this point,
-        // and the peer id is derived as in getLastMsgBySessionId.
+        // A null parse ends the request without a reply. A missing sessionId is answered with
+        // code 0 and an empty list; the peer id is derived as in getLastMsgBySessionId.
         val msgRequest = Gson().fromJson(
             String(bytes = message.data),
             IMSearchRequest::class.java
         ) ?: return
-        val toUserId = msgRequest.sessionId!!.substring(ImDelegate.getUserId().length)
+        val sessionId = msgRequest.sessionId
+        if (sessionId.isNullOrEmpty()) {
+            val response = IMResponse<Any?>(
+                code = 0,
+                message = "sessionId为空",
+                data = mutableListOf<UnityWrapImMessage>()
+            )
+            dispatchBridgeMessage(name, message, response)
+            return
+        }
+        val toUserId = sessionId.substring(ImDelegate.getUserId().length)
         getConversationAndSearchMsgs(
             name, message, toUserId, msgRequest, object : Conversation.LoadCallback {
 
@@ -1103,10 +1123,12 @@ class NawaIMModule : BaseBridgeModule() {
             String(bytes = message.data),
             IMMsgDeleteMsgRequest::class.java
         )
-        // A missing message or an empty msgId is answered with code -1 and no SDK call.
+        // A missing message, an empty msgId or an empty sessionId is answered with code -1 and no
+        // SDK call.
         val msg = msgRequest?.msg
         val msgId = msg?.msgId
-        if (msg == null || msgId.isNullOrEmpty()) {
+        val sessionId = msg?.sessionId
+        if (msg == null || msgId.isNullOrEmpty() || sessionId.isNullOrEmpty()) {
             //dispatch
             val response = IMResponse<Any?>(
                 code = -1,
@@ -1122,7 +1144,7 @@ class NawaIMModule : BaseBridgeModule() {
         } else {
             // The peer id comes from the message's sessionId, and exactly one id is passed on for
             // deletion.
-            val toUserId = msg.sessionId!!.substring(ImDelegate.getUserId().length)
+            val toUserId = sessionId.substring(ImDelegate.getUserId().length)
             getConversationAndDeleteMsg(name, message, toUserId, listOf(msgId))
         }
 
@@ -1135,8 +1157,9 @@ class NawaIMModule : BaseBridgeModule() {
             IMMsgDeleteMsgListRequest::class.java
         )
         val msgs = msgRequest?.msgs
-        // A null or empty list is rejected with code -1 before any conversation is loaded.
-        if ((msgs == null) || msgs.isNullOrEmpty()) {
+        // A null or empty list, or a first message without a sessionId, is rejected with code -1
+        // before any conversation is loaded.
+        if ((msgs == null) || msgs.isNullOrEmpty() || msgs.first().sessionId.isNullOrEmpty()) {
             //dispatch
             val response = IMResponse<Any?>(
                 code = -1,

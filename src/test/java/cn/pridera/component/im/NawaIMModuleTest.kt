@@ -78,6 +78,7 @@ class NawaIMModuleTest {
         assertEquals(0, reply("Conv_GetUnreadMsgCountWithId", """{"sessionId":"$session"}""")["data"].asJsonObject["count"].asInt)
         val found = reply("Msg_SearchC2CMsgs", """{"sessionId":"$session","timestampRelation":4,"timestamp":${Long.MAX_VALUE},"limit":10}""")
         assertEquals(setOf("m-1", answer), found["data"].asJsonArray.map { it.asJsonObject["msgId"].asString }.toSet())
+        assertEquals(0, reply("Msg_SearchC2CMsgs", """{"limit":10}""")["data"].asJsonArray.size())
 
         val converted = reply("Convert_Msg", """{"msgType":0,"requestParams":{"to":"${bob.id}","type":0,"msgElem":{"text":"a note"}}}""")["data"].asJsonObject
         assertEquals(alice.id to "a note", converted["fromUser"].asString to converted["textElem"].asJsonObject["text"].asString)
@@ -87,9 +88,11 @@ class NawaIMModuleTest {
         converted.add("textElem", JsonParser.parseString("""{"text":"a note, edited"}"""))
         assertEquals(0, reply("Msg_UpdateMsg", """{"msgType":0,"msg":$converted}""")["code"].asInt)
         await("the edit") { ChatDbManager.getInstance().queryMessage(note)?.text?.takeIf { it == "a note, edited" } }
+        assertEquals(-1, reply("Msg_DeleteMsg", """{"msg":{"msgId":"$note"}}""")["code"].asInt)
         assertEquals(0, reply("Msg_DeleteMsg", """{"msg":{"msgId":"$note","sessionId":"$session"}}""")["code"].asInt)
         assertNull(ChatDbManager.getInstance().queryMessage(note))
         assertEquals(-1, reply("Msg_DeleteMsgList", """{"msgs":[]}""")["code"].asInt)
+        assertEquals(-1, reply("Msg_DeleteMsgList", """{"msgs":[{"msgId":"m-1"}]}""")["code"].asInt)
         assertEquals(0, reply("Msg_DeleteMsgList", """{"msgs":[{"msgId":"m-1","sessionId":"$session"},{"msgId":"$answer","sessionId":"$session"}]}""")["code"].asInt)
         assertNull(ChatDbManager.getInstance().queryMessage("m-1"))
         assertNotNull(UnityGame.call("NawaPlay_Bridge_IM_getConversation", "{}"))
