@@ -33,7 +33,7 @@ class IMInitModel : Serializable {
     var port = 0
         private set
     override fun toString(): String {
-        return "IMLoginModel(appId='$appId', deviceId='$deviceId', domain='$domain', port=$port')"
+        return "IMInitModel(appId='$appId', deviceId='$deviceId', domain='$domain', port=$port)"
     }
 
 }
