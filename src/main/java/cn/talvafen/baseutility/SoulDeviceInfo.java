@@ -102,7 +102,7 @@ public class SoulDeviceInfo {
             } catch (Exception e) {
             }
         }
-        return imei;
+        return !TextUtils.isEmpty(imei) && !UNKNOWN_IDS.contains(imei) ? imei : "";
     }
 
     public String getOaid() {
