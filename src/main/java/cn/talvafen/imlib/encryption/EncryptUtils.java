@@ -38,7 +38,7 @@ public class EncryptUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return data;
+        return null;
     }
 
     public static byte[] encrypt(byte[] bytes) {
