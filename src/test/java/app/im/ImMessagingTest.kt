@@ -54,6 +54,12 @@ class ImMessagingTest {
 
         peer.send(text(bob.id, alice.id, "").apply { chatMsg.msgType = 24 })
         await("bob's read receipt") { ChatDbManager.getInstance().queryMessage(hello.msgId).msgStatus == 3 }
+
+        // An anonymous message that quotes an earlier anonymous one comes with the quoted message.
+        val masked = peer.send(text(bob.id, alice.id, "guess who").apply { chatMsg.putExt("anonymityTag", "fox") })
+        await("the anonymous message") { heard.received.firstOrNull { it.msgId == masked } }
+        val quoting = peer.send(text(bob.id, alice.id, "me").apply { chatMsg.putExt("anonymityTag", "fox"); chatMsg.putExt("quoteOriginMsgId", masked) })
+        assertEquals(masked, await("the quoting message") { heard.received.firstOrNull { it.msgId == quoting } }.quoteMsg?.msgId)
         peer.close()
     }
 }

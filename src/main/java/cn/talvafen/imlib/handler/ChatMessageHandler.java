@@ -216,7 +216,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
         for (ImMessage imMessage : imMessages) {
             String quoteId = imMessage.getChatMsg().getExt("quoteOriginMsgId");
             if (!TextUtils.isEmpty(quoteId)) {
-                imMessage.quoteMsg = ChatDbManager.getInstance().getMessage(quoteId, 0);
+                imMessage.quoteMsg = ChatDbManager.getInstance().getMessage(quoteId, imMessage.isAnonymous() ? 2 : 0);
             }
         }
         // The result is always 0 and carries no count.
