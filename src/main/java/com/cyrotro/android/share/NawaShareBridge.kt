@@ -56,7 +56,8 @@ class NawaShareBridge : BaseBridgeModule() {
             intent.putExtra(Intent.EXTRA_TEXT, "$content $url")
             val chooser = Intent.createChooser(intent, "Share to...")
             val topActivity = ActivityTracker.topActivity
-            topActivity?.startActivity(chooser)
+                ?: throw IllegalStateException("no top activity")
+            topActivity.startActivity(chooser)
 
             response.setCode(0)
             response.setMessage("share success")
