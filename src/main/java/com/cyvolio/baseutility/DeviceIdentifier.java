@@ -236,6 +236,7 @@ public class DeviceIdentifier {
                         && !invalidIds.contains(androidId)) {
                     return androidId;
                 }
+                androidId = "";
             }
         } catch (Exception ignore) {
         }
