@@ -45,8 +45,10 @@ class UserInfoService {
                 val params = LinkedHashMap<String, Any>()
                 params["user_id"] = it.id
                 AppsFlyerLib.getInstance().logEvent(AppContextHolder.getAppContext(), "login_success", params)
-                listeners.forEach { l ->
-                    handler.post { l.onLogin(it) }
+                synchronized(listeners) {
+                    listeners.forEach { l ->
+                        handler.post { l.onLogin(it) }
+                    }
                 }
             }
         }
@@ -54,13 +56,17 @@ class UserInfoService {
     fun notifyLoginSuccess() = onLoginSuccess()
 
     fun notifyLogout() {
-        listeners.forEach {
-            handler.post { it.onLogout() }
+        synchronized(listeners) {
+            listeners.forEach {
+                handler.post { it.onLogout() }
+            }
         }
     }
 
     fun addListener(listener: UserInfoListener) {
-        listeners.add(listener)
+        synchronized(listeners) {
+            listeners.add(listener)
+        }
     }
 
 
