@@ -23,6 +23,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.jaltalin.android.commonbiz.base.BaseFragment
@@ -65,6 +66,12 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
      * onResume reads it to restore the options frame.
      */
     internal var thirdPartyLoginPending = false
+
+    private val languageFrameCloser = FragmentManager.OnBackStackChangedListener {
+        if (viewBinding.languageFrame.visibility == View.VISIBLE) {
+            ViewUtils.gone(viewBinding.languageFrame)
+        }
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.lg_login_activity
@@ -125,6 +132,11 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
         }
     }
 
+    override fun onDestroyView() {
+        parentFragmentManager.removeOnBackStackChangedListener(languageFrameCloser)
+        super.onDestroyView()
+    }
+
     private fun applyButtonBackground() {
         // Uses the system display metrics; for example, 1dp at density 2.75 gives 2.75, which
         // toInt truncates to a stroke of 2 pixels.
@@ -141,11 +153,7 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
 
     private fun bindClickListeners() {
         // Any change to the parent's back stack closes an open language picker.
-        parentFragmentManager.addOnBackStackChangedListener {
-            if (viewBinding.languageFrame.visibility == View.VISIBLE) {
-                ViewUtils.gone(viewBinding.languageFrame)
-            }
-        }
+        parentFragmentManager.addOnBackStackChangedListener(languageFrameCloser)
         // Popping the last child fragment, whether by back press or by popBackStackImmediate in
         // onEvent, brings back the options layout.
         childFragmentManager.addOnBackStackChangedListener {
