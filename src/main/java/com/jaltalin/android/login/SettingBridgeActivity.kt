@@ -48,6 +48,11 @@ internal class SettingBridgeActivity : BaseActivity() {
             return
         }
 
+        if (savedInstanceState != null) {
+            listOf("SignatureModify", "GenderModify", "Birthday", "RenderQuality", "SharingIncentives")
+                .mapNotNull { supportFragmentManager.findFragmentByTag(it) }
+                .forEach { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        }
         dispatchBridgeRequest(type, name, message)
     }
 
