@@ -239,7 +239,7 @@ class SmsLoginFragment : OtherLoginFragment(), KeyboardListener {
         }
         if (viewBinding.llPhoneNumber.visibility == View.VISIBLE) {
             val phone = viewBinding.etInput.text.toString().trim()
-            // Same number within 60 seconds of the last send: go straight to code entry
+            // Same number and country within 60 seconds of the last send: go straight to code entry
             if (phone == viewModel.phone) {
                 // Example: a repeat tap 45000 ms after the send gives 45 < 60, so only the code
                 // panel is shown; 59999 ms still gives 59 by integer division, while 60000 ms
@@ -315,6 +315,9 @@ class SmsLoginFragment : OtherLoginFragment(), KeyboardListener {
     override fun onCountrySelected(item: CountryItemMo) {
         // Later sends, the code-step number text and analytics events all read these view model
         // fields.
+        if (item.phoneCode != viewModel.countryCode) {
+            TimeHolder.startTime = 0L
+        }
         viewModel.countryName = item.region
         viewModel.countryCode = item.phoneCode
         viewBinding.countryText.text = item.region + " +" + item.phoneCode

@@ -319,6 +319,23 @@ class LoginFlowsTest {
     }
 
     @Test
+    fun theSameNumberInAnotherCountryGetsACodeOfItsOwn() {
+        val activity = launcher()
+        activity.click(R.id.ivSms)
+        activity.type(R.id.etInput, "5550103")
+        val before = codes()
+        activity.click(R.id.ivNext)
+        sentCode(before)
+        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        activity.click(R.id.ivLast)
+        pickCountry(activity, "Japan")
+        activity.signInByCode("5550103")
+        activity.passInvitation()
+        await("gender step") { activity.shown<GenderSelectFragment>() }
+        assertEquals("81", UserInfoService.getUserInfo()!!.area)
+    }
+
+    @Test
     fun underEighteenIsStoppedBeforeTheProfileIsSent() {
         val activity = launcher()
         activity.click(R.id.ivSms)
