@@ -35,12 +35,13 @@ class CountrySelectViewModel(app: Application) : BaseViewModel(app) {
         return flow {
             val inputStream: InputStream =
                 getApplication<Application>().assets.open("region_area_en.json")
-            val reader = BufferedReader(InputStreamReader(inputStream))
             val builder = StringBuilder()
-            var line: String?
-            while (reader.readLine().also { line = it } != null) {
-                builder.append(line)
-                builder.append("\n")
+            BufferedReader(InputStreamReader(inputStream)).use { reader ->
+                var line: String?
+                while (reader.readLine().also { line = it } != null) {
+                    builder.append(line)
+                    builder.append("\n")
+                }
             }
             emit(builder.toString())
         }.map {
