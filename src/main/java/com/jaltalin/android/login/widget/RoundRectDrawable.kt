@@ -40,7 +40,7 @@ class RoundRectDrawable(private val insetLeft: Int, private val insetRight: Int,
 
     /**
      * These start null, so the first draw always builds the paths; later draws reuse them until
-     * the width or height differs.
+     * the width or height differs or setRadius clears lastWidth.
      */
     private var lastWidth: Int? = null
     private var lastHeight: Int? = null
@@ -57,6 +57,7 @@ class RoundRectDrawable(private val insetLeft: Int, private val insetRight: Int,
 
     fun setRadius(radius: Float) {
         this.radius = radius
+        lastWidth = null
     }
 
     /**
@@ -72,8 +73,8 @@ class RoundRectDrawable(private val insetLeft: Int, private val insetRight: Int,
         val width = bounds.width()
         val height = bounds.height()
 
-        // Path shape depends on radius and radii, but only a size change rebuilds the paths;
-        // setRadius alone does not reshape paths already built.
+        // Path shape depends on radius and radii; a size change, or setRadius clearing
+        // lastWidth, rebuilds the paths.
         val isSizeChanged = (lastWidth != width) || (lastHeight != height)
         if (isSizeChanged) {
             outerPath.reset()
