@@ -65,8 +65,8 @@ constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 
             // Opaque drawables use RGB_565 at two bytes per pixel instead of four; all others keep
             // alpha with ARGB_8888.
             val bitmap = Bitmap.createBitmap(
-                drawable.intrinsicWidth,
-                drawable.intrinsicHeight,
+                drawable.intrinsicWidth.coerceAtLeast(1),
+                drawable.intrinsicHeight.coerceAtLeast(1),
                 if (drawable.opacity != PixelFormat.OPAQUE) Bitmap.Config.ARGB_8888 else Bitmap.Config.RGB_565)
 
             val canvas = Canvas(bitmap)
