@@ -129,7 +129,7 @@ class QuickIndexBar : View {
                     }
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 currentIndex = -1
             }
         }
