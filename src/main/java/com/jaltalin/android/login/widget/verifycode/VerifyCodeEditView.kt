@@ -32,8 +32,7 @@ import app.callback.StringCallback
 class VerifyCodeEditView : LinearLayoutCompat {
 
     /**
-     * Number of boxes, default 5. It is read when the boxes are built and again by the focus
-     * logic.
+     * Number of boxes, default 5. It is read when the boxes are built and again by findIndex.
      */
     var inputViewSize = 5
     private val inputViews: MutableList<EditText> = mutableListOf()
@@ -118,14 +117,14 @@ class VerifyCodeEditView : LinearLayoutCompat {
                         // Text longer than one character is ignored here. A second digit typed
                         // into a filled box is truncated first, and it then moves focus on again.
                         if (s.isNotEmpty() && s.length == 1) {
-                            val i = findIndex(this@apply)
-                            if (i < inputViewSize - 1) {
+                            val i = inputViews.indexOf(this@apply)
+                            if (i < inputViews.size - 1) {
                                 inputViews[i + 1].requestFocus()
                             }
                             // When the last box (index 4 by default) gets a digit, the joined code
                             // is reported. Empty earlier boxes add nothing, so the code can be
-                            // shorter than inputViewSize.
-                            if (i == inputViewSize - 1) {
+                            // shorter than the number of boxes.
+                            if (i == inputViews.size - 1) {
                                 verifyCodeListener?.onResult(codeText)
                             }
                         }
