@@ -178,7 +178,14 @@ public enum ClientType
   }
 
   public static ClientType valueOf(com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
-    return forNumber(desc.getNumber());
+    if (desc.getType() != ImMessageProtos.getDescriptor().findEnumTypeByName("ClientType")) {
+      throw new IllegalArgumentException(
+          "EnumValueDescriptor is not for this type.");
+    }
+    if (desc.getIndex() == -1) {
+      return UNRECOGNIZED;
+    }
+    return VALUES[desc.getIndex()];
   }
 
   /**
