@@ -130,7 +130,6 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
     private void addAppIdParam(Map<String, Object> params) {
         if (!TextUtils.isEmpty(appId)) {
             params.put("appid", appId);
-            appId = null;
         }
     }
 
@@ -457,6 +456,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
 
                             @Override
                             public void onCancel() {
+                                handleSelectedMedia(null);
                             }
                         });
                 return true;
@@ -464,6 +464,11 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
         });
         webView.setSoulWebViewClient(new WebViewClientHandler() {
             private void reload(String failingUrl, View view) {
+                for (int i = contentLayout.getChildCount() - 1; i >= 0; i--) {
+                    if (contentLayout.getChildAt(i) instanceof NetErrorView) {
+                        contentLayout.removeViewAt(i);
+                    }
+                }
                 loadFailed = false;
                 webView.loadUrl(failingUrl);
             }

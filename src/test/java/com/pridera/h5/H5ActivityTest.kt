@@ -96,6 +96,8 @@ class H5ActivityTest {
         assertEquals(loaded, shadowOf(view).lastLoadedUrl)
         shadowOf(view).webChromeClient.onProgressChanged(view, 10)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyLayout).visibility)
+        val content = activity.findViewById<android.view.ViewGroup>(R.id.contentLayout)
+        assertFalse("the error view is gone from over the page", (0 until content.childCount).any { content.getChildAt(it) is NetErrorView })
     }
 
     @Test
@@ -109,6 +111,12 @@ class H5ActivityTest {
     @Test
     fun fileChooserAnswersWithThePickedImages() {
         val activity = open(H5Activity::class.java).get()
+        // A cancelled pick answers the page with nothing, so its file input opens again.
+        var cancelled = false
+        shadowOf(activity.web.noX5).webChromeClient.onShowFileChooser(activity.web.noX5, { cancelled = it == null }, null)
+        val dropped = Robolectric.buildActivity(MediaPickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(dropped).receiveResult(shadowOf(dropped).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(cancelled)
         var chosen: Array<Uri>? = null
         shadowOf(activity.web.noX5).webChromeClient.onShowFileChooser(activity.web.noX5, { chosen = it }, null)
         val picker = Robolectric.buildActivity(MediaPickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
