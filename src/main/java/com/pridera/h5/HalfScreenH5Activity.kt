@@ -62,7 +62,7 @@ class HalfScreenH5Activity : H5Activity() {
             }
         }
 
-        // A height_ratio query parameter wins only if it lies in (0, 1]: 0.5 gives 0.5, while 1.5
+        // A height_ratio query parameter is used only if it lies in (0, 1]: 0.5 gives 0.5, while 1.5
         // is ignored and the default 0.75 stays. Without the parameter, or if parsing throws, the
         // height_ratio extra is used, a text like the other extras; without it the default stays.
         runCatching {
@@ -89,7 +89,10 @@ class HalfScreenH5Activity : H5Activity() {
         val heightRatioStr = intent.getStringExtra("heightRatio")
         if (!TextUtils.isEmpty(heightRatioStr) && heightRatioStr != null) {
             try {
-                heightRatio = heightRatioStr.toFloat()
+                val extraRatio = heightRatioStr.toFloat()
+                if (extraRatio > 0f && extraRatio <= 1f) {
+                    heightRatio = extraRatio
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
