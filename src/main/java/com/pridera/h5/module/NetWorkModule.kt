@@ -81,6 +81,10 @@ class NetWorkModule : BaseJsModule() {
                 requestBuilder.post(body.build())
             } else if (methodLwCss == "PUT") {
                 requestBuilder.put(body.build())
+            } else if (methodLwCss == "DELETE") {
+                requestBuilder.delete(body.build())
+            } else if (methodLwCss == "PATCH") {
+                requestBuilder.patch(body.build())
             }
         }
 
