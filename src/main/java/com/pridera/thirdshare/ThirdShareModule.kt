@@ -147,6 +147,10 @@ class ThirdShareModule : BaseBridgeModule() {
             Platform_Reddit -> plat = ShareSDK.getPlatform(Reddit.NAME)
             Platform_Twitter -> plat = ShareSDK.getPlatform(Twitter.NAME)
             Platform_WhatsApp -> plat = ShareSDK.getPlatform(WhatsApp.NAME)
+            else -> {
+                dispatchShareResult(name, message, MinnowShareResult(false, "分享的平台不存在"))
+                return
+            }
         }
         // 不检测安装状态的平台
         if (shareParam.platformType == Platform_Reddit) {

@@ -152,6 +152,8 @@ class BridgeModulesTest {
         val share = """{"platformType":43,"contentType":0,"title":"MinNow","content":"Play with me",
             "imageUrlStringArray":["https://minnow.example/a.png"],"urlString":"https://minnow.example"}"""
         assertEquals("""{"result":false,"errMsg":"分享的平台不存在"}""", reply("NawaPlay_Bridge_SharedSDK_Share", share).json)
+        assertEquals("""{"result":false,"errMsg":"分享的平台不存在"}""",
+            reply("NawaPlay_Bridge_SharedSDK_Share", share.replace("\"platformType\":43", "\"platformType\":99")).json)
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         assertEquals("""{"result":true,"errMsg":""}""", reply("NawaPlay_Bridge_SharedSDK_Share", share).json)
         val sent = shadowOf(app).nextStartedActivity
