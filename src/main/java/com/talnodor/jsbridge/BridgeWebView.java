@@ -54,7 +54,9 @@ public class BridgeWebView extends FrameLayout implements HandlerRegistry {
   }
 
   public static void setDataSuffix(String suffix) {
-    WebView.setDataDirectorySuffix(suffix);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+      WebView.setDataDirectorySuffix(suffix);
+    }
   }
 
   public static void setJsBridgePass(boolean jsBridgePass) {
