@@ -5,6 +5,7 @@ import app.common.LogUtil;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -101,12 +102,13 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
     settings.setPluginState(WebSettings.PluginState.ON);
     settings.setAllowFileAccess(true);
     settings.setAllowContentAccess(true);
-    settings.setAllowFileAccessFromFileURLs(true);
-    settings.setAllowUniversalAccessFromFileURLs(true);
+    settings.setAllowFileAccessFromFileURLs(false);
+    settings.setAllowUniversalAccessFromFileURLs(false);
     settings.setDomStorageEnabled(true);
     settings.setBlockNetworkImage(this.blockImage);
     settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= 19
+        && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
       WebView.setWebContentsDebuggingEnabled(true);
     }
     this.setWebViewClient(this.createWebViewClient());
@@ -212,7 +214,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
           BridgeCallback calltemp = responseData -> this.queueResponse(callbackId, responseData);
           if (!TextUtils.isEmpty(msg.getHandlerName())) {
             if (!isDomainAllowed(msg.getHandlerName())) {
-              return;
+              continue;
             }
             BridgeHandler handler = (BridgeHandler) this.nativeHandlers.get(msg.getHandlerName());
             if (handler != null) {
@@ -286,10 +288,10 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
     if (this.startupMsgs != null) {
       this.startupMsgs.clear();
     }
-    if (this.startupMsgs != null) {
+    if (this.jsCallbacks != null) {
       this.jsCallbacks.clear();
     }
-    if (this.startupMsgs != null) {
+    if (this.nativeHandlers != null) {
       this.nativeHandlers.clear();
     }
 
@@ -362,6 +364,8 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
                   .replaceAll("(?<=[^\\\\])(\")", "\\\\\""));
       if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
         this.evaluateJavascript(javascriptCommand, BridgeWebViewNoX5::logCallbackValue);
+      } else {
+        this.post(() -> this.evaluateJavascript(javascriptCommand, BridgeWebViewNoX5::logCallbackValue));
       }
     }
   }
@@ -555,8 +559,8 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
           result.put(
               "data",
               String.valueOf(
-                  NativeRegistry.getModules().containsKey(invokeName)
-                      || NativeRegistry.getHandlers().containsKey(invokeName)));
+                  NativeRegistry.getModules().containsKey(param)
+                      || NativeRegistry.getHandlers().containsKey(param)));
           return result.toString();
         } catch (JSONException e) {
         }
@@ -594,10 +598,10 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
         StringBuilder logBuilder = new StringBuilder();
         logBuilder.append("register");
         logBuilder.append(invokeName);
-        result.put("code", 0);
-        result.put("msg", "success");
         module.getName();
         result.put("data", module.execute(module.getName(), getParent(), params));
+        result.put("code", 0);
+        result.put("msg", "success");
         return result.toString();
       } catch (Exception e) {
         return result.toString();
