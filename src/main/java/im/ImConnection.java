@@ -375,6 +375,7 @@ public class ImConnection {
                     if (isLogin) {
                         ProtocolNames.ignoreLog("读到登录包时，读到心跳，重连");
                         handleDisconnect();
+                        return false;
                     }
                     return true;
                 }
