@@ -35,10 +35,17 @@ public class DelayUtil {
     private static int sequence;
 
     public static void cancel(int taskId) {
-        if (handler != null) {
-            handler.removeMessages(taskId);
-        } else {
-            Logger.debug("DelayUtil cancel handler == null");
+        synchronized (pendingMessages) {
+            if (handler != null) {
+                handler.removeMessages(taskId);
+            } else {
+                for (PendingMessage pendingMessage : pendingMessages) {
+                    if (pendingMessage.message.what == taskId) {
+                        pendingMessages.remove(pendingMessage);
+                    }
+                }
+                Logger.debug("DelayUtil cancel handler == null");
+            }
         }
     }
 
@@ -66,21 +73,25 @@ public class DelayUtil {
      */
     private static void startLooper() {
         Looper.prepare();
-        handler = new LoopHandler(Looper.myLooper());
-        for (PendingMessage pendingMessage : pendingMessages) {
-            handler.sendMessageDelayed(pendingMessage.message, pendingMessage.delay);
+        synchronized (pendingMessages) {
+            handler = new LoopHandler(Looper.myLooper());
+            for (PendingMessage pendingMessage : pendingMessages) {
+                handler.sendMessageDelayed(pendingMessage.message, pendingMessage.delay);
+            }
+            pendingMessages.clear();
         }
-        pendingMessages.clear();
         Looper.loop();
     }
 
     public static void postDelayed(Runnable runnable, long delay, int taskId) {
-        Message message = Message.obtain(handler, runnable);
-        message.what = taskId;
-        if(handler == null) {
-            pendingMessages.add(new PendingMessage(message, delay));
-        }else{
-            handler.sendMessageDelayed(message, delay);
+        synchronized (pendingMessages) {
+            Message message = Message.obtain(handler, runnable);
+            message.what = taskId;
+            if(handler == null) {
+                pendingMessages.add(new PendingMessage(message, delay));
+            }else{
+                handler.sendMessageDelayed(message, delay);
+            }
         }
     }
 
