@@ -7,10 +7,11 @@ import listener.EventListener;
 
 import packet.ImPacket;
 
-import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ImManager implements EventListener {
-    public ArrayList<EventListener> listeners = new ArrayList<>();
+    public List<EventListener> listeners = new CopyOnWriteArrayList<>();
 
     private final ImConnection connection;
 
