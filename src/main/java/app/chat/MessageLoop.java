@@ -44,11 +44,19 @@ public class MessageLoop {
    private static final List<PendingMessage> pendingMessages = new CopyOnWriteArrayList<PendingMessage>();
 
    /**
-    * Needs the handler, so it only works once runLoop has created it.
+    * Before runLoop has created the handler, drops the held messages with that what.
     */
    public static void cancelMessages(int what) {
-      if (handler != null) {
-         handler.removeMessages(what);
+      synchronized (pendingMessages) {
+         if (handler != null) {
+            handler.removeMessages(what);
+         } else {
+            for (PendingMessage pending : pendingMessages) {
+               if (pending.message.what == what) {
+                  pendingMessages.remove(pending);
+               }
+            }
+         }
       }
    }
 
