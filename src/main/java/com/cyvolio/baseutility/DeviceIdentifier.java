@@ -3,7 +3,8 @@
  * persistent device id from them. init must be called first: it stores the application context,
  * starts an asynchronous OAID fetch and resolves the id. The id is then kept in deviceIdCache and
  * in the "playDeviceID" preference. The IMEI, serial and Android ID getters query the system only
- * on their first call and afterwards return the remembered value, even an empty one.
+ * on their first call and afterwards return the remembered value (the IMEI filtered again), even
+ * an empty one.
  * Authentication calls back into these getters to build seeds, and getDeviceId only reads the
  * cached result.
  */
@@ -257,7 +258,7 @@ public class DeviceIdentifier {
         if (!imeiQueried) {
             imeiQueried = true;
         } else {
-            return imei;
+            return ((TextUtils.isEmpty(imei)) || invalidIds.contains(imei)) ? "" : imei;
         }
 
         try {
