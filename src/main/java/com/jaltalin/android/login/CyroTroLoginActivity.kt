@@ -21,10 +21,12 @@ internal class CyroTroLoginActivity : BaseActivity() {
         viewBinding = LgCyroTroLoginActivityBinding.inflate(layoutInflater)
         setContentView(viewBinding.root)
 
-        val fragment = CyroTroLoginFragment()
-        supportFragmentManager.beginTransaction()
-            .add(LoginIds.flContent, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            val fragment = CyroTroLoginFragment()
+            supportFragmentManager.beginTransaction()
+                .add(LoginIds.flContent, fragment)
+                .commit()
+        }
     }
 
     override fun onDestroy() {
