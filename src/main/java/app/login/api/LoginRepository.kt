@@ -1,7 +1,7 @@
 /*
  * Exposes login and account network calls as companion helpers that each obtain an ILoginApi for
- * the "api-common" domain key and return its call result directly. Callers receive the k_2 wrapper
- * around an HttpResult. Nothing here caches, retries or transforms a response; each method only
+ * the "api-common" domain key and return its call result directly. Callers receive the Observable
+ * wrapper around an HttpResult. Nothing here caches, retries or transforms a response; each method only
  * forwards its arguments.
  */
 package app.login.api
@@ -17,7 +17,7 @@ import com.jaltalin.android.login.net.request.CodeLoginRequest
 import com.jaltalin.android.login.net.request.RegisterValidateRequest
 import com.jaltalin.android.login.net.request.ThirdLoginRequest
 import com.jaltalin.android.login.net.request.UpdateUserInfoRequest
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 class LoginRepository {
 
@@ -36,30 +36,30 @@ class LoginRepository {
         /**
          * Passes the request object as given; building and validating it is left to the caller.
          */
-        fun loginByCode(request: CodeLoginRequest): k_2<HttpResult<LoginResultMo>> {
+        fun loginByCode(request: CodeLoginRequest): Observable<HttpResult<LoginResultMo>> {
             return createApi(ILoginApi::class.java).codeLogin(request)
         }
 
         /**
          * The code type is an Int here but a String in sendSmsCode; both are forwarded unchanged.
          */
-        fun sendEmailCode(email: String, codeType: Int): k_2<HttpResult<Any?>> {
+        fun sendEmailCode(email: String, codeType: Int): Observable<HttpResult<Any?>> {
             return createApi(ILoginApi::class.java).emailCodeDeliver(email, codeType)
         }
 
-        fun redeemSharingIncentives(code: String): k_2<HttpResult<SharingCodeState>> {
+        fun redeemSharingIncentives(code: String): Observable<HttpResult<SharingCodeState>> {
             return createApi(ILoginApi::class.java).fillSharingCode(code)
         }
 
-        fun fetchGenderTags(): k_2<HttpResult<List<GenderTagMo>>> {
+        fun fetchGenderTags(): Observable<HttpResult<List<GenderTagMo>>> {
             return createApi(ILoginApi::class.java).getGenderTag()
         }
 
-        fun logout(): k_2<HttpResult<Any?>> {
+        fun logout(): Observable<HttpResult<Any?>> {
             return createApi(ILoginApi::class.java).logout()
         }
 
-        fun validateRegister(request: RegisterValidateRequest): k_2<HttpResult<Boolean>> {
+        fun validateRegister(request: RegisterValidateRequest): Observable<HttpResult<Boolean>> {
             return createApi(ILoginApi::class.java).registerValidate(request)
         }
 
@@ -68,15 +68,15 @@ class LoginRepository {
          */
         fun sendSms(
             mobileAreaCode: String, mobile: String, codeType: String
-        ): k_2<HttpResult<Any?>> {
+        ): Observable<HttpResult<Any?>> {
             return createApi(ILoginApi::class.java).smsCodeDeliver(mobileAreaCode, mobile, codeType)
         }
 
-        fun thirdLogin(request: ThirdLoginRequest): k_2<HttpResult<ThirdLoginResultMo>> {
+        fun thirdLogin(request: ThirdLoginRequest): Observable<HttpResult<ThirdLoginResultMo>> {
             return createApi(ILoginApi::class.java).thirdLogin(request)
         }
 
-        fun updateUserInfo(request: UpdateUserInfoRequest): k_2<HttpResult<Any>> {
+        fun updateUserInfo(request: UpdateUserInfoRequest): Observable<HttpResult<Any>> {
             return createApi(ILoginApi::class.java).updateUserInfo(request)
         }
     }

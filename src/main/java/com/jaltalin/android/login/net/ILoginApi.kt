@@ -3,7 +3,7 @@
  * checks, invitation codes, third-party login, profile updates, gender tags and logout.
  * Form-encoded calls send each @Field as a named form parameter. @Body calls serialize the whole
  * request object as the body. Every call returns its HttpResult, typed by the payload the server
- * sends back, wrapped in k_2.
+ * sends back, wrapped in an Observable.
  */
 package com.jaltalin.android.login.net
 
@@ -18,7 +18,7 @@ import com.jaltalin.android.login.net.request.RegisterValidateRequest
 import com.jaltalin.android.login.net.request.ThirdLoginRequest
 import com.jaltalin.android.login.net.request.UpdateUserInfoRequest
 
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -34,20 +34,20 @@ interface ILoginApi {
             @Field("area") area: String,
             @Field("phone") phone: String,
             @Field("type") type: String
-    ): k_2<HttpResult<Any?>>
+    ): Observable<HttpResult<Any?>>
 
     @FormUrlEncoded
     @POST("/account/email/deliver")
     fun emailCodeDeliver(
             @Field("email") email: String,
             @Field("type") type: Int
-    ): k_2<HttpResult<Any?>>
+    ): Observable<HttpResult<Any?>>
 
     @POST("/account/code/login")
-    fun codeLogin(@Body request: CodeLoginRequest): k_2<HttpResult<LoginResultMo>>
+    fun codeLogin(@Body request: CodeLoginRequest): Observable<HttpResult<LoginResultMo>>
 
     @POST("/account/validate/register")
-    fun registerValidate(@Body request: RegisterValidateRequest): k_2<HttpResult<Boolean>>
+    fun registerValidate(@Body request: RegisterValidateRequest): Observable<HttpResult<Boolean>>
 
     /**
      * The form key sent is "invitationCode" from the annotation, not the Kotlin parameter name.
@@ -55,21 +55,21 @@ interface ILoginApi {
     @FormUrlEncoded
     @POST("/user/invitation/fillCode")
     fun fillSharingCode(
-            @Field("invitationCode") invatationCode: String): k_2<HttpResult<SharingCodeState>>
+            @Field("invitationCode") invatationCode: String): Observable<HttpResult<SharingCodeState>>
 
     @POST("/account/third/login")
-    fun thirdLogin(@Body request: ThirdLoginRequest): k_2<HttpResult<ThirdLoginResultMo>>
+    fun thirdLogin(@Body request: ThirdLoginRequest): Observable<HttpResult<ThirdLoginResultMo>>
 
     @POST("/account/update/userInfoNew")
-    fun updateUserInfo(@Body request: UpdateUserInfoRequest): k_2<HttpResult<Any>>
+    fun updateUserInfo(@Body request: UpdateUserInfoRequest): Observable<HttpResult<Any>>
 
     /**
      * All gender tags arrive together as one list in a single response.
      */
     @GET("/user/base/getUserGenderTag")
-    fun getGenderTag(): k_2<HttpResult<List<GenderTagMo>>>
+    fun getGenderTag(): Observable<HttpResult<List<GenderTagMo>>>
 
     @GET("/account/login/out")
-    fun logout(): k_2<HttpResult<Any?>>
+    fun logout(): Observable<HttpResult<Any?>>
 
 }

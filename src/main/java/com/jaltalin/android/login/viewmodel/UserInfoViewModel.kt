@@ -16,7 +16,7 @@ import com.jaltalin.android.commonbiz.base.BaseViewModel
 import com.jaltalin.android.commonbiz.user.GenderTagMo
 import com.jaltalin.android.login.LoginStrings
 import com.jaltalin.android.login.net.request.UpdateUserInfoRequest
-import io.reactivex.Observable as k_2
+import io.reactivex.Observable
 import iothread.IoScheduler
 import app.login.api.LoginRepository.Companion as LoginApiService
 import mainthread.MainScheduler
@@ -57,7 +57,7 @@ class UserInfoViewModel(app: Application) : BaseViewModel(app) {
      * Shared pipeline for every update call: the request is subscribed on the IO scheduler and
      * callbacks arrive on the main thread, where the observers set LiveData fields.
      */
-    private fun callUpdateUserInfo(updateUserInfoRequest: UpdateUserInfoRequest): k_2<HttpResult<Any>> {
+    private fun callUpdateUserInfo(updateUserInfoRequest: UpdateUserInfoRequest): Observable<HttpResult<Any>> {
         return LoginApiService.updateUserInfo(updateUserInfoRequest).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread())
     }
 
