@@ -34,6 +34,7 @@ import cn.talvafen.imlib.msg.ImMessage;
 import cn.talvafen.imlib.msg.chat.ChatMessage;
 import cn.talvafen.imlib.msg.chat.TopChatMsg;
 
+import com.jaltalin.im.protos.CommandMessage;
 import com.jaltalin.im.protos.SnapChatMessage;
 
 import builder.PacketBuilder;
@@ -174,7 +175,7 @@ public class ChatManager {
                                 // item with this id; only when it did are the status listeners
                                 // told, on the main thread.
                                 String obj = (String) msg.obj;
-                                RoamHandler roamHandler = (RoamHandler) cn.talvafen.imlib.handler.HandlerManager.getInstance().getHandler(16);
+                                RoamHandler roamHandler = (RoamHandler) cn.talvafen.imlib.handler.HandlerManager.getInstance().getHandler(CommandMessage.Type.ROAM_VALUE);
                                 boolean result = roamHandler.cancelPending(obj);
                                 if (result) {
                                     ThreadPools.postToMainThread(new SafeRunnable(() -> {

@@ -52,16 +52,16 @@ public class ChatRoomHandler extends AbstractMessageHandler {
             ChatRoomCommand chatRoomCommand = returnMessage.getChatRoom();
             ProtocolNames.ignoreLog("收到消息 CHAT_ROOM, messageId=" + returnMessage.getCmdId() + ", type=" + chatRoomCommand.getTypeValue());
             switch (chatRoomCommand.getTypeValue()) {
-                case 0:
+                case ChatRoomCommand.Type.MSG_VALUE:
                     batchMessages.add(buildRoomMessage(returnMessage, chatRoomCommand));
                     break;
-                case 1:
+                case ChatRoomCommand.Type.ORDER_VALUE:
                     dispatchOrder(returnMessage, chatRoomCommand);
                     break;
-                case 2:
+                case ChatRoomCommand.Type.NOTIFY_VALUE:
                     batchMessages.add(buildRoomNotify(returnMessage, chatRoomCommand));
                     break;
-                case 4:
+                case ChatRoomCommand.Type.ROOMINFO_VALUE:
                     dispatchRoomInfo(chatRoomCommand);
                     break;
             }

@@ -6,6 +6,8 @@ package cn.talvafen.imlib.handler;
 
 import androidx.collection.ArrayMap;
 
+import com.jaltalin.im.protos.CommandMessage;
+
 public class HandlerManager {
     /**
      * Filled only in the constructor and read afterwards; for a kind that is not registered,
@@ -30,19 +32,19 @@ public class HandlerManager {
     }
 
     private HandlerManager() {
-        this.handlers.put(3, new AckHandler());
-        this.handlers.put(0, new ChatMessageHandler());
-        this.handlers.put(6, new NotifyMessageHandler());
-        this.handlers.put(2, new PushMessageHandler());
-        this.handlers.put(5, new RespHandler());
-        this.handlers.put(7, new PushHandler());
-        this.handlers.put(11, new TransHandler());
-        this.handlers.put(12, new ReportHandler());
-        this.handlers.put(14, new ChatRoomHandler());
-        this.handlers.put(16, new RoamHandler());
-        this.handlers.put(15, new MapMessageHandler());
-        this.handlers.put(17, new GroupHandler());
-        this.handlers.put(18, new GroupSyncHandler());
-        this.handlers.put(20, new GroupRoamHandler());
+        this.handlers.put(CommandMessage.Type.ACK_VALUE, new AckHandler());
+        this.handlers.put(CommandMessage.Type.MSG_VALUE, new ChatMessageHandler());
+        this.handlers.put(CommandMessage.Type.NOTIFY_VALUE, new NotifyMessageHandler());
+        this.handlers.put(CommandMessage.Type.PSH_VALUE, new PushMessageHandler());
+        this.handlers.put(CommandMessage.Type.RESP_VALUE, new RespHandler());
+        this.handlers.put(CommandMessage.Type.PUSH_VALUE, new PushHandler());
+        this.handlers.put(CommandMessage.Type.TRANS_CMD_VALUE, new TransHandler());
+        this.handlers.put(CommandMessage.Type.REPORT_VALUE, new ReportHandler());
+        this.handlers.put(CommandMessage.Type.CHAT_ROOM_VALUE, new ChatRoomHandler());
+        this.handlers.put(CommandMessage.Type.ROAM_VALUE, new RoamHandler());
+        this.handlers.put(CommandMessage.Type.MAP_VALUE, new MapMessageHandler());
+        this.handlers.put(CommandMessage.Type.GROUP_VALUE, new GroupHandler());
+        this.handlers.put(CommandMessage.Type.GROUP_SYNC_VALUE, new GroupSyncHandler());
+        this.handlers.put(CommandMessage.Type.GROUP_ROAM_VALUE, new GroupRoamHandler());
     }
 }

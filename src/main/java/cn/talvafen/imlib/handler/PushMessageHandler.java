@@ -5,6 +5,7 @@
 package cn.talvafen.imlib.handler;
 
 import com.jaltalin.im.protos.CommandMessage;
+import com.jaltalin.im.protos.PshCommand;
 
 import im.ImManager;
 
@@ -13,7 +14,7 @@ import app.chat.ProtocolNames;
 public class PushMessageHandler extends AbstractMessageHandler {
     @Override
     public void handleCommand(CommandMessage message) {
-        if (message.getPsh().getType() == 1) {
+        if (message.getPsh().getType() == PshCommand.Type.KICK_VALUE) {
             ProtocolNames.ignoreLog("收到消息 PSH, 被踢出登录");
             ImManager.getInstance().disconnect();
         }

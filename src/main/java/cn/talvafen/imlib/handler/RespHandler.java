@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import cn.talvafen.imlib.msg.ImMessage;
 
 import com.jaltalin.im.protos.CommandMessage;
+import com.jaltalin.im.protos.RespCommand;
 
 import app.im.ChatManager;
 import app.im.ConnectionManager;
@@ -39,8 +40,8 @@ public class RespHandler extends AbstractMessageHandler {
         int errorCode = message.getRespCommand().getErrorCode();
         switch (cmdType) {
             // login response
-            case 0:
-                if (0 == statusCode) {
+            case RespCommand.Type.SAUTH_VALUE:
+                if (RespCommand.Status.SUCCESS_VALUE == statusCode) {
                     ProtocolNames.ignoreLog("收到消息 RESP, 登录成功");
 
                     // onLoginSuccess runs before the offset and label are stored, so anything it
@@ -51,26 +52,26 @@ public class RespHandler extends AbstractMessageHandler {
                     // or less resets the offset to 0.
                     ServerClock.serverTimeOffset = message.getRespCommand().getTimestamp() > 0L ? (message.getRespCommand().getTimestamp() - SystemClock.elapsedRealtime()) : 0;
                     ServerClock.label = message.getRespCommand().getSauthParam().getKey();
-                } else if (statusCode == 1) {
+                } else if (statusCode == RespCommand.Status.ERROR_VALUE) {
                     ProtocolNames.ignoreLog("收到消息 RESP, 登录失败，errorMsg=" + errorMsg);
                     ConnectionManager.getInstance().failLogin(errorCode, errorMsg);
                 }
                 break;
             // send results
-            case 1:
-            case 3:
-            case 4:
-                if (1 == statusCode) {
+            case RespCommand.Type.MSG_VALUE:
+            case RespCommand.Type.CHATROOM_VALUE:
+            case RespCommand.Type.Group_VALUE:
+                if (RespCommand.Status.ERROR_VALUE == statusCode) {
                     ProtocolNames.ignoreLog("收到消息 RESP, 发送失败 msgId=" + message.getCmdId() + ", errorMsg=" + errorMsg);
                     // The response's extra field and message id are passed through unchanged, with
                     // false and the server's error text for a failed send.
                     ChatManager.getInstance().onMessageSendResult(false, message.getCmdId(), message.getAcceptedMsgId(), errorMsg);
-                } else if (statusCode == 0) {
+                } else if (statusCode == RespCommand.Status.SUCCESS_VALUE) {
                     ProtocolNames.ignoreLog("收到消息 RESP, 发送成功 msgId=" + message.getCmdId());
                     ChatManager.getInstance().onMessageSendResult(true, message.getCmdId(), message.getAcceptedMsgId(), "");
                 }
                 break;
-            case 5:
+            case RespCommand.Type.REPORT_VALUE:
                 ImMessage imMessage = ImMessage.fromRespCommand(message.getRespCommand(), message.getCmdId());
                 List<ImMessage> imMsgs = new ArrayList<>();
                 imMsgs.add(imMessage);
