@@ -12,14 +12,19 @@ package cn.pridera.component
 import android.app.Dialog
 import android.app.DialogFragment
 import android.app.FragmentManager
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 
@@ -193,10 +198,10 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
         }
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     /**
@@ -258,7 +263,7 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inputMethodManager = activity?.getSystemService("input_method") as InputMethodManager?
+        inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         KeyboardHelper.Companion.also {
             keyboardHelper = KeyboardHelper(activity!!)
             keyboardHelper?.register(this)
@@ -302,27 +307,27 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
         }
         editTexts.add(0, editFrameLayout!!.findViewById(R.id.shrinkEditText))
         switchButton = editFrameLayout!!.findViewById(R.id.switchButton)
-        switchButton?.let { driver(it) { onSwitchClick() } }
+        switchButton?.let { setClickAction(it) { onSwitchClick() } }
         shrinkInput = editFrameLayout!!.findViewById(R.id.shrinkInput)
         expandInput = editFrameLayout!!.findViewById(R.id.expandInput)
         background = editFrameLayout!!.findViewById(R.id.background)
         expandButton = editFrameLayout!!.findViewById(R.id.expand)
-        expandButton?.let { driver(it) { onExpandClick() } }
+        expandButton?.let { setClickAction(it) { onExpandClick() } }
         shrinkButton = editFrameLayout!!.findViewById(R.id.shrink)
-        shrinkButton?.let { driver(it) { onShrinkClick() } }
+        shrinkButton?.let { setClickAction(it) { onShrinkClick() } }
         shrinkSendButton = editFrameLayout!!.findViewById(R.id.shrinkSend)
-        shrinkSendButton?.let { driver(it) { onShrinkSendClick() } }
+        shrinkSendButton?.let { setClickAction(it) { onShrinkSendClick() } }
         expandSendButton = editFrameLayout!!.findViewById(R.id.expandSend)
-        expandSendButton?.let { driver(it) { onExpandSendClick() } }
+        expandSendButton?.let { setClickAction(it) { onExpandSendClick() } }
         editTexts.add(1, editFrameLayout!!.findViewById(R.id.expandEditText))
         run {
             val iterator: Iterator<DummyView> = editTexts.iterator()
             while (iterator.hasNext()) {
                 val editText = iterator.next()
                 editText.addTextChangedListener(this)
-                editText.setImeOptions(268435456)
+                editText.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI)
                 editText.autofillType = NativeKeyboard.AutofillType.NONE
-                if (Build.VERSION.SDK_INT >= 26) editText.setImportantForAutofill(2)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) editText.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO)
             }
         }
         panel = editFrameLayout!!.findViewById(R.id.panel)
@@ -330,10 +335,10 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
         // tall.
         activeEditText = editTexts[0]
         activeEditText!!.setSingleLine(false)
-        activeEditText!!.setMaxLines(2147483647)
+        activeEditText!!.setMaxLines(Int.MAX_VALUE)
         activeEditText!!.setMaxHeight(400)
         val dialog = Dialog(activity, 0)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(editFrameLayout!!)
         // Outside touches are handled by the layout's dispatchTouchEvent instead of cancelling the
         // dialog.
@@ -341,23 +346,20 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window!!.setDimAmount(0.0f)
         val lp = dialog.window!!.attributes
-        lp.gravity = 80
-        lp.width = -1
-        lp.height = -1
+        lp.gravity = Gravity.BOTTOM
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT
         dialog.window!!.attributes = lp
-        dialog.window!!.setSoftInputMode(32)
+        dialog.window!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         // Waits 100 ms after showing, then focuses the field, fills it from showRequest with the
         // caret at the end, and forces the keyboard open. A null request gives empty text and
         // caret 0. setText here also runs afterTextChanged.
-        dialog.setOnShowListener { dialog: DialogInterface ->
-            val func: () -> Unit = {
+        dialog.setOnShowListener {
+            editFrameLayout?.postDelayed({
                 activeEditText?.requestFocus()
                 activeEditText?.setText(showRequest?.inputText ?: "")
                 activeEditText?.setSelection(showRequest?.inputText?.length ?: 0,showRequest?.inputText?.length ?: 0)
                 inputMethodManager?.showSoftInput(activeEditText,InputMethodManager.SHOW_FORCED)
-            }
-            editFrameLayout?.postDelayed({
-                func.invoke()
             },100)
         }
         return dialog
@@ -460,8 +462,8 @@ class KeyBoardDialogFragment : DialogFragment(), KeyboardListener, TextWatcher {
     /**
      * Wraps a no-argument lambda as a click listener. The clicked view is not passed on.
      */
-    private fun driver(view: View, onClick: () -> Unit) {
-        view.setOnClickListener { v ->
+    private fun setClickAction(view: View, onClick: () -> Unit) {
+        view.setOnClickListener {
             onClick()
         }
     }
