@@ -37,7 +37,7 @@ class KeyboardModule : BaseBridgeModule() {
     fun showKeyBoard(name: String, message: Message) {
         // Gson builds the request from the raw bytes, so a payload of {"inputText":"hi"} gives
         // inputText "hi", and a missing field leaves it null.
-        val m = Gson().fromJson(String(message.data)
+        val request = Gson().fromJson(String(message.data)
             , KeyboardShowRequest::class.java)
         handler.post {
             if (keyboardDialog == null) {
@@ -49,7 +49,7 @@ class KeyboardModule : BaseBridgeModule() {
             // its request.
             if (!isShowing && keyboardDialog?.isAdded != true && keyboardDialog?.isRemoving != true) {
                 keyboardDialog?.show(UnityPlayer.currentActivity.fragmentManager, "")
-                keyboardDialog?.setShowRequest(m)
+                keyboardDialog?.setShowRequest(request)
                 UnityPlayer.currentActivity.fragmentManager.executePendingTransactions()
             }
         }
