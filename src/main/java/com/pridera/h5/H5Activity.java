@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -138,7 +139,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
         intent.putExtra("isShare", true);
         intent.putExtra("url", ActivityStack.appendParams(url, params));
         intent.putExtra("webKernel", webKernel);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContextHolder.context.startActivity(intent);
     }
 
@@ -152,10 +153,10 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
         ActivityStack.activities.add(0, this);
         this.isResumed = true;
         if (this.isSpyUrl(this.getIntent().getStringExtra("url"))) {
-            this.getWindow().addFlags(128);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (this.isFullScreenUrl(this.getIntent().getStringExtra("url"))) {
-            this.getWindow().addFlags(1024);
+            this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             this.applyFullScreen();
         }
         super.onCreate(savedInstanceState);
@@ -223,14 +224,14 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
             this.webView.setPopSetting();
             this.setupWebView();
             if (this.isTransparentActivity()) {
-                this.getWindow().addFlags(128);
+                this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             } else {
                 if (isHideTitleUrl(url)) {
                     titleLayout.setVisibility(View.GONE);
                 }
                 if (this.isFullScreenUrl(this.url)) {
-                    this.getWindow().addFlags(1024);
-                    this.getWindow().addFlags(128);
+                    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     this.applyFullScreen();
                 }
             }
@@ -239,7 +240,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
             this.isShare = this.getIntent().getBooleanExtra("isShare", false);
             this.shareType = this.getIntent().getStringExtra("type");
             this.shareHidden = ActivityStack.isShareHiddenUrl(this.url);
-            this.findViewById(R.id.toolbar_share).setVisibility(this.isShare && !this.shareHidden ? 0 : 8);
+            this.findViewById(R.id.toolbar_share).setVisibility(this.isShare && !this.shareHidden ? View.VISIBLE : View.GONE);
             new StringBuilder().append("INPUT URL = ").append(this.url);
             ViewUtils.click(findViewById(R.id.titleImage), this::onTitleImageClick);
             if (this.isTransparentActivity()) {
@@ -251,7 +252,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
             }
 
             if (this.isExternalLink) {
-                this.findViewById(R.id.toolbar_share).setVisibility(8);
+                this.findViewById(R.id.toolbar_share).setVisibility(View.GONE);
             }
 
             this.onAfterSetup();
@@ -398,7 +399,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
         if (shouldShowLoading()) {
             showLoading();
         }
-        webView.setOverScrollMode(0);
+        webView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         webView.setSoulWebChromeClient(new WebChromeHandler() {
             @Override
             public void onHideCustomView() {
@@ -421,10 +422,10 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
             public void onTitleReceived(String title) {
                 // 忽略看起来像链接的标题
                 if (!TextUtils.isEmpty(title) && !title.contains("http") && !title.contains("apphost.") && !title.contains(".apphost")) {
-                    TextView titleView = (TextView) findViewById(R.id.topic_title);
+                    TextView titleView = findViewById(R.id.topic_title);
                     titleView.setText(title);
                     if (isBoldTitle) {
-                        titleView.setTypeface(Typeface.defaultFromStyle(1));
+                        titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                     }
                     topicTitle = title;
                 }
@@ -488,10 +489,10 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
                     titleLayout.setVisibility(View.VISIBLE);
                 }
                 if (isFullScreenUrl(pageUrl)) {
-                    getWindow().addFlags(1024);
+                    getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     applyFullScreen();
                 } else {
-                    getWindow().clearFlags(1024);
+                    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 }
                 if (shouldShowLoading()) {
                     hideLoading();
@@ -608,9 +609,8 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
         }
 
         NetErrorView netErrorView = new NetErrorView(this);
-        H5Activity that = this;
         netErrorView.setOnReloadListener(() -> {
-            that.reloadPage(netErrorView);
+            reloadPage(netErrorView);
         });
         contentLayout.addView(netErrorView);
     }
@@ -671,8 +671,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
             final boolean[] shouldFinish = {true};
             webView.callHandler("action_page_navigationLeftClick", "左侧点击",
                     data -> resetBackFlag(shouldFinish, data));
-            final H5Activity that = this;
-            getMainHandler().postDelayed(() -> that.performBackIfNeeded(shouldFinish), 300L);
+            getMainHandler().postDelayed(() -> performBackIfNeeded(shouldFinish), 300L);
         }
     }
 
@@ -814,7 +813,7 @@ public class H5Activity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
             return true;
         }
