@@ -191,7 +191,7 @@ public class BridgeWebView extends FrameLayout implements HandlerRegistry {
   }
 
   public void setPopSetting() {
-    if (Build.VERSION.SDK_INT <= 26) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
       noX5WebView.getSettings().setUseWideViewPort(true);
       noX5WebView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
       noX5WebView.getSettings().setLoadWithOverviewMode(true);

@@ -107,7 +107,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
     settings.setDomStorageEnabled(true);
     settings.setBlockNetworkImage(this.blockImage);
     settings.setCacheMode(WebSettings.LOAD_DEFAULT);
-    if (Build.VERSION.SDK_INT >= 19
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
         && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
       WebView.setWebContentsDebuggingEnabled(true);
     }
@@ -123,7 +123,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
 
       while (iterator.hasNext()) {
         Entry<String, BridgeHandler> entry = (Entry) iterator.next();
-        this.register((String) entry.getKey(), (BridgeHandler) entry.getValue());
+        this.register(entry.getKey(), entry.getValue());
       }
     }
   }
@@ -150,12 +150,12 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
       return false;
     } else {
       int type = hitTestResult.getType();
-      if (type == 0) {
+      if (type == HitTestResult.UNKNOWN_TYPE) {
         return false;
-      } else if (type == 9) {
+      } else if (type == HitTestResult.EDIT_TEXT_TYPE) {
         return false;
       } else {
-        if (type == 5 && webEventCallback != null) {
+        if (type == HitTestResult.IMAGE_TYPE && webEventCallback != null) {
           String extra = hitTestResult.getExtra();
           webEventCallback.onEvent(extra);
         }
@@ -193,35 +193,35 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
         BridgeUtil.log(this, logBuilder.toString());
         String responseId = msg.getResponseId();
         if (!TextUtils.isEmpty(responseId)) {
-          BridgeCallback callback = (BridgeCallback) this.jsCallbacks.get(responseId);
+          BridgeCallback callback = this.jsCallbacks.get(responseId);
           if (callback != null) {
             try {
-              JSCallData callData1 =
+              JSCallData jsCallData =
                   new Gson()
                       .fromJson(
                           msg.getData(),
                           new TypeToken<JSCallData>() {
                           }.getType());
-              callback.respond(callData1);
+              callback.respond(jsCallData);
             } catch (Exception e) {
-              JSCallData reData = new JSCallData(0, "ok", msg.getData());
-              callback.respond(reData);
+              JSCallData fallbackData = new JSCallData(0, "ok", msg.getData());
+              callback.respond(fallbackData);
             }
             this.jsCallbacks.remove(responseId);
           }
         } else {
           String callbackId = msg.getCallbackId();
-          BridgeCallback calltemp = responseData -> this.queueResponse(callbackId, responseData);
+          BridgeCallback responder = responseData -> this.queueResponse(callbackId, responseData);
           if (!TextUtils.isEmpty(msg.getHandlerName())) {
             if (!isDomainAllowed(msg.getHandlerName())) {
               continue;
             }
-            BridgeHandler handler = (BridgeHandler) this.nativeHandlers.get(msg.getHandlerName());
+            BridgeHandler handler = this.nativeHandlers.get(msg.getHandlerName());
             if (handler != null) {
               if (NativeRegistry.getListener() != null) {
                 NativeRegistry.getListener().onHandled(msg.getHandlerName(), msg.getParams());
               }
-              handler.handle((BridgeWebView) this.getParent(), msg.getParams(), calltemp);
+              handler.handle((BridgeWebView) this.getParent(), msg.getParams(), responder);
             }
           }
         }
@@ -377,7 +377,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
   void handleNativeCallback(String url) {
     String id = BridgeUtil.getCallbackName(url);
     BridgeUtil.log(this, id);
-    BridgeCallback callback = (BridgeCallback) this.jsCallbacks.get(id);
+    BridgeCallback callback = this.jsCallbacks.get(id);
     StringBuilder logBuilder = new StringBuilder();
     logBuilder.append("dispatchCallbacks function = ");
     boolean missing = false;
@@ -587,7 +587,7 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
         if (!NativeRegistry.getModules().containsKey(invokeName)) {
           return result.toString();
         }
-        NativeModule module = (NativeModule) NativeRegistry.getModules().get(invokeName);
+        NativeModule module = NativeRegistry.getModules().get(invokeName);
         Map params =
             (Map)
                 (new Gson())
