@@ -64,10 +64,10 @@ class NetWorkModule : BaseJsModule() {
                               param: Map<String, *>?, callback: ResultCallback<Response>?): Call {
 
         val params = param ?: HashMap<String, Any>()
-        val methodLwCss = method.uppercase(Locale.getDefault())
+        val upperMethod = method.uppercase(Locale.getDefault())
         var url = path
         val requestBuilder = Request.Builder()
-        if (methodLwCss == "GET") {
+        if (upperMethod == "GET") {
             url = genRequestUrl(url!!, params)
             requestBuilder.get()
         } else {
@@ -77,13 +77,13 @@ class NetWorkModule : BaseJsModule() {
                     body.add(key, params[key].toString())
                 }
             }
-            if (methodLwCss == "POST") {
+            if (upperMethod == "POST") {
                 requestBuilder.post(body.build())
-            } else if (methodLwCss == "PUT") {
+            } else if (upperMethod == "PUT") {
                 requestBuilder.put(body.build())
-            } else if (methodLwCss == "DELETE") {
+            } else if (upperMethod == "DELETE") {
                 requestBuilder.delete(body.build())
-            } else if (methodLwCss == "PATCH") {
+            } else if (upperMethod == "PATCH") {
                 requestBuilder.patch(body.build())
             }
         }
@@ -114,8 +114,7 @@ class NetWorkModule : BaseJsModule() {
         val data = if (map["data"] != null && map["data"] is Map<*, *>) {
             map["data"] as Map<String, *>
         } else {
-            val data = HashMap<String, Any>()
-            data
+            HashMap<String, Any>()
         }
 
         if (!TextUtils.isEmpty(method)) {
@@ -126,7 +125,7 @@ class NetWorkModule : BaseJsModule() {
 
             override fun onSuccess(response: Response?) {
                 val body = response?.body?.string()
-                if (body == null || body!!.isEmpty()) {
+                if (body == null || body.isEmpty()) {
                     handler.post {
                         val data = JSCallData(-1, "", "")
                         function.respond(data)
