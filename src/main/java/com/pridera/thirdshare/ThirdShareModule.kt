@@ -78,16 +78,16 @@ class ThirdShareModule : BaseBridgeModule() {
         NawaPlayBridge.dispatchResponseCallback(eventKey, retMessage)
     }
 
-    private fun doShare(eventKey: String, message: Message, oksp: Platform.ShareParams,
-                        plat: Platform?) {
+    private fun doShare(eventKey: String, message: Message, shareParams: Platform.ShareParams,
+                        platform: Platform?) {
 
         /// 初始化分享结果
         val result = MinnowShareResult(true, "")
-        // When plat is null, no listener is set and no share runs, so the caller gets no reply.
-        plat?.setPlatformActionListener(
+        // When platform is null, no listener is set and no share runs, so the caller gets no reply.
+        platform?.setPlatformActionListener(
                 ShareResultListener(result, this, eventKey, message)
         )
-        plat?.share(oksp)
+        platform?.share(shareParams)
     }
 
     @BridgeMethod(alias = "Share")
@@ -95,45 +95,45 @@ class ThirdShareModule : BaseBridgeModule() {
         val shareParam = Gson()
                 .fromJson(String(message.data, Charsets.UTF_8), MinnowSharedParam::class.java)
         "shareParam = $shareParam"
-        var plat: Platform? = null
-        val oksp = Platform.ShareParams()
-        oksp.title = (shareParam.title)
+        var platform: Platform? = null
+        val shareParams = Platform.ShareParams()
+        shareParams.title = (shareParam.title)
 
         // 按内容类型设置分享内容
         when (shareParam.contentType) {
             Auto -> {
-                oksp.text = shareParam.content
+                shareParams.text = shareParam.content
                 if (shareParam.imageUrlStringArray != null
                         && shareParam.imageUrlStringArray.isNotEmpty()) {
                     val rawUrl = shareParam.imageUrlStringArray[0]
                     // The case-insensitive "http" prefix also matches https. Anything else is
                     // treated as a local file path. Only the first array entry is ever used.
                     if (rawUrl.startsWith("http", true)) {
-                        oksp.imageUrl = rawUrl
+                        shareParams.imageUrl = rawUrl
                     } else {
                         // 图片本地路径
-                        oksp.imagePath = rawUrl
+                        shareParams.imagePath = rawUrl
                     }
                 }
-                oksp.address = shareParam.urlString
+                shareParams.address = shareParam.urlString
             }
             Text -> {
-                oksp.text = shareParam.content
+                shareParams.text = shareParam.content
             }
             Image -> {
                 if (shareParam.imageUrlStringArray != null
                         && shareParam.imageUrlStringArray.isNotEmpty()) {
                     val rawUrl = shareParam.imageUrlStringArray[0]
                     if (rawUrl.startsWith("http", true)) {
-                        oksp.imageUrl = rawUrl
+                        shareParams.imageUrl = rawUrl
                     } else {
                         // 图片本地路径
-                        oksp.imagePath = rawUrl
+                        shareParams.imagePath = rawUrl
                     }
                 }
             }
             WebPage -> {
-                oksp.address = shareParam.urlString
+                shareParams.address = shareParam.urlString
             }
             else -> {
                 // 其他类型不设置分享内容
@@ -143,10 +143,10 @@ class ThirdShareModule : BaseBridgeModule() {
 
         // 判断平台
         when (shareParam.platformType) {
-            Platform_Instragram -> plat = ShareSDK.getPlatform(Instagram.NAME)
-            Platform_Reddit -> plat = ShareSDK.getPlatform(Reddit.NAME)
-            Platform_Twitter -> plat = ShareSDK.getPlatform(Twitter.NAME)
-            Platform_WhatsApp -> plat = ShareSDK.getPlatform(WhatsApp.NAME)
+            Platform_Instragram -> platform = ShareSDK.getPlatform(Instagram.NAME)
+            Platform_Reddit -> platform = ShareSDK.getPlatform(Reddit.NAME)
+            Platform_Twitter -> platform = ShareSDK.getPlatform(Twitter.NAME)
+            Platform_WhatsApp -> platform = ShareSDK.getPlatform(WhatsApp.NAME)
             else -> {
                 dispatchShareResult(name, message, MinnowShareResult(false, "分享的平台不存在"))
                 return
@@ -155,14 +155,14 @@ class ThirdShareModule : BaseBridgeModule() {
         // 不检测安装状态的平台
         if (shareParam.platformType == Platform_Reddit) {
             // 直接分享
-            doShare(name, message, oksp, plat)
+            doShare(name, message, shareParams, platform)
         } else {
             // 检测客户端状态
-            plat?.isClientValid(object : ShareSDKCallback<Boolean> {
-                override fun onCallback(b: Boolean?) {
+            platform?.isClientValid(object : ShareSDKCallback<Boolean> {
+                override fun onCallback(isValid: Boolean?) {
                     // A null answer counts as not installed and produces a failure reply.
-                    if (b == true) {
-                        doShare(name, message, oksp, plat)
+                    if (isValid == true) {
+                        doShare(name, message, shareParams, platform)
                     } else {
                         TAG
                         val errRet = MinnowShareResult(false, "分享的平台不存在")
