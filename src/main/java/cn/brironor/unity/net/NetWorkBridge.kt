@@ -56,8 +56,7 @@ class NetWorkBridge: BaseBridgeModule() {
     private val client: OkHttpClient by lazy {
 
         val config = ApiClient.buildConfig(*arrayOf<Interceptor>())
-        val okHttpClient: OkHttpClient = SNetClient.createOkHttpClient(config)
-        okHttpClient
+        SNetClient.createOkHttpClient(config)
     }
 
     val appsFlyerLib: AppsFlyerLib by lazy {
@@ -84,12 +83,9 @@ class NetWorkBridge: BaseBridgeModule() {
                 if (response.code == 200) {
                     try {
                         val responseBody = response.body!!.string().toByteArray()
-                        // Inside its own initializer the new val is not yet in scope, so
-                        // message.msgId here still refers to the incoming Unity message, and the
-                        // reply is tied to that request.
-                        val message = Message(NawaPlayBridge.generateMsgId(), message.msgId,
+                        val callbackData = Message(NawaPlayBridge.generateMsgId(), message.msgId,
                             1, responseBody, responseBody.size)
-                        NawaPlayBridge.dispatchResponseCallback(name, message)
+                        NawaPlayBridge.dispatchResponseCallback(name, callbackData)
 
                     } catch (e: Exception) {
                         // Covers a null body (the !! throws) as well as read errors, and falls
@@ -128,10 +124,10 @@ class NetWorkBridge: BaseBridgeModule() {
 
         // The blocking execute runs only when subscribeSimple subscribes, and an exception it
         // throws becomes an Rx error that reaches the onError override below.
-        val obs = Observable.create { e: ObservableEmitter<Response?> ->
+        val obs = Observable.create { emitter: ObservableEmitter<Response?> ->
             val response = call.execute()
-            e.onNext(response)
-            e.onComplete()
+            emitter.onNext(response)
+            emitter.onComplete()
         }
 
         // The body is passed to createCallback's onSuccess through onNext, and transport errors
@@ -225,17 +221,15 @@ class NetWorkBridge: BaseBridgeModule() {
         // Stores the new environment type only when it differs from the saved one, which defaults
         // to 0; no reply is sent back to Unity.
         val request = Gson().fromJson(String(message.data), NetworkEnvChangeModel::class.java)
-        val sharedPrefsUtils = SharedPrefsUtils
-        val oldEnvType = sharedPrefsUtils.get("data_center_network_env", 0)
+        val oldEnvType = SharedPrefsUtils.get("data_center_network_env", 0)
         if (oldEnvType != request.envType) {
-            sharedPrefsUtils.put("data_center_network_env", request.envType)
+            SharedPrefsUtils.put("data_center_network_env", request.envType)
         }
     }
 
     @BridgeMethod(alias = "Get_Env")
     fun getNetWorkEnv(name: String, message: Message) {
-        val sharedPrefsUtils = SharedPrefsUtils
-        val envType = sharedPrefsUtils.get("data_center_network_env", 0)
+        val envType = SharedPrefsUtils.get("data_center_network_env", 0)
         // Always answers with code 0, reporting 0 when no environment has ever been saved.
         val response = NetworkResponse(0, "获取当前网络环境成功", NetworkEnvChangeModel(envType))
         val responseBody = Gson().toJson(response).encodeToByteArray()

@@ -100,9 +100,9 @@ object UnityDownloadUtils {
             val responseBody = response.body
             if (null != responseBody) {
                 // 注意调用的是ProgressHelper的方法
-                val responseBody = ProgressHelper
+                val progressBody = ProgressHelper
                     .withProgress(responseBody, progressListener);
-                val source = responseBody.source()
+                val source = progressBody.source()
                 try {
                     temFile.createNewFile()
                     val sink = temFile.sink();
