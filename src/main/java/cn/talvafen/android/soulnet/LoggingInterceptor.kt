@@ -22,16 +22,16 @@ class LoggingInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         //拿到请求的时间戳
-        val time = System.currentTimeMillis()
+        val startTime = System.currentTimeMillis()
         // The request is forwarded through a fresh builder copy; the response is returned
         // unchanged.
         val request = chain.request()
         //获取这个请求的响应内容
         val response = chain.proceed(request.newBuilder().build())
         //获取响应的时间戳
-        val t2 = System.currentTimeMillis()
+        val endTime = System.currentTimeMillis()
         //计算这次请求的耗时
-        val responseTime = t2 - time
+        val responseTime = endTime - startTime
         //格式化请求和响应信息
         formatLog(request, response, responseTime)
         return response

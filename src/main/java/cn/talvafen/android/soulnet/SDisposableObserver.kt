@@ -90,18 +90,18 @@ open class SDisposableObserver<T> : DisposableObserver<T> {
 
     override fun onError(e: Throwable) {
         //取最底层的异常
-        var realT = e
-        while (realT.cause != null) {
-            realT = realT.cause!!
+        var rootCause = e
+        while (rootCause.cause != null) {
+            rootCause = rootCause.cause!!
         }
         val code: Int
         val msg: String
-        when (realT) {
+        when (rootCause) {
             is HttpException -> {
                 code = -100
                 // With the default handler a 404 response yields code -100 and message "HTTP错误
                 // 404".
-                msg = SNetClient.errorHandler.getErrorMessage(code) + " " + realT.code()
+                msg = SNetClient.errorHandler.getErrorMessage(code) + " " + rootCause.code()
             }
 
             is JsonParseException,
@@ -134,7 +134,7 @@ open class SDisposableObserver<T> : DisposableObserver<T> {
         }
 
         if (callback != null) {
-            callback!!.onError(code, msg, realT)
+            callback!!.onError(code, msg, rootCause)
         }
         if (!isDisposed) {
             dispose()

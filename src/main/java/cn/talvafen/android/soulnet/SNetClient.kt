@@ -56,10 +56,10 @@ object SNetClient {
     /**
      * 初始化
      */
-    fun init(context_: Application, defaultNetConfig: NetConfig) {
-        this.appContext = context_
+    fun init(application: Application, defaultNetConfig: NetConfig) {
+        this.appContext = application
         defaultConfig = defaultNetConfig
-        DiskCacheManager.init(context_)
+        DiskCacheManager.init(application)
     }
 
     fun <T> create(api: Class<T>, url: String): T {
@@ -90,7 +90,7 @@ object SNetClient {
         callback: ResponseCallback<T>?
     ) {
         //网络状态检测
-        val checkNetWorkStateObserver = Observable.create<T> { emitter ->
+        val networkCheck = Observable.create<T> { emitter ->
             if (!isNetworkAvailable) {
                 // 网络不可用，抛错误
                 emitter.onError(SNetNoConnectedException())
@@ -99,14 +99,14 @@ object SNetClient {
         }
         // A timeout of zero or less means no timeout; subscribeSimple passes 0. With 5000, an item
         // not arriving within 5000 ms fails the stream with TimeoutException, which maps to -102.
-        val timeOutObserver = if (timeout <= 0L)
+        val timedRequest = if (timeout <= 0L)
             observable
         else
             observable.timeout(timeout, TimeUnit.MILLISECONDS) //添加超时处理
         // startWith subscribes the check first; if it errors with SNetNoConnectedException the
         // real request is never subscribed and the callback gets code -110.
-        timeOutObserver
-            .startWith(checkNetWorkStateObserver)
+        timedRequest
+            .startWith(networkCheck)
             .compose(transformer ?: defaultTransformer())    //添加线程调度切换
             .subscribe(SDisposableObserver(callback, owner))
     }

@@ -37,9 +37,9 @@ object FileUtils {
         var path = file
         // The query is cut off before looking for a dot, so a dot inside it cannot win. For
         // example, "a.JPG?v=1.2" becomes "a.JPG" and yields ".jpg", not ".2".
-        val fragment = path.indexOf('?')
-        if (fragment != -1) {
-            path = path.substring(0, fragment)
+        val queryStart = path.indexOf('?')
+        if (queryStart != -1) {
+            path = path.substring(0, queryStart)
         }
         // lastIndexOf keeps only the final suffix, so "x.tar.GZ" gives ".gz". A name with no dot
         // gives an empty string.
