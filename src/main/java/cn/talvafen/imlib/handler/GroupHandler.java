@@ -34,8 +34,8 @@ public class GroupHandler extends AbstractMessageHandler {
     private static final Map<String, MMKV> mmkvByUser = new HashMap<>();
 
     public static ImMessage buildGroupMessage(CommandMessage returnMessage) {
-        GroupMsg imMessage = GroupMsg.fromProto(returnMessage.getGroup());
-        return ImMessage.fromGroupCommand(imMessage, returnMessage);
+        GroupMsg groupMsg = GroupMsg.fromProto(returnMessage.getGroup());
+        return ImMessage.fromGroupCommand(groupMsg, returnMessage);
     }
 
     private static boolean isDuplicate(String packetId) {

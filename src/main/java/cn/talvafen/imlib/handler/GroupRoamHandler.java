@@ -62,68 +62,68 @@ public class GroupRoamHandler extends AbstractMessageHandler {
 
     private void handleRoamResult(List<CommandMessage> list, String requestId, String newestMsgId, String oldestMsgId) {
         ProtocolNames.ignoreLog("收到消息 GROUP_ROAM, requestid=" + requestId);
-        PendingRoam remove = this.pendingRoams.remove(requestId);
-        if (remove == null) {
+        PendingRoam pendingRoam = this.pendingRoams.remove(requestId);
+        if (pendingRoam == null) {
             return;
         }
         // Both bounds empty means the server had nothing in the range. The callback gets
         // STATUS_SENT with no list, and the placeholder is deleted.
         if (TextUtils.isEmpty(newestMsgId) && TextUtils.isEmpty(oldestMsgId)) {
-            ResultCallback listener = remove.listener;
+            ResultCallback listener = pendingRoam.listener;
             if (listener != null) {
                 listener.onResult(MessageState.STATUS_SENT, null);
             }
-            if (remove.message != null) {
-                ChatDbManager.getInstance().deleteMessage(remove.message);
+            if (pendingRoam.message != null) {
+                ChatDbManager.getInstance().deleteMessage(pendingRoam.message);
             }
             return;
         }
-        Map<String, ImMessage> linkedHashMap = new LinkedHashMap<>();
+        Map<String, ImMessage> messagesById = new LinkedHashMap<>();
         for (CommandMessage commandMessage : list) {
             ProtocolNames.ignoreLog("收到消息 ROAM, 一条群聊消息, msgId=" + commandMessage.getCmdId());
             ImMessage imMessage = GroupHandler.buildGroupMessage(commandMessage);
             // With saveToDb set, messages already in the group table are skipped. Repeated ids in
             // the reply are always skipped, keeping the first occurrence.
-            if (ChatDbManager.getInstance().containsMessage(1, imMessage.msgId) && remove.saveToDb || linkedHashMap.containsKey(imMessage.msgId)) {
+            if (ChatDbManager.getInstance().containsMessage(1, imMessage.msgId) && pendingRoam.saveToDb || messagesById.containsKey(imMessage.msgId)) {
                 continue;
             }
-            linkedHashMap.put(imMessage.msgId, imMessage);
+            messagesById.put(imMessage.msgId, imMessage);
         }
-        List<ImMessage> arrayList = new ArrayList<>(linkedHashMap.values());
-        if (arrayList.size() > 0 && remove.saveToDb) {
-            ChatDbManager.getInstance().saveMessages(1, arrayList);
-            ProtocolNames.ignoreLog("GROUP 保存数据库完成 回调给上层" + arrayList.size() + "条消息");
+        List<ImMessage> roamMessages = new ArrayList<>(messagesById.values());
+        if (roamMessages.size() > 0 && pendingRoam.saveToDb) {
+            ChatDbManager.getInstance().saveMessages(1, roamMessages);
+            ProtocolNames.ignoreLog("GROUP 保存数据库完成 回调给上层" + roamMessages.size() + "条消息");
         }
-        if (remove.listener != null) {
+        if (pendingRoam.listener != null) {
             // The callback gets STATUS_NONE with the list when anything new remains. Otherwise it
             // gets STATUS_FAILED with an empty list, even when the reply held only known messages.
-            remove.listener.onResult(arrayList.size() > 0 ? MessageState.STATUS_NONE : MessageState.STATUS_FAILED, arrayList);
+            pendingRoam.listener.onResult(roamMessages.size() > 0 ? MessageState.STATUS_NONE : MessageState.STATUS_FAILED, roamMessages);
         }
         // Without a placeholder or with an empty reply, no gap bookkeeping is done.
-        if (remove.message == null || list.size() <= 0) {
+        if (pendingRoam.message == null || list.size() <= 0) {
             return;
         }
         // Fetching older messages moves the lower bound to the reply's oldest id; fetching newer
         // ones moves the upper bound to its newest id.
-        if (remove.isPrevious) {
-            remove.message.getGroupMsg().dataMap.put("gapOldestId", oldestMsgId);
+        if (pendingRoam.isPrevious) {
+            pendingRoam.message.getGroupMsg().dataMap.put("gapOldestId", oldestMsgId);
         } else {
-            remove.message.getGroupMsg().dataMap.put("gapNewestId", newestMsgId);
+            pendingRoam.message.getGroupMsg().dataMap.put("gapNewestId", newestMsgId);
         }
-        String gapOldestId = remove.message.getGroupMsg().dataMap.get("gapOldestId");
-        String gapNewestId = remove.message.getGroupMsg().dataMap.get("gapNewestId");
+        String gapOldestId = pendingRoam.message.getGroupMsg().dataMap.get("gapOldestId");
+        String gapNewestId = pendingRoam.message.getGroupMsg().dataMap.get("gapNewestId");
         // keep the gap marker only while the remaining range is still open
-        if (!TextUtils.isEmpty(gapOldestId) && !TextUtils.isEmpty(gapNewestId) && Long.parseLong(remove.message.getGroupMsg().dataMap.get("gapOldestId")) < Long.parseLong(remove.message.getGroupMsg().dataMap.get("gapNewestId"))) {
+        if (!TextUtils.isEmpty(gapOldestId) && !TextUtils.isEmpty(gapNewestId) && Long.parseLong(pendingRoam.message.getGroupMsg().dataMap.get("gapOldestId")) < Long.parseLong(pendingRoam.message.getGroupMsg().dataMap.get("gapNewestId"))) {
             // Both ids must parse as long values. The placeholder is moved just outside the
             // fetched page: one unit after its last message's server time for a previous fetch,
             // otherwise one unit before its first message's server time. For example, a first
             // message at 1000 puts it at 999.
-            remove.message.serverTime = remove.isPrevious ? list.get(list.size() - 1).getGroup().getTimestamp() + 1L : list.get(0).getGroup().getTimestamp() - 1L;
-            ChatDbManager.getInstance().updateMessage(remove.message);
-            ProtocolNames.ignoreLog("更新gap消息成功：" + remove.message.serverTime);
+            pendingRoam.message.serverTime = pendingRoam.isPrevious ? list.get(list.size() - 1).getGroup().getTimestamp() + 1L : list.get(0).getGroup().getTimestamp() - 1L;
+            ChatDbManager.getInstance().updateMessage(pendingRoam.message);
+            ProtocolNames.ignoreLog("更新gap消息成功：" + pendingRoam.message.serverTime);
         } else {
             // Bounds that meet or cross mean the gap is closed, so the placeholder is removed.
-            ChatDbManager.getInstance().deleteMessage(remove.message);
+            ChatDbManager.getInstance().deleteMessage(pendingRoam.message);
             ProtocolNames.ignoreLog("标记区间交叉，删除gap消息");
         }
         // Gap records of this group lying between the first and last fetched timestamps are also

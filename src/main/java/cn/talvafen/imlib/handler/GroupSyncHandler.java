@@ -38,13 +38,13 @@ class GroupSyncHandler extends AbstractMessageHandler {
     @Override
     public void handleCommand(CommandMessage commandMessage) {
         List<GroupSyncInfo> syncInfos = commandMessage.getGroupSync().getGroupSyncInfosList();
-        List<GroupSyncInfo> arrayList = new ArrayList<>();
+        List<GroupSyncInfo> emptySyncInfos = new ArrayList<>();
         ProtocolNames.ignoreLog("收到消息 GROUP_SYNC");
         for (GroupSyncInfo groupSyncInfo : syncInfos) {
             List<CommandMessage> messagesList = groupSyncInfo.getMessagesList();
             if (messagesList.size() > 0) {
                 ProtocolNames.ignoreLog("同步一个群：" + groupSyncInfo.getGroupId());
-                Map<String, ImMessage> linkedHashMap = new LinkedHashMap<>();
+                Map<String, ImMessage> messagesById = new LinkedHashMap<>();
                 // Sessions and messages are gathered and saved per group, not across the whole
                 // reply.
                 Map<String, ChatSessionDb> sessions = new ArrayMap<>();
@@ -59,31 +59,31 @@ class GroupSyncHandler extends AbstractMessageHandler {
                     if (latestMessage != null && !TextUtils.isEmpty(latestMessage.acceptedMsgId)) {
                         endMsgId = latestMessage.acceptedMsgId;
                     }
-                    ImMessage createEmptyGroup = ImMessage.createEmptyGroup(groupSyncInfo.getGroupId(), messagesList.get(0).getGroup().getTimestamp() - 1L);
-                    createEmptyGroup.getGroupMsg().dataMap.put("gapOldestId", endMsgId);
-                    createEmptyGroup.getGroupMsg().dataMap.put("gapNewestId", messagesList.get(0).getAcceptedMsgId());
-                    ChatDbManager.getInstance().insertMessage(createEmptyGroup);
+                    ImMessage gapMessage = ImMessage.createEmptyGroup(groupSyncInfo.getGroupId(), messagesList.get(0).getGroup().getTimestamp() - 1L);
+                    gapMessage.getGroupMsg().dataMap.put("gapOldestId", endMsgId);
+                    gapMessage.getGroupMsg().dataMap.put("gapNewestId", messagesList.get(0).getAcceptedMsgId());
+                    ChatDbManager.getInstance().insertMessage(gapMessage);
                 }
                 for (CommandMessage message : messagesList) {
-                    GroupHandler.processMessage(message, sessions, linkedHashMap);
+                    GroupHandler.processMessage(message, sessions, messagesById);
                 }
                 if (sessions.size() != 0) {
                     ChatDbManager.getInstance().saveSessions(sessions);
                 }
-                if (linkedHashMap.size() > 0) {
-                    List<ImMessage> arrayList2 = new ArrayList<>(linkedHashMap.values());
-                    ChatDbManager.getInstance().saveMessages(1, arrayList2);
-                    ProtocolNames.ignoreLog("GROUP 保存数据库完成 回调给上层" + arrayList2.size() + "条消息");
-                    GroupHandler.notifyListenersAsync(arrayList2);
+                if (messagesById.size() > 0) {
+                    List<ImMessage> groupMessages = new ArrayList<>(messagesById.values());
+                    ChatDbManager.getInstance().saveMessages(1, groupMessages);
+                    ProtocolNames.ignoreLog("GROUP 保存数据库完成 回调给上层" + groupMessages.size() + "条消息");
+                    GroupHandler.notifyListenersAsync(groupMessages);
                 }
             } else {
-                arrayList.add(groupSyncInfo);
+                emptySyncInfos.add(groupSyncInfo);
             }
         }
         // Equal sizes mean no group returned messages, which includes an empty info list.
-        if (arrayList.size() != syncInfos.size()) {
-            if (arrayList.size() > 0) {
-                ImManager.getInstance().enqueuePacket(new GroupSyncRequest(arrayList));
+        if (emptySyncInfos.size() != syncInfos.size()) {
+            if (emptySyncInfos.size() > 0) {
+                ImManager.getInstance().enqueuePacket(new GroupSyncRequest(emptySyncInfos));
                 AckHandler.scheduleTimeout();
                 return;
             }
