@@ -324,9 +324,9 @@ public class ImMessage implements Serializable {
      * Sets the same status 5 as setStatusFailed and also reports an event carrying the given
      * reason.
      */
-    public void markFailed(String markFailed) {
+    public void markFailed(String reason) {
         this.msgStatus = 5;
-        AuthStore.reportEvent("pef","im_msg_setfailed", MapUtils.of("reason", markFailed));
+        AuthStore.reportEvent("pef","im_msg_setfailed", MapUtils.of("reason", reason));
     }
 
     public void setMsgId(String msgId) {
@@ -389,8 +389,8 @@ public class ImMessage implements Serializable {
         putObject("MSGOBJECT", transCmdMsg);
     }
 
-    public void setReportCmdMsg(ReportCmdMsg transCmdMsg) {
-        putObject("MSGOBJECT", transCmdMsg);
+    public void setReportCmdMsg(ReportCmdMsg reportCmdMsg) {
+        putObject("MSGOBJECT", reportCmdMsg);
     }
 
     //---- CMD Type ----
@@ -423,9 +423,9 @@ public class ImMessage implements Serializable {
     /**
      * Sets only payload, id, type 9 and status 2; from, to and both times stay at defaults.
      */
-    public static ImMessage fromMapCommand(MapMsg worldMsg, CommandMessage cmdMessage) {
+    public static ImMessage fromMapCommand(MapMsg mapMsg, CommandMessage cmdMessage) {
         ImMessage imMessage = new ImMessage();
-        imMessage.setMapMsg(worldMsg);
+        imMessage.setMapMsg(mapMsg);
         imMessage.setMsgType(9);
         imMessage.setMsgStatus(2);
         imMessage.setMsgId(cmdMessage.getCmdId());
