@@ -44,8 +44,7 @@ class LaunchPipeline : BootTaskStarter {
      * ticks, and scale it to milliseconds. Any read or parse failure returns -1.
      */
     private fun getProcessStart(): Long {
-        var processStartTime = -1L
-        processStartTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Process.getStartElapsedRealtime()
         } else {
             try {
@@ -56,13 +55,11 @@ class LaunchPipeline : BootTaskStarter {
                 val stats = statStr.split(" ")
                 val sysClockTick = Os.sysconf(OsConstants._SC_CLK_TCK)
                 val startTimeClockTick = stats[21].toLong()
-                val startTimeMs = startTimeClockTick * (1000 / sysClockTick)
-                startTimeMs
+                startTimeClockTick * (1000 / sysClockTick)
             } catch (e: Exception) {
                 return -1L
             }
         }
-        return processStartTime
     }
 
     private fun recordTimes(startTime: Long, endTime: Long) {
