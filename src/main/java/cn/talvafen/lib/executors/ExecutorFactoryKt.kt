@@ -169,46 +169,46 @@ object Executors {
 
 
     /**
-     * Forwards every ExecutorService method to e rather than using AbstractExecutorService's own
-     * submit and invoke implementations, so the wrapped pool's behaviour stays in effect. Callers
-     * get only the interface, not the pool's concrete type.
+     * Forwards every ExecutorService method to delegate rather than using
+     * AbstractExecutorService's own submit and invoke implementations, so the wrapped pool's
+     * behaviour stays in effect. Callers get only the interface, not the pool's concrete type.
      */
-    open class DelegatingExecutorService(private val e: ExecutorService) :
+    open class DelegatingExecutorService(private val delegate: ExecutorService) :
         AbstractExecutorService() {
         override fun awaitTermination(timeout: Long, unit: TimeUnit): Boolean {
-            return e.awaitTermination(timeout, unit)
+            return delegate.awaitTermination(timeout, unit)
         }
 
         override fun execute(command: Runnable) {
-            return e.execute(command)
+            return delegate.execute(command)
         }
 
         override fun <T : Any?> invokeAll(tasks: MutableCollection<out Callable<T>>): MutableList<Future<T>> {
-            return e.invokeAll(tasks)
+            return delegate.invokeAll(tasks)
         }
 
         override fun <T : Any?> invokeAny(tasks: MutableCollection<out Callable<T>>): T {
-            return e.invokeAny(tasks)
+            return delegate.invokeAny(tasks)
         }
 
         override fun isShutdown(): Boolean {
-            return e.isShutdown
+            return delegate.isShutdown
         }
 
         override fun isTerminated(): Boolean {
-            return e.isTerminated
+            return delegate.isTerminated
         }
 
         override fun shutdown() {
-            e.shutdown()
+            delegate.shutdown()
         }
 
         override fun shutdownNow(): MutableList<Runnable> {
-            return e.shutdownNow()
+            return delegate.shutdownNow()
         }
 
         override fun submit(task: Runnable): Future<*> {
-            return e.submit(task)
+            return delegate.submit(task)
         }
 
         override fun <T : Any?> invokeAll(
@@ -216,7 +216,7 @@ object Executors {
             timeout: Long,
             unit: TimeUnit,
         ): MutableList<Future<T>> {
-            return e.invokeAll(tasks, timeout, unit)
+            return delegate.invokeAll(tasks, timeout, unit)
         }
 
         override fun <T : Any?> invokeAny(
@@ -224,15 +224,15 @@ object Executors {
             timeout: Long,
             unit: TimeUnit,
         ): T {
-            return e.invokeAny(tasks, timeout, unit)
+            return delegate.invokeAny(tasks, timeout, unit)
         }
 
         override fun <T : Any?> submit(task: Callable<T>): Future<T> {
-            return e.submit(task)
+            return delegate.submit(task)
         }
 
         override fun <T : Any?> submit(task: Runnable, result: T): Future<T> {
-            return e.submit(task, result)
+            return delegate.submit(task, result)
         }
 
     }

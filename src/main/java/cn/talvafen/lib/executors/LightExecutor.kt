@@ -238,10 +238,10 @@ object LightExecutor {
                 // The old future is removed and replaced by the new task's future, so the next
                 // call chains off this task. For example, if task A is still running when B is
                 // polled, B is wrapped to await A, and B's future becomes the stored reference.
-                val wr = futureRefs.remove(key)
+                val previousFutureRef = futureRefs.remove(key)
                 // The previous task is still running: wait for it before running the next one
-                if (wr != null && wr.get() != null && wr.get()?.isDone != true) {
-                    val skipQueueTask = wrapAwaiting(runnable, wr.get())
+                if (previousFutureRef != null && previousFutureRef.get() != null && previousFutureRef.get()?.isDone != true) {
+                    val skipQueueTask = wrapAwaiting(runnable, previousFutureRef.get())
                     val skipFuture = immediateExecutor.submit(skipQueueTask)
                     futureRefs[key] = WeakReference(skipFuture)
                 } else {

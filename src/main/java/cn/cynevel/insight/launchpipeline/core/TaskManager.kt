@@ -237,8 +237,8 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
                 if (shouldRun && task.enabled) hasUserAgree else shouldRun
             if (shouldRun) {
                 task.dependencies.forEach {
-                    val t = it.task
-                    if (t != null && t.enabled && !hasUserAgree) {
+                    val dependency = it.task
+                    if (dependency != null && dependency.enabled && !hasUserAgree) {
                         shouldRun = false
                     }
                 }
