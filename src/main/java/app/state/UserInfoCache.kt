@@ -21,7 +21,7 @@ class UserInfoCache {
              */
             private set
 
-        var userIdList: ArrayList<String>? = null
+        var genderTagNames: ArrayList<String>? = null
 
         fun getOrCreateUserInfoRequest(): UpdateUserInfoRequest {
             if (userInfoRequest == null) {

@@ -141,14 +141,14 @@ class CyroTroLoginFragment : BaseFragment(), EventCallback {
         // Uses the system display metrics; for example, 1dp at density 2.75 gives 2.75, which
         // toInt truncates to a stroke of 2 pixels.
         val strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, Resources.getSystem().displayMetrics).toInt()
-        val d = RoundRectDrawable(strokeWidth)
-        d.setBorderColor(0x4DC5C5C5)
+        val background = RoundRectDrawable(strokeWidth)
+        background.setBorderColor(0x4DC5C5C5)
         val gradients = intArrayOf(0x66FFFFFF, 0x03FFFFFF, 0x1AFFFFFF)
-        d.setFillGradient(gradients, null)
+        background.setFillGradient(gradients, null)
         // At density 2.75 the 24dp corner radius becomes 66 pixels, kept as a float.
         val radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, Resources.getSystem().displayMetrics)
-        d.setRadius(radius)
-        viewBinding.contentBackground.background = d
+        background.setRadius(radius)
+        viewBinding.contentBackground.background = background
     }
 
     private fun bindClickListeners() {

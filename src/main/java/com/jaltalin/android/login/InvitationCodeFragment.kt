@@ -146,9 +146,10 @@ class InvitationCodeFragment : OtherLoginFragment() {
         val otherLoginOptLink = getString(R.string.lg_login_other_opt_link)
 
         // The search is case-sensitive, so the link string must appear verbatim inside the option
-        // text. For example, "Or use another way" with link "another way" gives a = 7 and b = 18.
-        val a = otherLoginOpt.indexOf(otherLoginOptLink, 0, false)
-        val b = a + otherLoginOptLink.length
+        // text. For example, "Or use another way" with link "another way" gives linkStart = 7 and
+        // linkEnd = 18.
+        val linkStart = otherLoginOpt.indexOf(otherLoginOptLink, 0, false)
+        val linkEnd = linkStart + otherLoginOptLink.length
         val style = SpannableStringBuilder(otherLoginOpt)
         style.setSpan(object : ClickableLinkSpan() {
             override fun onClick(widget: View) {
@@ -156,7 +157,7 @@ class InvitationCodeFragment : OtherLoginFragment() {
                 InputMethodHelper.hideKeyboard(viewBinding.etInput)
                 appsFlyerLib.logEvent(context, "email_login_back", null)
             }
-        }, a, b, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        }, linkStart, linkEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
 
     private fun onClearClick(view: View) {

@@ -46,25 +46,25 @@ class AgeClassSelectFragment : BaseFragment(), View.OnClickListener {
 
                 // 初始化内存中的用户信息
                 (UserInfoService.getUserInfo() ?: LoginUserInfoMo()).also { mo ->
-                    val value = UserInfoCache.getOrCreateUserInfoRequest().gender
+                    val gender = UserInfoCache.getOrCreateUserInfoRequest().gender
                     // Each field is copied only when the cached request holds it, so a null
                     // request field keeps the stored value.
-                    if (value != null) {
-                        mo.gender = value.toInt()
+                    if (gender != null) {
+                        mo.gender = gender.toInt()
                     }
-                    val value1 = UserInfoCache.getOrCreateUserInfoRequest().ageOverStage
-                    if (value1 != null) {
-                        mo.ageOverStage = value1
-                    }
-
-                    val value2 = UserInfoCache.getOrCreateUserInfoRequest().genderTagIds
-                    if (value2 != null) {
-                        mo.genderTagIdList = value2
+                    val ageOverStage = UserInfoCache.getOrCreateUserInfoRequest().ageOverStage
+                    if (ageOverStage != null) {
+                        mo.ageOverStage = ageOverStage
                     }
 
-                    val value3 = UserInfoCache.userIdList
-                    if (value3 != null) {
-                        mo.genderTagNames = value3
+                    val genderTagIds = UserInfoCache.getOrCreateUserInfoRequest().genderTagIds
+                    if (genderTagIds != null) {
+                        mo.genderTagIdList = genderTagIds
+                    }
+
+                    val genderTagNames = UserInfoCache.genderTagNames
+                    if (genderTagNames != null) {
+                        mo.genderTagNames = genderTagNames
                     }
                     // Must come after the reads above: once the cache is cleared,
                     // getOrCreateUserInfoRequest would return a fresh request without the chosen

@@ -110,7 +110,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
                     // without waiting for the next button.
                     UserInfoCache.getOrCreateUserInfoRequest().gender = gender
                     UserInfoCache.getOrCreateUserInfoRequest().genderTagIds = genderTagIds
-                    UserInfoCache.userIdList = genderTagNames
+                    UserInfoCache.genderTagNames = genderTagNames
                     listener?.onEvent(2, null)
 
                     // This local shadows the gender field; tags A and B give "A,B," with a
@@ -128,7 +128,7 @@ class GenderSelectFragment : BaseFragment(), View.OnClickListener {
         } else if (id == LoginIds.ivNext) {
             UserInfoCache.getOrCreateUserInfoRequest().gender = gender
             UserInfoCache.getOrCreateUserInfoRequest().genderTagIds = genderTagIds
-            UserInfoCache.userIdList = genderTagNames
+            UserInfoCache.genderTagNames = genderTagNames
             listener?.onEvent(2, null)
 
             // Report the chosen gender, or the comma-joined tag names for custom options
