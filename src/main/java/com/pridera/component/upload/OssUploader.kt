@@ -83,9 +83,8 @@ class OssUploader private constructor() {
     }
 
     fun upload(context: Context, params: Token, key: String?, path: String?, callback: UploadCallback) {
-        val uploader = this
         // upload returns at once; the upload itself runs later on the scheduler.
-        LightExecutor.singleScheduler().scheduleDirect { doUpload(params, uploader, path, key, context, callback) }
+        LightExecutor.singleScheduler().scheduleDirect { doUpload(params, this, path, key, context, callback) }
     }
 
 

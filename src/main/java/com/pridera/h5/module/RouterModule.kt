@@ -51,7 +51,7 @@ class RouterModule : BaseJsModule() {
                         if (i >= delta) {
                             break
                         }
-                        val at = ActivityStack.sH5ActStacks[i] as Activity
+                        val at = ActivityStack.sH5ActStacks[i]
                         if (at != activity && !at.isFinishing) {
                             at.finish()
                         }

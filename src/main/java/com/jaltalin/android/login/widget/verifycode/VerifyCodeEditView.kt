@@ -190,8 +190,7 @@ class VerifyCodeEditView : LinearLayoutCompat {
                 val text = inputText.text.toString()
                 builder.append(text)
             }
-            val result = builder.toString()
-            return result
+            return builder.toString()
         }
 
     /**
