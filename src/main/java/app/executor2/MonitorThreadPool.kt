@@ -12,8 +12,8 @@ import android.os.SystemClock
 import app.executor.extensions.ThreadPoolHelper
 import app.executor.extensions.getExtras
 import app.executor.extensions.getRunnableName
-import app.executor.extensions.getRunnableTag
-import app.executor.extensions.isTracked
+import app.executor.extensions.getRunnablePriorityName
+import app.executor.extensions.isRxTask
 import app.executor.extensions.logAsync
 import app.executor.extensions.logMessage
 import app.executor.task.MateFutureTask
@@ -186,7 +186,7 @@ open class MonitorThreadPool(
             if (ExecutorConfig.priorityCheckEnabled) {
                 if (waitTime > 5000) {
                     logAsync("Pool:$poolName runnable waiting too much:$waitTime")
-                    if (!runnable.isTracked()) {
+                    if (!runnable.isRxTask()) {
                         runnable.getRunnableName().takeIf { !it.isNullOrBlank() }?.let {
                             LightExecutor.infoLogger?.invoke("$runName Pool:$poolName Cost too much to wait:$waitTime")
                         }
@@ -223,7 +223,7 @@ open class MonitorThreadPool(
         // result becomes 0.
         runningTasks[r.hashCode()] = RunnableElement(
             r.getRunnableName(),
-            r.getRunnableTag(),
+            r.getRunnablePriorityName(),
             waitMs / 1000,
             true,
             SystemClock.uptimeMillis(),
@@ -329,9 +329,9 @@ open class MonitorThreadPool(
         val elapseMs = startTimeNano?.run {
             TimeUnit.NANOSECONDS.toMillis(endTime - startTimeNano)
         }
-        // r.isTracked() is passed as isRx, which picks the fixed 5000 ms threshold path in
+        // r.isRxTask() is passed as isRx, which picks the fixed 5000 ms threshold path in
         // SlowTaskReport.
-        postMonitorEvent(poolName, runName, r.isTracked(), elapseMs)
+        postMonitorEvent(poolName, runName, r.isRxTask(), elapseMs)
         // A RunChip is posted only when a start time exists. It is marked failed if the pool
         // passed a throwable or the future's result threw.
         startTimeNano?.let {

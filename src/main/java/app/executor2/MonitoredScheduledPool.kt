@@ -19,8 +19,8 @@ import app.executor.extensions.getCallableName
 import app.executor.extensions.getExtras
 import app.executor.extensions.getRunnableName
 import app.executor.extensions.getRunnablePriority
-import app.executor.extensions.getRunnableTag
-import app.executor.extensions.isTracked
+import app.executor.extensions.getRunnablePriorityName
+import app.executor.extensions.isRxTask
 import app.executor.extensions.logAsync
 import app.executor.extensions.logInfoAsync
 
@@ -188,7 +188,7 @@ class MonitoredScheduledPool(
         val delay = SystemClock.uptimeMillis() - scheduledTime - runnable.scheduledTime
         if (ExecutorConfig.priorityCheckEnabled && delay > 5000) {
             logAsync("*scheduled* Pool:" + poolName + " runnable waiting too much:" + delay)
-            if (!runnable.isTracked() && !name.isNullOrBlank()) LightExecutor.infoLogger?.invoke("*scheduled* " + poolName + " " + name + " Cost too much to wait:" + delay)
+            if (!runnable.isRxTask() && !name.isNullOrBlank()) LightExecutor.infoLogger?.invoke("*scheduled* " + poolName + " " + name + " Cost too much to wait:" + delay)
         }
         if (ExecutorConfig.priorityCheckEnabled) LightExecutor.statsMonitor
         // Every measured wait is sampled, whatever the value of priorityCheckEnabled.
@@ -274,7 +274,7 @@ class MonitoredScheduledPool(
             TimeUnit.NANOSECONDS.toMillis(endTime - startTime)
         } else null
         startTimes.remove()
-        postMonitorReport(poolName, name, r.isTracked(), costMs)
+        postMonitorReport(poolName, name, r.isRxTask(), costMs)
         // A RunChip is posted only when a start time exists; it is marked failed if the task threw
         // or get() failed.
         if (startTime != null) RunMonitor.post(
@@ -302,7 +302,7 @@ class MonitoredScheduledPool(
         val key = r.hashCode()
         val item = RunnableElement(
             name = r.getRunnableName(),
-            priority = r.getRunnableTag(),
+            priority = r.getRunnablePriorityName(),
             hasStarted = true,
             hasEnded = false,
             waitTimes = wait / 1000,

@@ -17,7 +17,7 @@ import app.executor.DiscardPolicy
 import app.executor.extensions.getEnqueueTime
 import app.executor.extensions.getExtras
 import app.executor.extensions.getRunnableName
-import app.executor.extensions.getRunnableTag
+import app.executor.extensions.getRunnablePriorityName
 import app.executor.extensions.logAsync
 import app.executor.task.AbstractMateCallable
 import app.executor.task.MateCallable
@@ -298,13 +298,13 @@ internal object SchedulerHelper {
     fun snapshotQueue(executor: ThreadPoolExecutor?): List<RunnableElement>? =
         executor?.queue?.map { r ->
             val enqueue = r.getEnqueueTime()
-            RunnableElement(r.getRunnableName(), r.getRunnableTag(), if (enqueue <= 0) -1 else (SystemClock.uptimeMillis() - enqueue) / 1000, false, -1, false, r.getExtras())
+            RunnableElement(r.getRunnableName(), r.getRunnablePriorityName(), if (enqueue <= 0) -1 else (SystemClock.uptimeMillis() - enqueue) / 1000, false, -1, false, r.getExtras())
         }?.toList()
 
     /**
      * True only for a MateFutureTask whose isPrefix flag is set.
      */
-    fun isFlagged(runnable: Runnable): Boolean = when (runnable) {
+    fun isRxTask(runnable: Runnable): Boolean = when (runnable) {
         is RunnableAdapter, is MateCallable<*>, is MateRunnable, is Thread -> false
         is MateFutureTask<*> -> runnable.isPrefix()
         is ScheduledFutureWrapper<*> -> false

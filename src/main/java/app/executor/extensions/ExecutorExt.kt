@@ -15,7 +15,7 @@ fun Runnable.getRunnableName(): String? = runnableName
 
 fun Runnable.getRunnablePriority(): MateThreadPriority? = runnablePriority
 
-fun Runnable.getRunnableTag(): String? = runnableTag
+fun Runnable.getRunnablePriorityName(): String? = runnablePriorityName
 
 fun <V> Callable<V>.getCallableName(): String? = callableName
 

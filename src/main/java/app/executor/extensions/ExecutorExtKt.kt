@@ -47,14 +47,14 @@ val Runnable.runnablePriority: MateThreadPriority?
 val <V> Callable<V>.callablePriority: MateThreadPriority?
     get() = SchedulerHelper.getCallablePriority(this)
 
-val Runnable.runnableTag: String?
+val Runnable.runnablePriorityName: String?
     get() = SchedulerHelper.getPriorityName(this)
 
 val ThreadPoolExecutor.executorElements: List<RunnableElement>?
     get() = SchedulerHelper.snapshotQueue(this)
 
 
-fun Runnable.isTracked(): Boolean = SchedulerHelper.isFlagged(this)
+fun Runnable.isRxTask(): Boolean = SchedulerHelper.isRxTask(this)
 
 
 internal fun Any.logAsync(
