@@ -16,7 +16,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import app.chat.CollectionUtils2;
+import app.chat.ContextChecks;
 import app.chat.ConversationHelper;
 import app.chat.ProtocolNames;
 import app.chat.SafeRunnable;
@@ -152,10 +152,10 @@ public class ChatManager {
                                 //重试机制
                                 imMessage.putExtra(KEY_RETRY_COUNT, ++retryCount);
                                 ImPacket imPacket=null;
-                                // Resends only when the isNotEmpty check on ImManager's context
+                                // Resends only when the hasContext check on ImManager's context
                                 // passes and the connection is up; otherwise this check only
                                 // counts and reschedules, so time offline still uses up attempts.
-                                if (CollectionUtils2.isNotEmpty(ImConfig.getInstance().getContext()) && imManager.isConnected()) {
+                                if (ContextChecks.hasContext(ImConfig.getInstance().getContext()) && imManager.isConnected()) {
                                     imPacket = PacketBuilder.build(imMessage);
                                     sendPacket(imPacket);
                                     ProtocolNames.ignoreLog("ChatManager.retry, msgId=" + imMessage.msgId);

@@ -12,7 +12,7 @@ import app.im.ImConfig;
 
 import app.chat.ThreadPools;
 import app.chat.ProtocolNames;
-import app.chat.CollectionUtils2;
+import app.chat.ContextChecks;
 import app.chat.SafeRunnable;
 
 /**
@@ -29,7 +29,7 @@ public class NetReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Disconnect broadcasts do nothing. Each connected broadcast queues its own reconnect, so
         // several in a row trigger several.
-        if (CollectionUtils2.isNetworkConnected(context)) {
+        if (ContextChecks.isNetworkConnected(context)) {
             ThreadPools.postToMainThreadDelayed(new SafeRunnable(NetReceiver::onNetworkConnected), 1000);
         }
     }

@@ -7,8 +7,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class CollectionUtils2 {
-   public static boolean isNotEmpty(Context context) {
+public class ContextChecks {
+   public static boolean hasContext(Context context) {
       return context != null;
    }
 
