@@ -7,7 +7,7 @@ import android.content.Context
 import android.widget.ImageView
 
 interface ImageLoader {
-    fun clearMemory(context: Context)
+    fun resumeRequests(context: Context)
 
     fun loadImage(context: Context, url: String, imageView: ImageView)
 

@@ -15,7 +15,7 @@ import image.ImageLoader
 import util.ContextUtil
 
 internal class GlideImageLoader private constructor() : ImageLoader {
-    override fun clearMemory(context: Context) {
+    override fun resumeRequests(context: Context) {
         if (!ContextUtil.isValid(context)) return
 
         Glide.with(context).resumeRequests()
