@@ -2,13 +2,13 @@
  * Builds named, monitored thread pools and scheduled executors from a few parameters, filling in
  * defaults at each step. Every scheduled factory funnels into newPolicyScheduledExecutor, and the
  * single-worker factories funnel into newPolicyExecutorService, so defaults such as
- * PolicyType.ABORT and a null fetcher are set in one place each. Single-worker pools come back
- * wrapped in CoreTimeoutExecutorService. Its base, DelegatingExecutorService, forwards every
- * ExecutorService call to the wrapped pool, so callers only ever see the interface.
+ * PolicyType.ABORT and a null rejection callback are set in one place each. Single-worker pools
+ * come back wrapped in CoreTimeoutExecutorService. Its base, DelegatingExecutorService, forwards
+ * every ExecutorService call to the wrapped pool, so callers only ever see the interface.
  */
 package cn.talvafen.lib.executors
 
-import callback.RemoteDnsFetcher
+import callback.RejectionCallback
 import cn.talvafen.lib.executors.conts.PolicyType
 import cn.talvafen.lib.executors.run.MateThreadPriority
 import java.util.concurrent.AbstractExecutorService
@@ -44,7 +44,7 @@ object Executors {
         mateThreadPriority: MateThreadPriority = MateThreadPriority.NORMAL,
         allowCoreTimeout: Boolean = false,
         policyType: PolicyType = PolicyType.ABORT,
-        fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>? = null,
+        rejectionCallback: RejectionCallback<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>? = null,
     ): ExecutorService {
         // keepAliveTime arrives in whole seconds and is widened to Long, and the pool is created
         // before the capacity check below runs.
@@ -57,7 +57,7 @@ object Executors {
             mateThreadPriority,
             policyType,
             preStart,
-            allowCoreTimeout, fetcher
+            allowCoreTimeout, rejectionCallback
         )
         // Only a LinkedBlockingQueue is checked, and only against its remaining capacity at this
         // moment. A fresh LinkedBlockingQueue(2048) has 2048 left and throws, and a no-arg one has
@@ -101,8 +101,8 @@ object Executors {
         preStart: Boolean,
         threadPriority: MateThreadPriority,
     ): ScheduledExecutorService {
-        // Supplies the ABORT policy and no fetcher, which become the defaults for every scheduled
-        // factory above.
+        // Supplies the ABORT policy and no rejection callback, which become the defaults for every
+        // scheduled factory above.
         return newPolicyScheduledExecutor(poolSize, name, preStart, threadPriority, PolicyType.ABORT, null)
     }
 
@@ -113,7 +113,7 @@ object Executors {
         preStart: Boolean,
         threadPriority: MateThreadPriority,
         policyType: PolicyType,
-        fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>?,
+        rejectionCallback: RejectionCallback<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>?,
     ): ScheduledExecutorService {
         // MonitoredScheduledPool takes policyType before threadPriority, the reverse of this
         // method's parameter order, so keep the positions matched if either signature changes.
@@ -123,7 +123,7 @@ object Executors {
             preStart,
             policyType,
             threadPriority,
-            handler = fetcher,
+            handler = rejectionCallback,
         )
     }
 
@@ -150,7 +150,7 @@ object Executors {
     @JvmStatic
     fun newPolicyExecutorService(
         name: String, capacity: Int, threadPriority: MateThreadPriority,
-        policyType: PolicyType, fetcher: RemoteDnsFetcher<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>?,
+        policyType: PolicyType, rejectionCallback: RejectionCallback<Runnable, ThreadPoolExecutor?, List<RunnableElement>?, List<RunnableElement>?, Unit>?,
     ): ExecutorService {
         // Passes core size 0, maximum 1 and a 15-second keep-alive, with a LinkedBlockingQueue
         // bounded by capacity. LinkedBlockingQueue throws IllegalArgumentException for a capacity
@@ -160,7 +160,7 @@ object Executors {
             1,
             15L,
             TimeUnit.SECONDS,
-            LinkedBlockingQueue(capacity), name, threadPriority, policyType, rejectionCallback = fetcher,
+            LinkedBlockingQueue(capacity), name, threadPriority, policyType, rejectionCallback = rejectionCallback,
         )
         // Wrapped with the default allowCoreTimeout of false, so the init block leaves the pool's
         // core timeout untouched; with core size 0 there are no core threads for it to affect.

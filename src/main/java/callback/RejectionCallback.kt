@@ -4,4 +4,4 @@
  */
 package callback
 
-typealias RemoteDnsFetcher<A, B, C, D, R> = ac.QuadCallback<A, B, C, D, R>
+typealias RejectionCallback<A, B, C, D, R> = ac.QuadCallback<A, B, C, D, R>
