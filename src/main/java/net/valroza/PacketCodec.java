@@ -88,12 +88,12 @@ public class PacketCodec {
         while (count < length) {
             // 每次最多取 1kb
             int toRead = Math.min(length - count, 1024);
-            int toDownload = in.read(chunk, 0, toRead);
-            if (toDownload == -1) {
+            int read = in.read(chunk, 0, toRead);
+            if (read == -1) {
                 return null;
             }
-            out.write(chunk, 0, toDownload);
-            count += toDownload;
+            out.write(chunk, 0, read);
+            count += read;
         }
         return out.toByteArray();
     }

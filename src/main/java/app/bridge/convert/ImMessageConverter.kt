@@ -179,15 +179,15 @@ object ImMessageConverter {
      * Converts a UnityWrapImMessage to an ImMessage
      */
     fun toImMessage(wrapImMessage: UnityWrapImMessage): ImMessage {
-        val chatMsgFrom: String?
+        val peerId: String?
         // ChatMessage.create takes the other party. For current user A, a message from B to A
         // yields B, and a message from A to B also yields B.
         if (wrapImMessage.toUser == ImDelegate.getUserId()) {
-            chatMsgFrom = wrapImMessage.fromUser
+            peerId = wrapImMessage.fromUser
         } else {
-            chatMsgFrom = wrapImMessage.toUser
+            peerId = wrapImMessage.toUser
         }
-        val chatMsg = ChatMessage.create(chatMsgFrom)
+        val chatMsg = ChatMessage.create(peerId)
         when (wrapImMessage.type) {
             MsgTypeEqualIos.Text.type -> {
                 chatMsg.setMsgType(1)

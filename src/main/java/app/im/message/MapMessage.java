@@ -21,12 +21,12 @@ public class MapMessage extends CommandPacket {
         super(mapMsgTid, senderId);
         if (mapMsg == null) mapMsg = new MapMsg();
         String type = mapMsg.type;
-        final MapCommand.Builder builder = MapCommand.newBuilder().setType(type == null ? "" : type);
+        final MapCommand.Builder mapCommand = MapCommand.newBuilder().setType(type == null ? "" : type);
         final Map<String, String> contentMap = mapMsg.contentMap;
         if (contentMap != null && !contentMap.isEmpty()) {
-            builder.putAllContent(mapMsg.contentMap);
+            mapCommand.putAllContent(mapMsg.contentMap);
         }
-        message = this.builder.setMap(builder.build())
+        message = this.builder.setMap(mapCommand.build())
                 .setType(CommandMessage.Type.MAP)
                 .build();
 

@@ -25,8 +25,8 @@ class CountryAdapter: BaseQuickAdapter<CountryItemMo, BaseViewHolder>(R.layout.l
             binding.letter.text = head
             ViewUtils.show(binding.letterLayout)
         } else {
-            val lastHot = getItem(holder.adapterPosition - 1)
-            if (lastHot.group != head) {
+            val previousItem = getItem(holder.adapterPosition - 1)
+            if (previousItem.group != head) {
                 binding.letter.text = head
                 ViewUtils.show(binding.letterLayout)
             } else {
