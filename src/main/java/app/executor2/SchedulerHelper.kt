@@ -366,18 +366,18 @@ internal object SchedulerHelper {
                     Thread.currentThread().name = oldName + name
                 }
             }
-            val pid = Process.myTid()
-            val oldPrio = Process.getThreadPriority(pid)
+            val tid = Process.myTid()
+            val oldProcessPriority = Process.getThreadPriority(tid)
             // isSamePrio compares the thread's Java priority with the target level. MATCH_POOL
             // never changes either priority.
-            val oldPrio2 = Thread.currentThread().priority
-            val isSamePrio = oldPrio2 == priority.level
+            val oldJavaPriority = Thread.currentThread().priority
+            val isSamePrio = oldJavaPriority == priority.level
             if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = priority.level
             // After a Java priority change, the process-level value is read again, since that
             // change may already have moved it. The process-level value is set only when it still
             // differs.
-            val needChangeInProcessGroup = (if (!isSamePrio) Process.getThreadPriority(pid) else oldPrio) != priority.priority
-            if (needChangeInProcessGroup && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(pid, priority.priority)
+            val needChangeInProcessGroup = (if (!isSamePrio) Process.getThreadPriority(tid) else oldProcessPriority) != priority.priority
+            if (needChangeInProcessGroup && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(tid, priority.priority)
             try {
                 body()
             } finally {
@@ -386,11 +386,11 @@ internal object SchedulerHelper {
                 if (name != oldName && !name.isNullOrBlank()) {
                     Thread.currentThread().name = oldName
                 }
-                if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = oldPrio2
+                if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = oldJavaPriority
                 // The process-level value is restored only when it now differs from the value
                 // saved before the task ran.
-                val oldPrioRestored = if (!isSamePrio) Process.getThreadPriority(pid) else priority.priority
-                if (oldPrio != oldPrioRestored && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(pid, oldPrio)
+                val processPriorityAfter = if (!isSamePrio) Process.getThreadPriority(tid) else priority.priority
+                if (oldProcessPriority != processPriorityAfter && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(tid, oldProcessPriority)
             }
 
         }
@@ -453,13 +453,13 @@ internal object SchedulerHelper {
                     }
                 }
             }
-            val pid = Process.myTid()
-            val oldPrio = Process.getThreadPriority(pid)
-            val oldPrio2 = Thread.currentThread().priority
-            val isSamePrio = oldPrio2 == priority.level
+            val tid = Process.myTid()
+            val oldProcessPriority = Process.getThreadPriority(tid)
+            val oldJavaPriority = Thread.currentThread().priority
+            val isSamePrio = oldJavaPriority == priority.level
             if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = priority.level
-            val needChangeInProcessGroup = (if (!isSamePrio) Process.getThreadPriority(pid) else oldPrio) != priority.priority
-            if (needChangeInProcessGroup && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(pid, priority.priority)
+            val needChangeInProcessGroup = (if (!isSamePrio) Process.getThreadPriority(tid) else oldProcessPriority) != priority.priority
+            if (needChangeInProcessGroup && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(tid, priority.priority)
             try {
                 // The task's result is returned, or its exception propagates, only after the
                 // finally block has restored the name and priorities.
@@ -469,9 +469,9 @@ internal object SchedulerHelper {
                     if (isRx) Thread.currentThread().name = oldName
                     else if (!name.isNullOrBlank()) Thread.currentThread().name = oldName
                 }
-                if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = oldPrio2
-                val oldPrioRestored = if (!isSamePrio) Process.getThreadPriority(pid) else priority.priority
-                if (oldPrio != oldPrioRestored && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(pid, oldPrio)
+                if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = oldJavaPriority
+                val processPriorityAfter = if (!isSamePrio) Process.getThreadPriority(tid) else priority.priority
+                if (oldProcessPriority != processPriorityAfter && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(tid, oldProcessPriority)
             }
 
         }
@@ -507,20 +507,20 @@ internal object SchedulerHelper {
             // Every non-null thread name gets the "Rx-" prefix; the finally block puts the
             // original back.
             if (null != oldName) Thread.currentThread().name = "Rx-$oldName"
-            val pid = Process.myTid()
-            val oldPrio = Process.getThreadPriority(pid)
-            val oldPrio2 = Thread.currentThread().priority
-            val isSamePrio = oldPrio2 == priority.level
+            val tid = Process.myTid()
+            val oldProcessPriority = Process.getThreadPriority(tid)
+            val oldJavaPriority = Thread.currentThread().priority
+            val isSamePrio = oldJavaPriority == priority.level
             if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = priority.level
-            val needChangeInProcessGroup = (if (!isSamePrio) Process.getThreadPriority(pid) else oldPrio) != priority.priority
-            if (needChangeInProcessGroup && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(pid, priority.priority)
+            val needChangeInProcessGroup = (if (!isSamePrio) Process.getThreadPriority(tid) else oldProcessPriority) != priority.priority
+            if (needChangeInProcessGroup && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(tid, priority.priority)
             try {
                 body()
             } finally {
                 if (null != oldName) Thread.currentThread().name = oldName
-                if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = oldPrio2
-                val oldPrioRestored = if (!isSamePrio) Process.getThreadPriority(pid) else priority.priority
-                if (oldPrio != oldPrioRestored && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(pid, oldPrio)
+                if (!isSamePrio && priority != MateThreadPriority.MATCH_POOL) Thread.currentThread().priority = oldJavaPriority
+                val processPriorityAfter = if (!isSamePrio) Process.getThreadPriority(tid) else priority.priority
+                if (oldProcessPriority != processPriorityAfter && priority != MateThreadPriority.MATCH_POOL) Process.setThreadPriority(tid, oldProcessPriority)
             }
 
         }

@@ -61,7 +61,7 @@ abstract class MateCallable<V> : Callable<V> {
         }
 
         val tid = Process.myTid()
-        val threadPriority0 = Process.getThreadPriority(tid)
+        val oldProcessPriority = Process.getThreadPriority(tid)
         val oldThreadPriority = Thread.currentThread().priority
 
         // Compares only the Java priority; when it already equals level, the Java priority is left
@@ -70,14 +70,14 @@ abstract class MateCallable<V> : Callable<V> {
         if (tPriority != MateThreadPriority.MATCH_POOL && !tPriorityEquals) {
             Thread.currentThread().priority = threadPriority
         }
-        val priority0 = if (tPriorityEquals) {
-            threadPriority0
+        val processPriorityNow = if (tPriorityEquals) {
+            oldProcessPriority
         } else {
             // Re-read after setting the Java priority, since on Android that call can move the
             // native nice value too.
             Process.getThreadPriority(tid)
         }
-        if (tPriority != MateThreadPriority.MATCH_POOL && priority0 != processPriority) {
+        if (tPriority != MateThreadPriority.MATCH_POOL && processPriorityNow != processPriority) {
             Process.setThreadPriority(tid, processPriority)
         }
 
@@ -96,14 +96,15 @@ abstract class MateCallable<V> : Callable<V> {
                 Thread.currentThread().priority = oldThreadPriority
             }
             // Example: levels already equal, native start 0, target 10; native is set to 10,
-            // priority1 is taken as 10 without a read, and 10 differs from 0, so 0 is restored.
-            val priority1 = if (tPriorityEquals) {
+            // processPriorityAfter is taken as 10 without a read, and 10 differs from 0, so 0 is
+            // restored.
+            val processPriorityAfter = if (tPriorityEquals) {
                 processPriority
             } else {
                 Process.getThreadPriority(tid)
             }
-            if (tPriority != MateThreadPriority.MATCH_POOL && threadPriority0 != priority1) {
-                Process.setThreadPriority(tid, threadPriority0)
+            if (tPriority != MateThreadPriority.MATCH_POOL && oldProcessPriority != processPriorityAfter) {
+                Process.setThreadPriority(tid, oldProcessPriority)
             }
         }
     }

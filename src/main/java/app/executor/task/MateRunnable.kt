@@ -59,23 +59,23 @@ abstract class MateRunnable : Runnable {
             }
 
             val tid = Process.myTid()
-            val threadPriority0 = Process.getThreadPriority(tid)
+            val oldProcessPriority = Process.getThreadPriority(tid)
             val oldThreadPriority = Thread.currentThread().priority
 
             // When the Java priority already equals level, the starting nice value read above also
-            // serves as priority0, avoiding a second read.
+            // serves as processPriorityNow, avoiding a second read.
             val tPriorityEquals = oldThreadPriority == threadPriority
             if (tPriority != MateThreadPriority.MATCH_POOL && !tPriorityEquals) {
                 Thread.currentThread().priority = threadPriority
             }
-            val priority0 = if (tPriorityEquals) {
-                threadPriority0
+            val processPriorityNow = if (tPriorityEquals) {
+                oldProcessPriority
             } else {
                 Process.getThreadPriority(tid)
             }
             // The native priority is compared separately, since matching Java priorities do not by
             // themselves make the nice values match.
-            if (tPriority != MateThreadPriority.MATCH_POOL && priority0 != processPriority) {
+            if (tPriority != MateThreadPriority.MATCH_POOL && processPriorityNow != processPriority) {
                 Process.setThreadPriority(tid, processPriority)
             }
             try {
@@ -92,15 +92,16 @@ abstract class MateRunnable : Runnable {
                 if (tPriority != MateThreadPriority.MATCH_POOL && !tPriorityEquals) {
                     Thread.currentThread().priority = oldThreadPriority
                 }
-                // When the Java priorities matched, priority1 is taken as processPriority without
-                // a read; any difference from threadPriority0 restores the starting nice value.
-                val priority1 = if (tPriorityEquals) {
+                // When the Java priorities matched, processPriorityAfter is taken as processPriority
+                // without a read; any difference from oldProcessPriority restores the starting nice
+                // value.
+                val processPriorityAfter = if (tPriorityEquals) {
                     processPriority
                 } else {
                     Process.getThreadPriority(tid)
                 }
-                if (tPriority != MateThreadPriority.MATCH_POOL && threadPriority0 != priority1) {
-                    Process.setThreadPriority(tid, threadPriority0)
+                if (tPriority != MateThreadPriority.MATCH_POOL && oldProcessPriority != processPriorityAfter) {
+                    Process.setThreadPriority(tid, oldProcessPriority)
                 }
             }
         }
