@@ -69,9 +69,9 @@ class BucketReport(
 		if (cost == null || count == null) return "--\t\t\t\t"
 		// Averages per run, then turns microseconds into ms with two decimals: 3_000_000 ns over 2
 		// runs gives 1500 µs, printed as 1.50.
-		var i = TimeUnit.NANOSECONDS.toMicros(cost / count).toFloat()
-		i = i / 1000
-		var ms = String.format("%.2f", i)
+		var average = TimeUnit.NANOSECONDS.toMicros(cost / count).toFloat()
+		average = average / 1000
+		var ms = String.format("%.2f", average)
 		// Tabs are chosen by text length to keep the columns aligned; text of 16 chars or more
 		// gets a single space.
 		ms = if (ms.length >= 16) {

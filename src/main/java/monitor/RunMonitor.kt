@@ -36,32 +36,32 @@ object RunMonitor {
 
 		override fun handleMessage(msg: Message) {
 			super.handleMessage(msg)
-			val rc = msg.data.getParcelable<RunChip>("RunChip")
-			if (rc == null) return
+			val runChip = msg.data.getParcelable<RunChip>("RunChip")
+			if (runChip == null) return
 
-			record(rc)
+			record(runChip)
 		}
 
 		/**
 		 * 统计CPU繁忙情况
 		 */
 		@Synchronized
-		fun record(rc: RunChip) {
+		fun record(runChip: RunChip) {
 			if (buckets.size <= 0) {
-				buckets.add(Bucket(rc))
+				buckets.add(Bucket(runChip))
 				return
 			}
 			val bucketLast = buckets.lastElement()
 			// Each record's end time serves as now, so a bucket takes records for about 10 s after
 			// its first one.
-			if (!bucketLast.isStale(rc.endNanos)) {
-				bucketLast.addRun(rc)
+			if (!bucketLast.isStale(runChip.endNanos)) {
+				bucketLast.addRun(runChip)
 				return
 			}
 			val bucketFirst = buckets.firstElement()
 			// A stale last bucket is followed by a new one until the first bucket passes 30 s.
-			if (!bucketFirst.isExpired(rc.endNanos)) {
-				buckets += Bucket(rc)
+			if (!bucketFirst.isExpired(runChip.endNanos)) {
+				buckets += Bucket(runChip)
 				return
 			}
 			//拆桶
@@ -77,9 +77,9 @@ object RunMonitor {
 			// all three but drops only the first, since the others are under 30 s old.
 			buckets.removeElement(bucketFirst)
 			while (buckets.isNotEmpty() && buckets.firstElement()
-					.isExpired(rc.endNanos)
+					.isExpired(runChip.endNanos)
 			) buckets.removeElement(buckets.firstElement())
-			buckets += Bucket(rc)
+			buckets += Bucket(runChip)
 		}
 	}
 }

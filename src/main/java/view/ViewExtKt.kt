@@ -13,8 +13,8 @@ import android.view.ViewGroup
  */
 
 /**
- * 加载布局2
+ * 加载布局
  */
-fun ViewGroup.inflate2(layoutResId: Int) : View {
+fun ViewGroup.inflate(layoutResId: Int) : View {
     return LayoutInflater.from(context).inflate(layoutResId, this, false)
 }

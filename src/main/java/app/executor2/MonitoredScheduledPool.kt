@@ -162,7 +162,7 @@ class MonitoredScheduledPool(
         delays.add(delay)
         if (SystemClock.uptimeMillis() - lastSampleTime.get() < TimeUnit.SECONDS.toMillis(60L)) return
         lastSampleTime.set(SystemClock.uptimeMillis())
-        val delayL = delays.last()
+        val latestDelay = delays.last()
         val format =
             if (corePoolSize <= 1 && maximumPoolSize <= 1) "SingleSchedule" else "MultiSchedule"
         val size = delays.size
@@ -170,7 +170,7 @@ class MonitoredScheduledPool(
         delays.clear()
         callback?.invoke(
             poolName,
-            delayL,
+            latestDelay,
             format,
             size
         )
