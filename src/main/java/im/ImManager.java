@@ -27,7 +27,7 @@ public class ImManager implements EventListener {
         connection = new ImConnection(this);
     }
 
-    private void notifyDisconnected() {
+    private void notifyConnected() {
         for (EventListener l : listeners) {
             if (l != null) {
                 l.onConnected();
@@ -35,7 +35,7 @@ public class ImManager implements EventListener {
         }
     }
 
-    private void notifyConnected() {
+    private void notifyConnecting() {
         for (EventListener l : listeners) {
             if (l != null) {
                 l.onConnecting();
@@ -46,12 +46,12 @@ public class ImManager implements EventListener {
 
     @Override
     public void onConnecting() {
-        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyConnected()));
+        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyConnecting()));
     }
 
     @Override
     public void onConnected() {
-        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyDisconnected()));
+        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyConnected()));
     }
 
     public void addListener(EventListener listener){
