@@ -826,13 +826,13 @@ public class ChatManager {
                 case 24:
                     // The database is always updated, memory only once loaded, since before that
                     // the next load rebuilds the map from the database.
-                    chatDb.updateRecallState(msg.getMsgId(), msg.getChatMsg().getConversationId());
+                    chatDb.markAllReadByPeer(msg.getMsgId(), msg.getChatMsg().getConversationId());
                     if (loaded) {
                         conversation = conversations.get(msg.getChatMsg().getConversationId());
                         if (conversation == null) {
                             continue;
                         }
-                        conversation.markSendingFailed();
+                        conversation.markAllReadByPeer();
                     }
                     break;
                 case 25:
@@ -841,7 +841,7 @@ public class ChatManager {
                     if (sendMsg != null && sendMsg.msgStatus == 3) {
                         continue;
                     }
-                    chatDb.deleteMessage(msg.getMsgId());
+                    chatDb.markReadByPeer(msg.getMsgId());
                     if (loaded) {
                         conversation = conversations.get(msg.getChatMsg().getConversationId());
                         if (conversation == null) {
@@ -851,7 +851,7 @@ public class ChatManager {
                         if (msg.getFrom().equals(AuthStore.getUserId())) {
                             conversation.decrementUnreadCount();
                         }
-                        conversation.markMessageFailed(msg.getMsgId());
+                        conversation.markReadByPeer(msg.getMsgId());
                     }
                     break;
                 case 26: {

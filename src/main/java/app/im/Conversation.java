@@ -2,7 +2,7 @@
  * One conversation in memory: its session row (chat type 0 single, 1 group, 2 anonymous; unread
  * count, last message time and text, ext info), the messages added to it since it was opened, and
  * pages of its stored messages. Read receipts change message states as the database does: 3 is
- * read by the peer (markMessageFailed for one message, markSendingFailed for every sent one).
+ * read by the peer (markReadByPeer for one message, markAllReadByPeer for every sent one).
  * clearUnread marks the received messages read, and tells a single chat's peer with a READALL
  * receipt.
  */
@@ -80,14 +80,14 @@ public class Conversation {
         ChatDbManager.getInstance().updateMessage(message);
     }
 
-    public synchronized void markMessageFailed(String msgId) {
+    public synchronized void markReadByPeer(String msgId) {
         ImMessage message = messages.get(msgId);
         if (message != null && message.getMsgStatus() != 2) {
             message.setMsgStatus(3);
         }
     }
 
-    public synchronized void markSendingFailed() {
+    public synchronized void markAllReadByPeer() {
         for (ImMessage message : messages.values()) {
             if (message.getMsgStatus() == 4) {
                 message.setMsgStatus(3);

@@ -175,7 +175,7 @@ public class ChatMsgDao {
                 .findFirst() != null;
     }
 
-    public void updateStatusToSent(String mid, String conversationId) {
+    public void markSentReadUpTo(String mid, String conversationId) {
         // The anchor is looked up by msgId alone, without checking its conversation.
         ChatMsgDb anchor = getBox().query().equal(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();
         List<ChatMsgDb> dbs = null;
@@ -212,7 +212,7 @@ public class ChatMsgDao {
         }
     }
 
-    public void markFailed(String mid) {
+    public void markReadByPeer(String mid) {
         ChatMsgDb db = getBox().query()
                 .equal(ChatMsgDb_.msgId, mid, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .build().findFirst();

@@ -129,9 +129,10 @@ public class MsgDbHandler {
     }
 
     /**
-     * 标记消息为已发送
+     * A READALL receipt: the chat's sent messages (status 4), up to messageId when it is stored,
+     * are marked read by the peer (status 3).
      */
-    public void markAsDelivered(String messageId, String chatId) {
+    public void markSentReadUpTo(String messageId, String chatId) {
         // The anchor message is looked up by msgId alone, with no chatId check. When it exists,
         // the chat's status-4 rows are limited by a serverTime condition on the anchor's
         // serverTime. Otherwise every status-4 row in the chat is chosen.
@@ -163,9 +164,9 @@ public class MsgDbHandler {
     }
 
     /**
-     * 设置消息发送状态
+     * A READ receipt: marks one message read by the peer (status 3).
      */
-    public void markStatusSent(String msgId) {
+    public void markReadByPeer(String msgId) {
         // An unknown msgId does nothing. A row already at status 2 is left unchanged. Any other
         // status, including 3, is set to 3 and written back.
         AnonymityChatMsgDb chatMsgDb = getBox().query().equal(AnonymityChatMsgDb_.msgId, msgId, QueryBuilder.StringOrder.CASE_INSENSITIVE).build().findFirst();

@@ -267,16 +267,16 @@ public class ChatDbManager {
     /**
      * A READ receipt for one message: a sent message that the peer has read gets status 3.
      */
-    public void deleteMessage(String msgId) {
-        chats().markFailed(msgId);
+    public void markReadByPeer(String msgId) {
+        chats().markReadByPeer(msgId);
     }
 
     /**
      * A READALL receipt: the conversation's sent messages (up to msgId when it is stored) get
      * status 3.
      */
-    public void updateRecallState(String msgId, String conversationId) {
-        chats().updateStatusToSent(msgId, conversationId);
+    public void markAllReadByPeer(String msgId, String conversationId) {
+        chats().markSentReadUpTo(msgId, conversationId);
     }
 
     /**
