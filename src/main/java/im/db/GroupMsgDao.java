@@ -79,16 +79,16 @@ public class GroupMsgDao {
     }
 
     /**
-     * 根据时间戳查找消息
+     * 删除时间窗口 (startTime, endTime) 内默认类型（gap 占位）的消息
      *
      * @param groupId
      * @param startTime
      * @param endTime
-     * @return
+     * @return 删除的条数
      */
-    public long countUnread(long groupId, long startTime, long endTime){
-        // Unlike ChatMsgDao.countUnread, no status conditions are involved: only groupId, the two
-        // serverTime bounds and GroupMsg.defaultMsgType.
+    public long removeGapMessages(long groupId, long startTime, long endTime){
+        // No status conditions are involved: the rows removed are chosen by groupId, the two
+        // serverTime bounds and GroupMsg.defaultMsgType only.
         QueryBuilder<GroupMsgDb> builder = getBox().query().equal(GroupMsgDb_.groupId, groupId);
         return builder.less(GroupMsgDb_.serverTime, endTime)
                 .greater(GroupMsgDb_.serverTime, startTime)

@@ -283,7 +283,7 @@ public class ChatDbManager {
      * Removes a group's gap placeholders between two server times and gives their number.
      */
     public long deleteGapMessages(String groupId, long from, long to) {
-        return groups().countUnread(Long.parseLong(groupId), from, to);
+        return groups().removeGapMessages(Long.parseLong(groupId), from, to);
     }
 
     public boolean containsMessage(int chatType, String msgId) {
