@@ -301,14 +301,14 @@ public class MsgDbHandler {
         return new ArrayList<>();
     }
 
-    public AnonymityChatMsgDb findFirstPending() {
-        // Filters serverTime against the value 1 across all chats and returns only the first
-        // match.
+    public AnonymityChatMsgDb findLatest() {
+        // Orders by serverTime descending (flag 1) across all chats and returns only the first
+        // row, the newest.
         return getBox().query().order(AnonymityChatMsgDb_.serverTime, 1).build().findFirst();
     }
 
-    public AnonymityChatMsgDb findFirstPendingByChat(String chatId) {
-        // Same serverTime condition as findFirstPending, limited to one chat.
+    public AnonymityChatMsgDb findLatestByChat(String chatId) {
+        // Same serverTime ordering as findLatest, limited to one chat.
         return getBox().query().equal(AnonymityChatMsgDb_.chatId, chatId, QueryBuilder.StringOrder.CASE_INSENSITIVE)
                 .order(AnonymityChatMsgDb_.serverTime, 1)
                 .build().findFirst();

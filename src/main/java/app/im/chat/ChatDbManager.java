@@ -346,7 +346,7 @@ public class ChatDbManager {
             case 1:
                 return MessageConverter.fromGroupMsgDb(groups().findLast());
             case 2:
-                return AnonymityMsgConverter.toImMessage(anonymous().findFirstPending());
+                return AnonymityMsgConverter.toImMessage(anonymous().findLatest());
             default:
                 return MessageConverter.fromChatMsgDb(chats().findLast());
         }
