@@ -43,11 +43,11 @@ import store.StoreListener;
 public class ImConfig {
    private MessageStore messageStore;
 
-   private ConnectionManager dispatcher;
+   private ConnectionManager connectionManager;
 
-   private ImManager connectionManager;
+   private ImManager imManager;
 
-   private ChatDbManager sessionManager;
+   private ChatDbManager chatDb;
 
    private boolean initialized;
 
@@ -89,7 +89,7 @@ public class ImConfig {
 
    /**
     * Rechecks the user id even though connect already did, so a missing id reports its own event
-    * and never starts the connection manager.
+    * and never starts imManager.
     */
    private void doConnect() {
       if (TextUtils.isEmpty(AuthStore.getUserId())) {
@@ -99,7 +99,7 @@ public class ImConfig {
          return;
       }
       AuthStore.reportEvent("pef", "im_connect", MapUtils.emptyMap());
-      connectionManager.start();
+      imManager.start();
    }
 
    public static ImConfig getInstance() {
@@ -133,7 +133,7 @@ public class ImConfig {
     * steps finish.
     */
    private void finishLogout(ConnectionListener listener) {
-      connectionManager.disconnect();
+      imManager.disconnect();
       getChatCore().reset();
       ThreadPools.postToMainThread(new SafeRunnable(() -> notifySuccess(listener)));
    }
@@ -146,28 +146,28 @@ public class ImConfig {
 
    /**
     * Reached only through InstanceHolder. init runs before the managers are fetched, so init must
-    * not touch dispatcher, connectionManager or sessionManager; the start event is dropped if
+    * not touch connectionManager, imManager or chatDb; the start event is dropped if
     * AuthStore has no host yet.
     */
    private ImConfig() {
       AuthStore.reportEvent("pef", "im_manager_init", MapUtils.emptyMap());
       messageStore = MessageStore.getInstance();
       init();
-      dispatcher = ConnectionManager.getInstance();
-      connectionManager = ImManager.getInstance();
-      sessionManager = ChatDbManager.getInstance();
+      connectionManager = ConnectionManager.getInstance();
+      imManager = ImManager.getInstance();
+      chatDb = ChatDbManager.getInstance();
    }
 
    /**
-    * Event and connection listeners are kept by the connection manager and dispatcher rather than
-    * here, so adding or removing one is only forwarded.
+    * Event and connection listeners are kept by imManager and connectionManager rather than here,
+    * so adding or removing one is only forwarded.
     */
    public void removeEventListener(EventListener listener) {
-      connectionManager.removeListener(listener);
+      imManager.removeListener(listener);
    }
 
    public void removeConnectionListener(ConnectionListener listener) {
-      dispatcher.removeListener(listener);
+      connectionManager.removeListener(listener);
    }
 
    public void removeStatusListener(ChatListener listener) {
@@ -183,11 +183,11 @@ public class ImConfig {
    }
 
    public void addEventListener(EventListener listener) {
-      connectionManager.addListener(listener);
+      imManager.addListener(listener);
    }
 
    public void addConnectionListener(ConnectionListener listener) {
-      dispatcher.addListener(listener);
+      connectionManager.addListener(listener);
    }
 
    /**
@@ -216,7 +216,7 @@ public class ImConfig {
    }
 
    /**
-    * Same user-id guard as connect, but asks the connection manager to reconnect instead of start.
+    * Same user-id guard as connect, but asks imManager to reconnect instead of start.
     */
    public void forceReconnect() {
       if (TextUtils.isEmpty(AuthStore.getUserId())) {
@@ -224,7 +224,7 @@ public class ImConfig {
          AuthStore.reportEvent("pef", "chat_login_but_no_user_id_forceReconnect", params);
          return;
       }
-      connectionManager.reconnect();
+      imManager.reconnect();
    }
 
    public ChatManager getChatCore() {
@@ -310,8 +310,8 @@ public class ImConfig {
       doConnect();
    }
 
-   public void openChatPage(Context context, String chatId) {
-      sessionManager.openChatPage(context, chatId);
+   public void openChatPage(Context context, String userId) {
+      chatDb.openChatPage(context, userId);
    }
 
    /**
