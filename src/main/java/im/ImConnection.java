@@ -60,11 +60,11 @@ public class ImConnection {
             ProtocolNames.ignoreLog("登录数据不足，本地参数错误，userId isEmpty: " + TextUtils.isEmpty(userId) + " token isEmpty: " + TextUtils.isEmpty(token));
             return;
         }
-        connect2();
+        connect();
     }
 
 
-    private void connect2() {
+    private void connect() {
         try {
             ProtocolNames.ignoreLog("开始连接");
             AuthStore.reportEvent("pef", "im_start_connect", MapUtils.emptyMap());
