@@ -146,8 +146,7 @@ public class ConnectionManager {
                 disconnectAfterDelay();
             }
         }), 1000L);
-        ConnectionManager manager = this;
-        ThreadPools.postToMainThread(new SafeRunnable(() -> manager.notifyError(code, str)));
+        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyError(code, str)));
     }
 
     public void onLoginSuccess() {
@@ -159,13 +158,11 @@ public class ConnectionManager {
         //成功立即触发上行同步命令
         ImManager.getInstance().enqueuePacket(new SyncCommandPacket(ImPrefs.getAckMsgId(), ImPrefs.getAckTimestamp(), CommandMessage.Type.FIRST_SYNC, SyncCommand.Type.SINGLECHAT));
         AckHandler.setFinStatus(MsgFin.Status.DOING);
-        ConnectionManager manager = this;
-        ThreadPools.postToMainThread(new SafeRunnable(() -> manager.notifySuccess()));
+        ThreadPools.postToMainThread(new SafeRunnable(() -> notifySuccess()));
     }
 
     public void postConnecting() {
-        ConnectionManager manager = this;
-        ThreadPools.postToMainThread(new SafeRunnable(() -> manager.notifyConnecting()));
+        ThreadPools.postToMainThread(new SafeRunnable(() -> notifyConnecting()));
     }
 
     public void removeListener(ConnectionListener listener) {
