@@ -5,10 +5,10 @@ import com.jaltalin.im.protos.MsgFin;
 
 public class MsgFinPacket extends CommandPacket {
 
-    public MsgFinPacket(String sourceMsgId, String fromId, MsgFin.Status status) {
+    public MsgFinPacket(String readLastMsgId, String timestamp, MsgFin.Status status) {
         MsgFin msgFin = MsgFin.newBuilder()
-                .setReadLastMsgId(sourceMsgId)
-                .setTimestamp(fromId)
+                .setReadLastMsgId(readLastMsgId)
+                .setTimestamp(timestamp)
                 .setStatus(status)
                 .build();
         this.message = this.builder.setMsgFin(msgFin).setType(CommandMessage.Type.MSG_FIN).build();
