@@ -80,7 +80,7 @@ public class MessageConverter {
         VoiceMessage voice = command.getMsg().getVoiceMessage();
         // An optional bsUrl in the command's ext map selects the five-argument AudioMsg
         // constructor; when it is missing or empty the four-argument form is used.
-        String bsUrl = (String) command.getMsg().getExtMap().get("bsUrl");
+        String bsUrl = command.getMsg().getExtMap().get("bsUrl");
         if (TextUtils.isEmpty(bsUrl)) {
             chatMessage.setMsg(new AudioMsg(voice.getUrl(), "", voice.getDuration(), voice.getLength()));
         } else {
@@ -322,8 +322,8 @@ public class MessageConverter {
         MsgCommand msg = command.getMsg();
         // A non-empty anonymityTag routes the message into an anonymity session with the given
         // userType instead of a normal per-user session.
-        String anonymityTag = (String) command.getMsg().getExtMap().get("anonymityTag");
-        String userType = (String)command.getMsg().getExtMap().get("userType");
+        String anonymityTag = command.getMsg().getExtMap().get("anonymityTag");
+        String userType = command.getMsg().getExtMap().get("userType");
         ChatMessage chatMessage;
         if (TextUtils.isEmpty(anonymityTag)) {
             // The peer is whichever side is not the current user: for a message sent by this user

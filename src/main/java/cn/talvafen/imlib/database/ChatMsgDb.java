@@ -70,12 +70,12 @@ public class ChatMsgDb {
             // The full ext map is kept as JSON in extMap, so quoteOriginMsgId and msgShowType
             // appear both there and in their own columns.
             if (!chatMsg.getExtMap().isEmpty()) {
-                String quoteMsgId = (String) chatMsg.getExtMap().get("quoteOriginMsgId");
+                String quoteMsgId = chatMsg.getExtMap().get("quoteOriginMsgId");
                 if (!TextUtils.isEmpty(quoteMsgId)) {
                     db.quoteMsgId = quoteMsgId;
                 }
                 db.extMap = new JSONObject(chatMsg.getExtMap()).toString();
-                String showType = (String) chatMsg.getExtMap().get("msgShowType");
+                String showType = chatMsg.getExtMap().get("msgShowType");
                 if (!TextUtils.isEmpty(showType)) {
                     // Parse failures are caught and printed: "x" leaves showType at 0, while "2"
                     // stores 2.

@@ -68,7 +68,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
                 // The bubble ext is copied only when the command carries it, so a missing key adds
                 // no entry.
                 if (msg.containsExt("bubble")) {
-                    chatMessage.putExt("bubble", (String) msg.getExtMap().get("bubble"));
+                    chatMessage.putExt("bubble", msg.getExtMap().get("bubble"));
                 }
                 break;
             case INPUTEND:
@@ -240,7 +240,7 @@ public class ChatMessageHandler extends AbstractMessageHandler {
             if (TextUtils.isEmpty(commandMessage.getMsg().getFrom()) || TextUtils.isEmpty(commandMessage.getMsg().getTo())) {
                 continue;
             }
-            ProtocolNames.ignoreLog("收到消息 MSG, messageId=" + commandMessage.getCmdId() + ", type=" + commandMessage.getMsg().getTypeValue() + ", isAnonymity=" + (String) commandMessage.getMsg().getExtMap().get("anonymityTag"));
+            ProtocolNames.ignoreLog("收到消息 MSG, messageId=" + commandMessage.getCmdId() + ", type=" + commandMessage.getMsg().getTypeValue() + ", isAnonymity=" + commandMessage.getMsg().getExtMap().get("anonymityTag"));
             switch (commandMessage.getMsg().getType()) {
                 case INPUTSTART:
                 case INPUTEND:

@@ -68,14 +68,14 @@ public class AnonymityChatMsgDb {
             db.snapChat = chatMsg.getSnapChat();
             db.extString = chatMsg.getExtString();
             if (!chatMsg.getExtMap().isEmpty()) {
-                String quoteMsgId = (String) chatMsg.getExtMap().get("quoteOriginMsgId");
+                String quoteMsgId = chatMsg.getExtMap().get("quoteOriginMsgId");
                 // An empty or absent quote id leaves quoteMsgId null, so the cursor skips that
                 // column.
                 if (!TextUtils.isEmpty(quoteMsgId)) {
                     db.quoteMsgId = quoteMsgId;
                 }
                 db.extMap = new JSONObject(chatMsg.getExtMap()).toString();
-                String showType = (String) chatMsg.getExtMap().get("msgShowType");
+                String showType = chatMsg.getExtMap().get("msgShowType");
                 if (!TextUtils.isEmpty(showType)) {
                     // A non-numeric value such as "abc" is caught and printed, which leaves
                     // showType at 0; "3" stores 3.
