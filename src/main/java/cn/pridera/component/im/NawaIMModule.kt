@@ -1,6 +1,6 @@
 /*
  * Exposes an IM SDK to a bridge caller. Each bridge request carries JSON in Message.data, which
- * Gson parses into a request bean; the method then acts through ImManager, ChatManager or
+ * Gson parses into a request bean; the method then acts through ImConfig, ChatManager or
  * ConversationProvider. Results go back by serialising an IMResponse into bytes and passing it to
  * NawaPlayBridge.dispatchResponseCallback, aimed at the request's msgId. Login wires the SDK once,
  * guarded by isInit: it sets host callbacks, the store listener, calls init and adds the
@@ -18,8 +18,8 @@ import app.bridge.convert.GsonMapper
 import app.bridge.convert.ImMessageConverter
 import app.im.ChatManager
 import app.im.Conversation
-import app.im.AuthStore as ImDelegate
-import app.im.ImConfig as ImManager
+import app.im.AuthStore
+import app.im.ImConfig
 import app.sdns.ResolvedIp
 import cn.pridera.bridge.Message
 import cn.pridera.bridge.NawaPlayBridge
@@ -91,14 +91,14 @@ class NawaIMModule : BaseBridgeModule() {
 
     /**
      * True once login has done the one-time SDK wiring. logout resets it, so the next Login
-     * registers the host and listeners again and calls ImManager init again.
+     * registers the host and listeners again and calls ImConfig init again.
      */
     private var isInit: Boolean = false
 
     private var hasAllConversationLoaded: Boolean = false
 
     /**
-     * Host callbacks handed to ImDelegate.initHost on the first login. Every getter reads the
+     * Host callbacks handed to AuthStore.initHost on the first login. Every getter reads the
      * current model when it is called and falls back to an empty string when the model is null.
      */
     private val initListener = object : ImHost {
@@ -280,7 +280,7 @@ class NawaIMModule : BaseBridgeModule() {
     }
 
     /**
-     * Registered with ImManager during the first login. It reports the domain and port from the
+     * Registered with ImConfig during the first login. It reports the domain and port from the
      * Init payload, or an empty host and port 0 if Init has not run.
      */
     private val environmentHandler = object : StoreListener {
@@ -302,19 +302,19 @@ class NawaIMModule : BaseBridgeModule() {
      * remove always matches the earlier add. The name and message arguments are ignored.
      */
     fun addMsgSendStatusListener(name: String, message: Message) {
-        ImManager.getInstance().addPushListener(messageSendStatusListener)
+        ImConfig.getInstance().addPushListener(messageSendStatusListener)
     }
 
     fun removeMsgSendStatusListener(name: String, message: Message) {
-        ImManager.getInstance().removePushListener(messageSendStatusListener)
+        ImConfig.getInstance().removePushListener(messageSendStatusListener)
     }
 
     fun addConnectListener(name: String, message: Message) {
-        ImManager.getInstance().addEventListener(connectionListener)
+        ImConfig.getInstance().addEventListener(connectionListener)
     }
 
     fun removeConnectListener(name: String, message: Message) {
-        ImManager.getInstance().removeEventListener(connectionListener)
+        ImConfig.getInstance().removeEventListener(connectionListener)
     }
 
     /**
@@ -322,19 +322,19 @@ class NawaIMModule : BaseBridgeModule() {
      * listener and resets isInit.
      */
     fun addLoginListener(name: String, message: Message) {
-        ImManager.getInstance().addConnectionListener(loginListener)
+        ImConfig.getInstance().addConnectionListener(loginListener)
     }
 
     fun removeLoginListener(name: String, message: Message) {
-        ImManager.getInstance().removeConnectionListener(loginListener)
+        ImConfig.getInstance().removeConnectionListener(loginListener)
     }
 
     fun addSendStatusListener(name: String, message: Message) {
-        ImManager.getInstance().addMessageListener(sendStatusListener)
+        ImConfig.getInstance().addMessageListener(sendStatusListener)
     }
 
     fun removeSendStatusListener(name: String, message: Message) {
-        ImManager.getInstance().removeMessageListener(sendStatusListener)
+        ImConfig.getInstance().removeMessageListener(sendStatusListener)
     }
 
 
@@ -393,13 +393,13 @@ class NawaIMModule : BaseBridgeModule() {
             if (imLoginModel == null) {
                 return
             }
-            // Order matters on first login: the host and store listener come before ImManager
+            // Order matters on first login: the host and store listener come before ImConfig
             // init, and all four listeners are added before connect below. As a result, the first
             // connection and login events already reach the bridge.
             if (!isInit) {
-                ImDelegate.initHost(initListener)
-                ImManager.getInstance().registerStoreListener(environmentHandler)
-                ImManager.getInstance().init()
+                AuthStore.initHost(initListener)
+                ImConfig.getInstance().registerStoreListener(environmentHandler)
+                ImConfig.getInstance().init()
                 addConnectListener(name, message)
                 addLoginListener(name, message)
                 addSendStatusListener(name, message)
@@ -408,8 +408,8 @@ class NawaIMModule : BaseBridgeModule() {
             }
             // connect and openChatPage run on every Login, including when the SDK was already set
             // up by an earlier call.
-            ImManager.getInstance().connect()
-            ImManager.getInstance().openChatPage(AppContextHolder.instance.context, ImDelegate.getUserId())
+            ImConfig.getInstance().connect()
+            ImConfig.getInstance().openChatPage(AppContextHolder.instance.context, AuthStore.getUserId())
         } catch (e: Exception) {
             e.printStackTrace()
             val response = IMResponse(
@@ -429,7 +429,7 @@ class NawaIMModule : BaseBridgeModule() {
     fun logout(name: String, message: Message) {
         // Listener removal mirrors the additions in login. The state resets force a full rewire on
         // the next Login.
-        ImManager.getInstance().logout(loginListenerMap[""])
+        ImConfig.getInstance().logout(loginListenerMap[""])
         removeConnectListener(name, message)
         removeLoginListener(name, message)
         removeSendStatusListener(name, message)
@@ -444,12 +444,12 @@ class NawaIMModule : BaseBridgeModule() {
      * method. Only login and logout attach and detach it.
      */
     private fun addMsgListener() {
-        ImManager.getInstance().addStatusListener(msgListener)
+        ImConfig.getInstance().addStatusListener(msgListener)
 
     }
 
     private fun removeMsgListener() {
-        ImManager.getInstance().removeStatusListener(msgListener)
+        ImConfig.getInstance().removeStatusListener(msgListener)
 
     }
 
@@ -917,7 +917,7 @@ class NawaIMModule : BaseBridgeModule() {
                 // Picks the other party. With current user "a", a message from "b" to "a" gives
                 // "b", and a message from "a" to "b" also gives "b".
                 val toUserId =
-                    if (imMessage.to == ImDelegate.getUserId()) imMessage.from else imMessage.to
+                    if (imMessage.to == AuthStore.getUserId()) imMessage.from else imMessage.to
                 getConversationAndReadDone(name, message, toUserId)
             }
             else -> {
@@ -945,7 +945,7 @@ class NawaIMModule : BaseBridgeModule() {
                 val imMessage = ImMessageConverter.toImMessage(wrapMsg)
                 // The message is stored through chatCore.saveMessage, and the reply is sent right
                 // after the call returns.
-                ImManager.getInstance().chatCore.saveMessage(imMessage)
+                ImConfig.getInstance().chatCore.saveMessage(imMessage)
                 //dispatch 更新消息成功
                 val response = IMResponse(
                     code = 0,
@@ -991,7 +991,7 @@ class NawaIMModule : BaseBridgeModule() {
                 // The peer id is the sessionId with as many leading characters removed as the
                 // current user id has. With user id "u1" and sessionId "u1u9", this gives "u9".
                 // sessionId must be at least that long, or substring throws.
-                val toUserId = msgRequest.sessionId.substring(ImDelegate.getUserId().length)
+                val toUserId = msgRequest.sessionId.substring(AuthStore.getUserId().length)
                 getConversationAndGetLastMsg(name, message, toUserId)
             }
         }
@@ -1042,7 +1042,7 @@ class NawaIMModule : BaseBridgeModule() {
                 return
             }
             else -> {
-                val toUserId = msgRequest.sessionId.substring(ImDelegate.getUserId().length)
+                val toUserId = msgRequest.sessionId.substring(AuthStore.getUserId().length)
                 getConversationAndGetUnReadCount(name, message, toUserId)
             }
         }
@@ -1067,7 +1067,7 @@ class NawaIMModule : BaseBridgeModule() {
             dispatchBridgeMessage(name, message, response)
             return
         }
-        val toUserId = sessionId.substring(ImDelegate.getUserId().length)
+        val toUserId = sessionId.substring(AuthStore.getUserId().length)
         getConversationAndSearchMsgs(
             name, message, toUserId, msgRequest, object : Conversation.LoadCallback {
 
@@ -1144,7 +1144,7 @@ class NawaIMModule : BaseBridgeModule() {
         } else {
             // The peer id comes from the message's sessionId, and exactly one id is passed on for
             // deletion.
-            val toUserId = sessionId.substring(ImDelegate.getUserId().length)
+            val toUserId = sessionId.substring(AuthStore.getUserId().length)
             getConversationAndDeleteMsg(name, message, toUserId, listOf(msgId))
         }
 
@@ -1175,7 +1175,7 @@ class NawaIMModule : BaseBridgeModule() {
         } else {
             // Only the first message's sessionId picks the conversation. Every id in the request
             // is then deleted from that one conversation.
-            val toUserId = msgs.first().sessionId!!.substring(ImDelegate.getUserId().length)
+            val toUserId = msgs.first().sessionId!!.substring(AuthStore.getUserId().length)
             getConversationAndDeleteMsg(name, message, toUserId, msgs.map { it.msgId ?: "" })
         }
     }
