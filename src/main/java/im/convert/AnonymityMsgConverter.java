@@ -206,7 +206,7 @@ public class AnonymityMsgConverter {
                     // The caller's row object is changed here, so the later parse in
                     // toImMessageWithQuote sees the trimmed JSON.
                     db.extMap = jsonObject.toString();
-                    // The trimmed row is saved asynchronously through app.im.db.ChatDbManager, so
+                    // The trimmed row is saved asynchronously through app.im.chat.ChatDbManager, so
                     // the database update may finish after the converted message is returned.
                     ThreadPools.executeOnWorkerPool(new SafeRunnable(new Runnable() {
                         @Override
