@@ -54,21 +54,21 @@ public class AnalyticsClient {
         api = retrofit.create(IApi.class);
     }
 
-    public void uploadEvents(ReportEvent[] events) {
+    public void storeEvents(ReportEvent[] events) {
         if (sender == null) {
             sender = new CommonUploadStrategy(context, api);
         }
         sender.saveEvents(events);
     }
 
-    public void deleteEvents(String ... eventIds) {
+    public void reportEvents(String ... eventIds) {
         if (sender == null) {
             sender = new CommonUploadStrategy(context, api);
         }
         sender.reportEvents(eventIds);
     }
 
-    public void saveEvents(List<ReportEvent> events) {
+    public void uploadEvents(List<ReportEvent> events) {
         if (sender == null) {
             sender = new CommonUploadStrategy(context, api);
         }

@@ -5,7 +5,7 @@
  * applies the black list and builds the payload. dispatchEvent holds events in queuedEvents until
  * init finishes and then drains them with the current uid added. After init, unreported events
  * collect in pendingEvents and upload in batches. A heartbeat stream, started by init, sends
- * App_HeartBeat events, flushes pending events and prunes stored event types on each tick.
+ * App_HeartBeat events, flushes pending events and reports stored event types on each tick.
  */
 package cn.talvafen.android.lib.analyticsV2;
 
@@ -246,16 +246,16 @@ public class SoulAnalyticsV2 {
                         Logger.debug("SoulAnalyticsV2 : strategyFactory == null");
                         return;
                     }
-                    // tick 0 gives index 1 and deletes clk, pef and pv; tick 1 gives 2 and also
-                    // deletes exp; tick 3 gives 4 and also deletes com. So exp is pruned every
+                    // tick 0 gives index 1 and reports clk, pef and pv; tick 1 gives 2 and also
+                    // reports exp; tick 3 gives 4 and also reports com. So exp is reported every
                     // second tick and com every fourth.
                     int index = (int) (tick + 1L);
                     if (index % 4 == 0) {
-                        strategyFactory.deleteEvents("com", "exp", "clk", "pef", "pv");
+                        strategyFactory.reportEvents("com", "exp", "clk", "pef", "pv");
                     } else if (index % 2 == 0) {
-                        strategyFactory.deleteEvents("exp", "clk", "pef", "pv");
+                        strategyFactory.reportEvents("exp", "clk", "pef", "pv");
                     } else {
-                        strategyFactory.deleteEvents("clk", "pef", "pv");
+                        strategyFactory.reportEvents("clk", "pef", "pv");
                     }
                 }
             )
@@ -376,7 +376,7 @@ public class SoulAnalyticsV2 {
     }
 
     /**
-     * The listener sees every event first. Reported events are saved straight away as a one-item
+     * The listener sees every event first. Reported events are uploaded straight away as a one-item
      * list. Others are buffered; outside debug mode, the 10th buffered event triggers a flush. In
      * debug mode, every event triggers one.
      */
@@ -387,7 +387,7 @@ public class SoulAnalyticsV2 {
         if (reported) {
             List<ReportEvent> list = new ArrayList<>();
             list.add(reportEvent);
-            strategyFactory.saveEvents(list);
+            strategyFactory.uploadEvents(list);
             return;
         }
         pendingEvents.add(reportEvent);
@@ -417,7 +417,7 @@ public class SoulAnalyticsV2 {
     }
 
     /**
-     * The batch is copied and the list cleared before upload, so events added later start a new
+     * The batch is copied and the list cleared before storing, so events added later start a new
      * batch.
      */
     private void flushPending() {
@@ -426,7 +426,7 @@ public class SoulAnalyticsV2 {
             ReportEvent[] reportEvents = pendingEvents.toArray(new ReportEvent[0]);
             // 清空待上报数据
             pendingEvents.clear();
-            strategyFactory.uploadEvents(reportEvents);
+            strategyFactory.storeEvents(reportEvents);
         }
     }
 
