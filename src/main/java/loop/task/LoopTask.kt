@@ -11,7 +11,7 @@ import java.util.concurrent.Callable
 
 abstract class LoopTask<C> : c_2<C>(), Callable<LoopTask.LoopResult> {
     @Volatile
-    private var running = true // 外部要不要停止任务
+    private var stopped = true // 外部要不要停止任务
 
     open fun startLoop(removePending: Boolean = true, atFront: Boolean = false, delayMillis: Long = 0) {
         // 要不要移除未执行的 task
@@ -21,13 +21,12 @@ abstract class LoopTask<C> : c_2<C>(), Callable<LoopTask.LoopResult> {
 
         if (atFront) handler.postAtFrontOfQueue(task)
         else handler.postDelayed(task, delayMillis)
-        // The flag reads true when stopped, so clearing it here lets the posted task keep
-        // rescheduling.
-        running = false
+        // Clearing the flag here lets the posted task keep rescheduling.
+        stopped = false
     }
 
     open fun stopLoop() {
-        running = true
+        stopped = true
         handler.removeCallbacks(task)
     }
 
@@ -41,7 +40,7 @@ abstract class LoopTask<C> : c_2<C>(), Callable<LoopTask.LoopResult> {
                 else -> {
                     // A stopped task finishes this run without rescheduling. Removing before
                     // posting keeps at most one pending copy on the handler.
-                    if (running) return
+                    if (stopped) return
 
                     handler.removeCallbacks(this)
                     handler.postDelayed(this, interval)
