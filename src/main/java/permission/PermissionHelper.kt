@@ -69,7 +69,7 @@ object PermissionHelper {
         }
         val result = queryResult ?: PermissionResult(true)
         if (result.isGranted) {
-            callback.handleDenied(result)
+            callback.handleGranted(result)
         } else if (result.isPermanent) {
             callback.handleResult(result)
         } else {

@@ -1,6 +1,6 @@
 /*
  * Handler for the calendar read and write permissions that, on a result, only logs its tag through
- * PermissionHelper. Subclasses still have to supply handleDenied.
+ * PermissionHelper. Subclasses still have to supply handleGranted.
  */
 package permission.handler
 

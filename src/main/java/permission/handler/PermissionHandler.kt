@@ -1,6 +1,6 @@
 /*
  * Base for per-permission callbacks: subclasses supply the permissions array and the result and
- * denied handlers. onResult and onSkipped are the entry points that route into them.
+ * granted handlers. onResult and onSkipped are the entry points that route into them.
  */
 package permission.handler
 
@@ -8,7 +8,7 @@ import permission.model.PermissionResult
 
 abstract class PermissionHandler {
     abstract fun handleResult(result: PermissionResult)
-    abstract fun handleDenied(result: PermissionResult)
+    abstract fun handleGranted(result: PermissionResult)
     abstract val permissions: Array<String>
 
     /**
@@ -27,7 +27,7 @@ abstract class PermissionHandler {
     }
 
     open fun onSkipped() {
-        // A skip reaches handleDenied with the nameless result built by PermissionResult(true).
-        handleDenied(PermissionResult(true))
+        // A skip reaches handleGranted with the nameless result built by PermissionResult(true).
+        handleGranted(PermissionResult(true))
     }
 }

@@ -27,7 +27,7 @@ class DeleteEventTask(
      * Acts only when result.isGranted() is true; otherwise nothing is deleted and no reply is
      * dispatched for this message.
      */
-    override fun handleDenied(result: PermissionResult) {
+    override fun handleGranted(result: PermissionResult) {
         if (result.isGranted) {
             val gson = Gson()
             // String(ByteArray) decodes the payload as UTF-8 before Gson parses it.

@@ -27,7 +27,7 @@ class SaveEventTask(
      * Acts only when result.isGranted() is true; otherwise nothing is saved and no reply is
      * dispatched.
      */
-    override fun handleDenied(result: PermissionResult) {
+    override fun handleGranted(result: PermissionResult) {
         if (result.isGranted) {
             val gson = Gson()
             val request = gson.fromJson(
