@@ -55,7 +55,7 @@ object LoginManager2 {
         // Every cached provider receives every result, so each one must ignore request codes that
         // are not its own.
         platforms.values.forEach {
-            (it).onActivityResult2(requestCode, resultCode, data)
+            (it).onActivityResult(requestCode, resultCode, data)
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Base class for each login provider: subclasses implement start and onActivityResult2, and report
+ * Base class for each login provider: subclasses implement start and onActivityResult, and report
  * outcomes through the callback from setCallback. getCallback returns null until setCallback has
  * been called.
  */
@@ -26,7 +26,7 @@ abstract class LoginPlatform(
     /**
      * 用于处理第三方的登录回调
      */
-    abstract fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?)
+    abstract fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
     fun setCallback(callback: ThirdLoginCallback) {
         this.callback = callback

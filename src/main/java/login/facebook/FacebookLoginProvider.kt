@@ -1,7 +1,7 @@
 /*
  * Bridges the Facebook SDK login flow to the LoginPlatform listener. The constructor registers one
  * callback with a private CallbackManager, and start() opens the login. The host activity must
- * pass its activity results to onActivityResult2 so that callback fires. A success gives the
+ * pass its activity results to onActivityResult so that callback fires. A success gives the
  * listener a JSON string holding the access token.
  */
 package login.facebook
@@ -57,7 +57,7 @@ internal class FacebookLoginProvider(activity: FragmentActivity) : LoginPlatform
         loginManager.logInWithReadPermissions(activity, listOf("public_profile", "email"))
     }
 
-    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Without this forwarding the registered callback never runs and the listener gets no
         // event.
         callbackManager.onActivityResult(requestCode, resultCode, data)

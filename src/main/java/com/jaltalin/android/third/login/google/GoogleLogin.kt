@@ -1,6 +1,6 @@
 /*
  * Runs Google Sign-In as the "google" login platform. start signs out any earlier account and
- * launches the sign-in screen with request code 1000. onActivityResult2 handles only that code: it
+ * launches the sign-in screen with request code 1000. onActivityResult handles only that code: it
  * turns the returned account into a JSON string of userId and idToken for the callback, or reports
  * a ThirdLoginException. The client is built lazily, so the ID-token request uses
  * LoginManager2.config.clientId as it is at the first start.
@@ -44,7 +44,7 @@ class GoogleLogin(activity: FragmentActivity) : LoginPlatform(activity, "google"
     }
 
 
-    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             1000 -> {
                 try {

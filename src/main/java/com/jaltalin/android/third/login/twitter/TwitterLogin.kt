@@ -2,7 +2,7 @@
  * Runs the Twitter sign-in flow for a LoginPlatform host and reports the outcome through the
  * inherited callback. start first checks that TwitterCore can be obtained, then starts
  * authorization on a lazily created TwitterAuthClient. The host must forward activity results to
- * onActivityResult2 so the client can finish the flow and fire success or failure. On success the
+ * onActivityResult so the client can finish the flow and fire success or failure. On success the
  * token and secret are handed on as a JSON string.
  */
 package com.jaltalin.android.third.login.twitter
@@ -89,7 +89,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
         activity.overridePendingTransition(0, 0)
     }
 
-    override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent?) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results carrying the auth client's own request code are handled; all others are
         // ignored here.
         if (requestCode == authClient.requestCode) {
