@@ -1,8 +1,8 @@
 /*
  * Builds one Retrofit instance from a base URL, an optional RetrofitConfig and an OkHttpClient.
- * When the config has no converter factory, it falls back to GsonConverterFactory2 over a default
- * Gson. When it has no call adapter factory, it falls back to RxJava2CallAdapterFactory. Callers
- * get typed service proxies through create.
+ * When the config has no converter factory, it falls back to LenientGsonConverterFactory over a
+ * default Gson. When it has no call adapter factory, it falls back to RxJava2CallAdapterFactory.
+ * Callers get typed service proxies through create.
  */
 package app.net;
 
@@ -44,7 +44,7 @@ public class ApiClient {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(app.net2.BackendSetting.url(baseUrl))
                 .addConverterFactory(converterFactory == null ?
-                        GsonConverterFactory2.create(new GsonBuilder().create())
+                        LenientGsonConverterFactory.create(new GsonBuilder().create())
                         : converterFactory)
                 .addCallAdapterFactory(adapterFactory == null ? RxJava2CallAdapterFactory.create() : adapterFactory)
                 .client(client);

@@ -30,15 +30,15 @@ import okio.Buffer;
 
 import com.google.gson.reflect.TypeToken;
 
-public class GsonConverterFactory2 extends Converter.Factory{
+public class LenientGsonConverterFactory extends Converter.Factory{
 
     private final Gson gson;
 
-    public static GsonConverterFactory2 create(Gson gson) {
-        return new GsonConverterFactory2(gson);
+    public static LenientGsonConverterFactory create(Gson gson) {
+        return new LenientGsonConverterFactory(gson);
     }
 
-    private GsonConverterFactory2(Gson gson) {
+    private LenientGsonConverterFactory(Gson gson) {
         // A null Gson is rejected at construction, so no converter is ever given a null instance.
         if (gson == null)
             throw new NullPointerException("gson == null");
