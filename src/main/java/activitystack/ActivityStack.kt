@@ -31,7 +31,7 @@ object ActivityStack {
         val context = AppContextHolder.getAppContext()
         val night = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        val versionCode = if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        val versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
         val all = linkedMapOf("mode" to if (night) "night" else "day", "version" to AppVersion.getVersionName(),
             "versionCode" to versionCode.toString())
         params?.let { all.putAll(it) }

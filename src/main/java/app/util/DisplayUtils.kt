@@ -23,14 +23,14 @@ object DisplayUtils {
     fun dpToPx(context: Context?, dp: Float): Int {
         // With no context at all, dp is simply tripled, so 10 dp becomes 30 px.
         val appContextOrNull = context ?: AppContextHolder.getAppContext() ?: return (dp * 3).toInt()
-        return Math.round(TypedValue.applyDimension(1, dp, appContextOrNull.resources.displayMetrics))
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, appContextOrNull.resources.displayMetrics))
     }
 
     fun getScreenHeight(): Int {
         if (screenHeight != -1) {
             return screenHeight
         }
-        val windowService = AppContextHolder.getAppContext().getSystemService("window") as WindowManager
+        val windowService = AppContextHolder.getAppContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val point = Point()
         windowService.defaultDisplay.getSize(point)
         screenHeight = point.y

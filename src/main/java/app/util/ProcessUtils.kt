@@ -44,7 +44,7 @@ object ProcessUtils {
      */
     fun getProcessNameFromActivityManager(context: Context): String? {
         val objectifiedPid: Int = Process.myPid()
-        val activityManager = context.getSystemService("activity") as? ActivityManager
+        val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
         if (activityManager != null) {
             val list = activityManager.runningAppProcesses
             if (list != null) {
@@ -72,7 +72,7 @@ object ProcessUtils {
     }
 
     fun getProcessNameApi28(): String? {
-        return if (Build.VERSION.SDK_INT >= 28) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Application.getProcessName()
         } else {
             null

@@ -4,6 +4,7 @@
  */
 package app.util
 
+import android.content.Context
 import android.content.SharedPreferences
 import appcontext.AppContextHolder
 
@@ -12,7 +13,7 @@ object SharedPrefsUtils {
         get() = this
 
     operator fun <T> get(key: String?, defaultValue: T): T {
-        val sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", 0)
+        val sharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", Context.MODE_PRIVATE)
         // The default's runtime type decides which getter runs, so a null default, or one of
         // another type, is returned without reading the file.
         return (when (defaultValue) {
@@ -26,7 +27,7 @@ object SharedPrefsUtils {
     }
 
     fun put(key: String?, data: Any) {
-        val sharedPreferences: SharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", 0)
+        val sharedPreferences: SharedPreferences = AppContextHolder.getAppContext().getSharedPreferences("minnow_sp", Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor = sharedPreferences.edit()
         // Types without a matching setter are stored as their toString text, which get can read
         // back with a String default.

@@ -7,6 +7,7 @@ package app.util
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.Gravity
 import android.widget.Toast
 import appcontext.AppContextHolder
 
@@ -43,9 +44,9 @@ class ToastUtils {
             mainHandler.post(Runnable {
                 // Replace any toast still on screen with the new message
                 currentToast?.cancel()
-                currentToast = Toast.makeText(AppContextHolder.getAppContext(), msg, 0)
+                currentToast = Toast.makeText(AppContextHolder.getAppContext(), msg, Toast.LENGTH_SHORT)
                 currentToast?.setText(msg)
-                currentToast?.setGravity(17, 0, 0)
+                currentToast?.setGravity(Gravity.CENTER, 0, 0)
                 currentToast?.show()
             })
         }
