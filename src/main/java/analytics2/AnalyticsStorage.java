@@ -70,13 +70,13 @@ public class AnalyticsStorage {
             defaultStore = MMKV.defaultMMKV();
             mainStore = MMKV.mmkvWithID("soul_analy");
             v3Store = MMKV.mmkvWithID("soul_analy_v3");
-            v3MultiStore = MMKV.mmkvWithID("soul_analy_v3_multi", 2);
+            v3MultiStore = MMKV.mmkvWithID("soul_analy_v3_multi", MMKV.MULTI_PROCESS_MODE);
         }catch (Exception e){
             MMKV.initialize(context);
             defaultStore = MMKV.defaultMMKV();
             mainStore = MMKV.mmkvWithID("soul_analy");
             v3Store = MMKV.mmkvWithID("soul_analy_v3");
-            v3MultiStore = MMKV.mmkvWithID("soul_analy_v3_multi", 2);
+            v3MultiStore = MMKV.mmkvWithID("soul_analy_v3_multi", MMKV.MULTI_PROCESS_MODE);
         }
 
     }

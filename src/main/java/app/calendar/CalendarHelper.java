@@ -14,6 +14,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.CalendarContract;
 import android.provider.CalendarContract.Calendars;
 import android.provider.CalendarContract.Events;
 import android.provider.CalendarContract.Reminders;
@@ -67,7 +68,7 @@ public class CalendarHelper {
         // The provider accepts inserts into the calendars table only from a sync adapter, so the
         // URI carries caller_is_syncadapter together with the account name and type that match the
         // inserted values.
-        calendarUri = calendarUri.buildUpon().appendQueryParameter("caller_is_syncadapter", "true")
+        calendarUri = calendarUri.buildUpon().appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
                 .appendQueryParameter(Calendars.ACCOUNT_NAME, accountEmail)
                 .appendQueryParameter(Calendars.ACCOUNT_TYPE, accountType)
                 .build();
@@ -116,7 +117,7 @@ public class CalendarHelper {
             event.put(Events.DTEND, endTime);
             event.put(Events.ALL_DAY, request.allDay ? 1 : 0);
             event.put(Events.EVENT_LOCATION, request.location);
-            event.put(Events.AVAILABILITY, request.availability==0 ? 0 : 1);
+            event.put(Events.AVAILABILITY, request.availability==0 ? Events.AVAILABILITY_BUSY : Events.AVAILABILITY_FREE);
             event.put(Events.HAS_ALARM, 1);
             // secondsFromGMT is given in seconds while getAvailableIDs expects milliseconds:
             // "28800" becomes 28,800,000, and the first zone ID with that raw offset becomes the
