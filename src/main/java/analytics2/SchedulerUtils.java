@@ -20,22 +20,19 @@ public class SchedulerUtils {
 
     public static void runAsync(ValueConsumer<Boolean> consumer){
         // The emitted value carries no information; it only triggers the consumer.
-        Boolean stateValue = Boolean.TRUE;
-        Observable.just(stateValue)
+        Observable.just(Boolean.TRUE)
                 .subscribeOn(IoScheduler.from(primaryExecutor))
                 .observeOn(MainScheduler.get())
                 .subscribe(new CallbackObserver<>(consumer));
     }
     public static void runOnPrimary(ValueConsumer<Boolean> consumer){
-        Boolean stateValue = Boolean.TRUE;
-        Observable.just(stateValue)
+        Observable.just(Boolean.TRUE)
                 .subscribeOn(IoScheduler.from(primaryExecutor))
                 .observeOn(IoScheduler.from(primaryExecutor))
                 .subscribe(new CallbackObserver<>(consumer));
     }
     public static void runOnSecondary(ValueConsumer<Boolean> consumer){
-        Boolean stateValue = Boolean.TRUE;
-        Observable.just(stateValue)
+        Observable.just(Boolean.TRUE)
                 .subscribeOn(IoScheduler.from(secondaryExecutor))
                 .observeOn(IoScheduler.from(secondaryExecutor))
                 .subscribe(new CallbackObserver<>(consumer));

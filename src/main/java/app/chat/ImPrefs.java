@@ -66,8 +66,7 @@ public class ImPrefs {
       if (context == null) {
          return null;
       }
-      SharedPreferences prefs = context.getSharedPreferences("soul_im_sp", Context.MODE_PRIVATE);
-      return prefs;
+      return context.getSharedPreferences("soul_im_sp", Context.MODE_PRIVATE);
    }
 
    public static String getString(String key) {

@@ -142,12 +142,11 @@ object DnsIpResolver {
     private fun resolveHost(hostname: String): List<InetAddress> {
         // The resolver's own host is looked up through HttpDns and all other hosts through
         // Dns.SYSTEM.
-        var ips = if (hostname == "resolver.example") {
+        return if (hostname == "resolver.example") {
             HttpDns.lookupAddresses(hostname)
         } else {
             Dns.SYSTEM.lookup(hostname)
         }
-        return ips
     }
 
 }

@@ -181,8 +181,7 @@ object DnsManager {
                 }
             }
         }
-        val recordList = dnsCache.values
-        saveCache(recordList)
+        saveCache(dnsCache.values)
     }
 
     // 失败域名列表
