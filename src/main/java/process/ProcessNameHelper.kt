@@ -59,12 +59,12 @@ object ProcessNameHelper {
     fun getProcessName(context: Context): String {
         val cmdlineName = readCmdlineName()
         if (!cmdlineName.isNullOrEmpty()) {
-            return cmdlineName!!
+            return cmdlineName
         }
-        var packageName = readProcessName(context)
+        var processName = readProcessName(context)
         // Falls back to an empty string so callers always get a non-null value.
-        packageName = if (packageName.isNullOrEmpty()) "" else packageName
-        return packageName!!
+        processName = if (processName.isNullOrEmpty()) "" else processName
+        return processName
     }
 
     fun isMainProcess(context: Context): Boolean {
