@@ -32,13 +32,13 @@ import net.valroza.SocketClient;
 public class DataStrategy {
     protected Context context;
     private MessageSender reporter;
-    private long cacheSize;
+    private long availableMemory;
     private ReportDao<EventTable> eventDao;
     private EventDB database;
 
     public DataStrategy(Context context, MessageSender reporter) {
         this.context = context;
-        this.cacheSize = MemoryUtils.getAvailMemory(context);
+        this.availableMemory = MemoryUtils.getAvailMemory(context);
         this.reporter = reporter;
         this.reporter.setResponseListener(this::handleUploadCallback);
     }
@@ -119,7 +119,7 @@ public class DataStrategy {
     }
 
     protected ReportDao<EventTable> getEventDao() throws IOException {
-        if (cacheSize < 10 * 1024 * 1024) {
+        if (availableMemory < 10 * 1024 * 1024) {
             return null;
         }
         if (database == null) {

@@ -22,11 +22,11 @@ public class CommonUploadStrategy extends AbstractReportStrategy<JsonMessage> {
      * Measured once in the constructor and never refreshed, so the 10 MB check uses a value from
      * construction time.
      */
-    private long freeSpace;
+    private long availableMemory;
 
     public CommonUploadStrategy(Context context, IApi api) {
         super(context, api);
-        this.freeSpace = MemoryUtils.getAvailMemory(context);
+        this.availableMemory = MemoryUtils.getAvailMemory(context);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class CommonUploadStrategy extends AbstractReportStrategy<JsonMessage> {
     @Override
     protected ReportDao<JsonMessage> getDao() {
         // 低于 10MB 时不提供 DAO
-        if (freeSpace < 1024 * 1024 * 10) {
+        if (availableMemory < 1024 * 1024 * 10) {
             return null;
         }
         // The database reopens here after onUploadSuccess has closed and cleared it.
