@@ -3,7 +3,7 @@
  */
 package cn.cynevel.insight.log.core.config
 
-enum class Environment(private var vaule: Int) {
+enum class Environment(private var value: Int) {
     PRODUCTION(0),
     STAGING(1);
 }
