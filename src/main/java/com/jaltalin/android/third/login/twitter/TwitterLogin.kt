@@ -45,7 +45,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
     override fun start() {
         if (!isTwitterCoreStarted) {
             listener?.onError(
-                this as LoginPlatform,
+                this,
                 ThirdLoginException("twitterCore hasn't started")
             )
             return
@@ -58,7 +58,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
             authorize(activity, object : Callback<TwitterSession>() {
                 override fun failure(e: TwitterException?) {
                     listener?.onError(
-                        this@TwitterLogin as LoginPlatform,
+                        this@TwitterLogin,
                         ThirdLoginException(e)
                     )
                 }
@@ -69,7 +69,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
                     val token = result?.data?.authToken
                     token?.let {
                         listener?.onSuccess(
-                            this@TwitterLogin as LoginPlatform,
+                            this@TwitterLogin,
                             mapOf(
                                 "authToken" to token.token,
                                 "authTokenSecret" to token.secret
@@ -77,7 +77,7 @@ class TwitterLogin(activity: FragmentActivity) : LoginPlatform(activity, "twitte
                         )
                     } ?: kotlin.run {
                         listener?.onError(
-                            this@TwitterLogin as LoginPlatform,
+                            this@TwitterLogin,
                             ThirdLoginException("authToken is null")
                         )
                     }
