@@ -93,8 +93,8 @@ public class CalendarHelper {
         }
         // Any negative id means no calendar could be read or created, which shares code 1 with a
         // null context.
-        int ringId = getOrCreateCalendarId(context);
-        if (ringId < 0) {
+        int calendarId = getOrCreateCalendarId(context);
+        if (calendarId < 0) {
             return 1;
         }
         try {
@@ -112,7 +112,7 @@ public class CalendarHelper {
             event = new ContentValues();
             event.put(Events.TITLE, request.title);
             event.put(Events.DESCRIPTION, request.notes);
-            event.put(Events.CALENDAR_ID, ringId);
+            event.put(Events.CALENDAR_ID, calendarId);
             event.put(Events.DTSTART, startTime);
             event.put(Events.DTEND, endTime);
             event.put(Events.ALL_DAY, request.allDay ? 1 : 0);
@@ -182,9 +182,9 @@ public class CalendarHelper {
      * so the returned id is the one the provider reports.
      */
     private static int getOrCreateCalendarId(Context context) {
-        int ringId = queryCalendarId(context);
-        if (ringId >= 0) {
-            return ringId;
+        int calendarId = queryCalendarId(context);
+        if (calendarId >= 0) {
+            return calendarId;
         }
 
         if (createCalendar(context) >= 0) {
