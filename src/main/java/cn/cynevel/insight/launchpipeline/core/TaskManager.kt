@@ -288,6 +288,17 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
             checkTaskGraph(debugCheck)
         }
 
+        val startTailWhenAllDone = {
+            if (tasks.all { it.isCompleted }) {
+                runTaskNow(
+                    tailTask,
+                    isMainProcess,
+                    hasUserAgree,
+                    pipeline,
+                    onlyUIThread
+                )
+            }
+        }
         // A task with several dependencies gets one callback on each of them. Only a callback that
         // finds all of them complete starts the task.
         tasks.forEach { task ->
@@ -318,29 +329,10 @@ class TaskManager(private val debugMode: Boolean, private val threadExtName: Str
             }
             // Each task checks the whole list when it finishes, so the tail starts after the last
             // task. The guard in runTaskNow absorbs repeated calls.
-            task.addCallback {
-                if (tasks.all { it.isCompleted }) {
-                    runTaskNow(
-                        tailTask,
-                        isMainProcess,
-                        hasUserAgree,
-                        pipeline,
-                        onlyUIThread
-                    )
-                }
-            }
+            task.addCallback(startTailWhenAllDone)
         }
-        if (tasks.isEmpty()) {
-            headTask.addCallback {
-                runTaskNow(
-                    tailTask,
-                    isMainProcess,
-                    hasUserAgree,
-                    pipeline,
-                    onlyUIThread
-                )
-            }
-        }
+        // The head checks too, so a start with no tasks still reaches the tail.
+        headTask.addCallback(startTailWhenAllDone)
         // The stop flag is set through mainQueue, so it is written and read on the calling thread,
         // and take() wakes up to process it.
         tailTask.addCallback {
