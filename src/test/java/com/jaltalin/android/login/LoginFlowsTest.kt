@@ -149,14 +149,17 @@ class LoginFlowsTest {
 
     private fun launcher() = Robolectric.buildActivity(CyroTroLoginActivity::class.java).setup().get()
 
-    /** Sends a code to the number that is typed in, and types the code that the stand-in sent, once its panel shows. */
-    private fun FragmentActivity.signInByCode(number: String) {
+    /** Sends a code to the number that is typed in, and returns the code that the stand-in sent, once its panel shows. */
+    private fun FragmentActivity.requestCode(number: String): String {
         type(R.id.etInput, number)
         val before = codes()
         click(R.id.ivNext)
         await("code panel") { findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
-        typeCode(sentCode(before))
+        return sentCode(before)
     }
+
+    /** Types the code that the stand-in sent to the number. */
+    private fun FragmentActivity.signInByCode(number: String) = typeCode(requestCode(number))
 
     /** The invitation step, passed with the backend's first invitation code. */
     private fun FragmentActivity.passInvitation() {
@@ -306,11 +309,7 @@ class LoginFlowsTest {
     fun wrongCodeClearsTheBoxesAndKeepsTheCodePanel() {
         val activity = launcher()
         activity.click(R.id.ivSms)
-        activity.type(R.id.etInput, "5550101")
-        val before = codes()
-        activity.click(R.id.ivNext)
-        val right = sentCode(before)
-        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        val right = activity.requestCode("5550101")
         activity.typeCode(if (right == "00000") "11111" else "00000")
         await("refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it == "wrong verification code" } }
         assertEquals("", activity.findViewById<VerifyCodeEditView>(R.id.vcCodeView).codeText)
@@ -322,11 +321,7 @@ class LoginFlowsTest {
     fun theSameNumberInAnotherCountryGetsACodeOfItsOwn() {
         val activity = launcher()
         activity.click(R.id.ivSms)
-        activity.type(R.id.etInput, "5550103")
-        val before = codes()
-        activity.click(R.id.ivNext)
-        sentCode(before)
-        await("code panel") { activity.findViewById<View>(R.id.llVerificationCode).takeIf { it.isShown } }
+        activity.requestCode("5550103")
         activity.click(R.id.ivLast)
         pickCountry(activity, "Japan")
         activity.signInByCode("5550103")
