@@ -24,7 +24,6 @@ import cn.talvafen.imlib.handler.AckHandler;
 
 import im.ImManager;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
