@@ -125,13 +125,18 @@ class BridgeModulesTest {
     fun calendarStaysUntouchedWhenTheUserRefuses() {
         Robolectric.setupContentProvider(CalendarProvider::class.java, "com.android.calendar")
         val game = UnityGame.show()
-        UnityGame.call("NawaPlay_Bridge_Common_Save_Event_To_SystemCalendar", """{"startTime":0,"endTime":0,"title":"x"}""")
-        val ask = shadowOf(game).nextStartedActivityForResult
-        shadowOf(game).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(-1, -1)))
-        // No event, and no reply to the game.
-        assertNull(UnityGame.next(500))
+        // No event; the game hears that neither call went through.
+        for ((name, reply) in listOf("Save_Event_To_SystemCalendar" to """{"succeed":false,"errType":1,"eventId":""}""",
+                "Remove_Event_From_SystemCalendar" to """{"succeed":false,"errType":6}""")) {
+            val id = UnityGame.call("NawaPlay_Bridge_Common_$name", """{"startTime":0,"endTime":0,"title":"x","eventId":"1"}""")
+            val ask = shadowOf(game).nextStartedActivityForResult
+            shadowOf(game).receiveResult(ask.intent, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", intArrayOf(-1, -1)))
+            val answer = UnityGame.next()!!
+            assertEquals(id, answer.answers)
+            assertEquals("""{"code":0,"message":"插入操作完成","data":$reply}""", answer.json)
+        }
         assertEquals(0, events().use { it.count })
     }
 

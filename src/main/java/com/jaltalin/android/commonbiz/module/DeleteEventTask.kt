@@ -24,8 +24,24 @@ class DeleteEventTask(
 
 
     /**
-     * Acts only when result.isGranted() is true; otherwise nothing is deleted and no reply is
-     * dispatched for this message.
+     * A refusal deletes nothing and answers as a calendar that can't be read: succeed false with
+     * errType 6.
+     */
+    override fun handleResult(result: PermissionResult) {
+        super.handleResult(result)
+        this.module.dispatchBridgeMessage(
+            name = this.name,
+            message = this.message,
+            data = CommonResponse(
+                code = 0,
+                message = "插入操作完成",
+                data = CalendarDeleteEventResponse(succeed = false, errType = 6)
+            )
+        )
+    }
+
+    /**
+     * Acts only when result.isGranted() is true.
      */
     override fun handleGranted(result: PermissionResult) {
         if (result.isGranted) {

@@ -24,8 +24,24 @@ class SaveEventTask(
     CalendarPermissionHandler(false, null) {
 
     /**
-     * Acts only when result.isGranted() is true; otherwise nothing is saved and no reply is
-     * dispatched.
+     * A refusal saves nothing and answers as a calendar that can't be used: succeed false with
+     * errType 1.
+     */
+    override fun handleResult(result: PermissionResult) {
+        super.handleResult(result)
+        this.module.dispatchBridgeMessage(
+            name = this.name,
+            message = this.message,
+            data = CommonResponse(
+                code = 0,
+                message = "插入操作完成",
+                data = CalendarSaveEventResponse(succeed = false, errType = 1, eventId = "")
+            )
+        )
+    }
+
+    /**
+     * Acts only when result.isGranted() is true.
      */
     override fun handleGranted(result: PermissionResult) {
         if (result.isGranted) {
