@@ -372,14 +372,15 @@ class NetWorkBridge: BaseBridgeModule() {
 
                 }
 
-                // Records the failure with success set to false; here only the analytics event is
-                // logged.
+                // Records the failure with success set to false, then ends the call with a failure
+                // reply that carries the error's message.
                 override fun onFailure(e: IOException) {
                     downloadEvent.endTime = System.currentTimeMillis()
                     downloadEvent.success = false
                     val dataMap = hashMapOf<String, Any>()
                     dataMap["download_data"] = downloadEvent
                     appsFlyerLib.logEvent(AppContextHolder.getAppContext(), "unity_download_event", dataMap)
+                    dispatchFailedCallback(name, message, genUnityNetResponse(-1, e.message ?: "未知错误", null))
 
                 }
             }

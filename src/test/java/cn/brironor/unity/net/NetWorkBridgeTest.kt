@@ -80,10 +80,12 @@ class NetWorkBridgeTest {
         while (UnityGame.next()!!.responseLife != 0) Unit
         assertTrue(File(RuntimeEnvironment.getApplication().filesDir, "unity/resources/listConfig").isFile)
 
-        // An error status is not saved as the file.
+        // An error status is not saved as the file, and the game hears of the failure.
         val missing = File(RuntimeEnvironment.getApplication().cacheDir, "bundles/missing.json")
-        UnityGame.call("NawaPlay_Bridge_Network_Download", """{"server":"${backend.url}/no/such/path","filePath":"${missing.path}"}""")
-        while (UnityGame.next(1000) != null) Unit
+        val failed = UnityGame.call("NawaPlay_Bridge_Network_Download", """{"server":"${backend.url}/no/such/path","filePath":"${missing.path}"}""")
+        val failure = UnityGame.next()!!
+        assertEquals(failed to 0, failure.answers to failure.responseLife)
+        assertEquals("""{"code":-1,"msg":"HTTP 404"}""", failure.json)
         assertFalse(missing.exists())
     }
 }
