@@ -174,7 +174,7 @@ public class ApiClient {
             public void onComplete() {
                 super.onComplete();
                 if (callback != null) {
-                    callback.onStart();
+                    callback.onFinish();
                 }
             }
 
@@ -201,7 +201,7 @@ public class ApiClient {
             public void onStart() {
                 super.onStart();
                 if (callback != null) {
-                    callback.onFinish();
+                    callback.onStart();
                 }
             }
         });

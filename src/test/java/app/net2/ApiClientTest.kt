@@ -61,11 +61,23 @@ class ApiClientTest {
         System.clearProperty("minnow.backend")
     }
 
+    /** The callback's hooks, in the order that they ran. */
+    private val hooks = java.util.concurrent.CopyOnWriteArrayList<String>()
+
     private fun <T : Any> call(request: io.reactivex.Observable<T>): T {
         var reply: T? = null
         ApiClient.request(request, object : ResultCallback<T>() {
+            override fun onStart() {
+                hooks += "start"
+            }
+
             override fun onSuccess(t: T) {
                 reply = t
+                hooks += "success"
+            }
+
+            override fun onFinish() {
+                hooks += "finish"
             }
         })
         return await("reply") { reply }
@@ -74,6 +86,7 @@ class ApiClientTest {
     @Test
     fun requestReachesTheBackendAndItsReplyIsParsed() {
         val reply: HttpResult<ABResult> = call(ApiClient.create(IPhotonApi::class.java).listConfig())
+        assertEquals(listOf("start", "success", "finish"), await("finish") { hooks.toList().takeIf { "finish" in it } })
         assertTrue(reply.isSuccess)
         assertTrue(reply.data.exps.getValue("login_style").value in listOf("a", "b"))
         assertEquals("10", reply.data.cnf.getValue("upload_max_mb").value)

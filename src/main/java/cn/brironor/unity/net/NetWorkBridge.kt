@@ -135,7 +135,7 @@ class NetWorkBridge: BaseBridgeModule() {
         SNetClient.subscribeSimple(obs, object : ResponseCallback<Response?>() {
             override fun onComplete() {
                 super.onComplete()
-                callback.onStart()
+                callback.onFinish()
             }
 
             override fun onError(code: Int, msg: String, throwable: Throwable) {
@@ -146,7 +146,7 @@ class NetWorkBridge: BaseBridgeModule() {
 
             override fun onStart() {
                 super.onStart()
-                callback.onFinish()
+                callback.onStart()
             }
 
             override fun onNext(response: Response?) {
