@@ -92,6 +92,10 @@ class JsBridgeTest {
         val reply = page.call("action_network_request", mapOf("url" to "${backend.url}/experiment/listConfig", "method" to "get"))
         assertEquals(0, reply.code)
         assertEquals(10001, JsonParser.parseString(reply.data).asJsonObject["code"].asInt)
+        // A query value reaches the server whole, ampersand and all.
+        val check = page.call("action_network_request", mapOf("url" to "${backend.url}/account/validate/register",
+            "method" to "get", "data" to mapOf("email" to "tom&jerry@minnow.example")))
+        assertEquals(10001, JsonParser.parseString(check.data).asJsonObject["code"].asInt)
     }
 
     @Test

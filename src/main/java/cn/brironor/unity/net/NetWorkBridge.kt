@@ -29,6 +29,7 @@ import cn.brironor.unity.net.DownloadProgressListener
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import java.io.IOException
+import java.net.URLEncoder
 import okhttp3.Headers
 import okhttp3.Interceptor
 import okhttp3.MediaType
@@ -156,7 +157,7 @@ class NetWorkBridge: BaseBridgeModule() {
     }
 
     /**
-     * Appends each parameter as key=value without encoding and expands list values into repeated
+     * Appends each parameter as key=value, both URL-encoded, and expands list values into repeated
      * keys; for example "/p" with {a=1, b=[x, y]} gives "/p?a=1&b=x&b=y". A null or empty map
      * returns the URL unchanged.
      */
@@ -179,9 +180,9 @@ class NetWorkBridge: BaseBridgeModule() {
                     } else {
                         httpUrl.append("&")
                     }
-                    httpUrl.append(key)
+                    httpUrl.append(URLEncoder.encode(key, "UTF-8"))
                     httpUrl.append("=")
-                    httpUrl.append(subValue)
+                    httpUrl.append(URLEncoder.encode(subValue.toString(), "UTF-8"))
                 }
                 return@forEach
             }
@@ -191,9 +192,9 @@ class NetWorkBridge: BaseBridgeModule() {
             } else {
                 httpUrl.append("&")
             }
-            httpUrl.append(key)
+            httpUrl.append(URLEncoder.encode(key, "UTF-8"))
             httpUrl.append("=")
-            httpUrl.append(value)
+            httpUrl.append(URLEncoder.encode(value.toString(), "UTF-8"))
         }
         return httpUrl.toString()
     }

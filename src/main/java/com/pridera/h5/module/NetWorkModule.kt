@@ -16,6 +16,7 @@ import app.util2.FileUtils
 import io.reactivex.Observable
 import io.reactivex.ObservableOnSubscribe
 import java.io.IOException
+import java.net.URLEncoder
 import java.util.Locale
 import web.bridge.BridgeCallback
 import jsmodule.BaseJsModule
@@ -52,9 +53,9 @@ class NetWorkModule : BaseJsModule() {
             } else {
                 sb.append("&")
             }
-            sb.append(key)
+            sb.append(URLEncoder.encode(key, "UTF-8"))
             sb.append("=")
-            sb.append(map[key])
+            sb.append(URLEncoder.encode(map[key].toString(), "UTF-8"))
         }
 
         return sb.toString()

@@ -56,6 +56,9 @@ class NetWorkBridgeTest {
         assertEquals("10", config["data"].asJsonObject["cnf"].asJsonObject["upload_max_mb"].asJsonObject["value"].asString)
         val posted = reply("Post", """{"server":"${backend.url}","path":"/account/validate/register","parameters":{"email":"new@minnow.example"}}""")
         assertEquals("""{"code":10001,"message":"success","data":false}""", posted.json)
+        // A query value reaches the server whole, ampersand and all.
+        assertEquals(posted.json, reply("Get", """{"server":"${backend.url}","path":"/account/validate/register",
+            "parameters":{"email":"tom&jerry@minnow.example"}}""").json)
         // A status other than 200, and no request at all.
         assertEquals("""{"code":404,"msg":"请求失败"}""", reply("Get", """{"server":"${backend.url}","path":"/no/such/path"}""").json)
         assertEquals("""{"code":-1,"msg":"request为空"}""", reply("Post", "null").json)
