@@ -477,9 +477,10 @@ public class BridgeWebViewNoX5 extends WebView implements HandlerRegistry {
           public void onPageStarted(WebView view, String url, Bitmap favicon) {
             BridgeWebViewNoX5.this.domainWhiteList.clear();
             String host = Uri.parse(url).getHost();
-            // Full bridge access is decided anew for every page
+            // Full bridge access is decided anew for every page; a local file page gets none, as
+            // anything on the device may have written it.
             if (url.startsWith("file:///")) {
-              BridgeWebViewNoX5.this.allowAllDomains = true;
+              BridgeWebViewNoX5.this.allowAllDomains = false;
             } else {
               if (host == null
                       || !host.endsWith(".mainsite.example") && !host.endsWith(".internal-site.example")) {

@@ -18,6 +18,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +126,21 @@ class JsBridgeTest {
         assertEquals("saved", await("toast") { ShadowToast.getTextOfLatestToast() })
         page.send(mapOf("handlerName" to "action_page_toast", "params" to "{\"text\":\"sent\"}"))
         assertEquals("sent", await("toast") { ShadowToast.getTextOfLatestToast().takeIf { it == "sent" } })
+    }
+
+    @Test
+    fun withoutTheGlobalPassOnlyTheAppsOwnSitesReachTheHandlers() {
+        BridgeWebView.setJsBridgePass(false)
+        try {
+            page.loaded("file:///sdcard/Download/page.html")
+            page.send(mapOf("handlerName" to "action_event_toast", "params" to "{\"text\":\"local\"}"))
+            assertNull(ShadowToast.getTextOfLatestToast())
+            page.loaded("https://h5.mainsite.example/page")
+            page.send(mapOf("handlerName" to "action_event_toast", "params" to "{\"text\":\"site\"}"))
+            assertEquals("site", await("toast") { ShadowToast.getTextOfLatestToast() })
+        } finally {
+            BridgeWebView.setJsBridgePass(true)
+        }
     }
 
     @Test
