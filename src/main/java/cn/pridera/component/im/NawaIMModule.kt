@@ -128,7 +128,7 @@ class NawaIMModule : BaseBridgeModule() {
         }
 
         override fun getAppKey(): String {
-            return imLoginModel?.userId ?: ""
+            return imInitModel?.appId ?: ""
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.pridera.component.im
 
+import app.im.AuthStore
 import app.im.Peer
 import app.im.Servers
 import app.im.account
@@ -49,7 +50,7 @@ class NawaIMModuleTest {
 
     private fun reply(method: String, json: String) = "NawaPlay_Bridge_IM_$method".let { until(it, UnityGame.call(it, json)) }
 
-    private fun init() = reply("Init", """{"deviceId":"device-1","domain":"127.0.0.1","port":${server.port}}""")
+    private fun init() = reply("Init", """{"appId":"minnow-app","deviceId":"device-1","domain":"127.0.0.1","port":${server.port}}""")
 
     @Test
     fun theGameChatsThroughBridgeIm() {
@@ -58,6 +59,7 @@ class NawaIMModuleTest {
         assertEquals(0, init()["code"].asInt)
         UnityGame.call("NawaPlay_Bridge_IM_Login", """{"userId":"${alice.id}","token":"${alice.token}"}""")
         assertEquals("Success", until("Native_Bridge_IM_LoginListener_OnLoginSuccess")["data"].asString)
+        assertEquals("minnow-app", AuthStore.getAppKey())
         assertEquals(listOf("OnConnecting", "OnConnectSuccess", "OnLogining", "OnLoginSuccess"), seen.drop(1).map { it.substringAfterLast('_') })
         val peer = Peer(server, bob)
         await("bob's login") { server.isOnline(bob.id) }

@@ -1,6 +1,6 @@
 /*
  * Carries the app id, the per-device id, the server domain and the port used to initialize the IM
- * SDK. The fields default to empty strings or 0, and appId is not readable from outside.
+ * SDK. The fields default to empty strings or 0.
  */
 package cn.pridera.component.im.bean
 
@@ -13,7 +13,8 @@ class IMInitModel : Serializable {
     /**
      * appId
      */
-    private var appId = ""
+    var appId = ""
+        private set
 
     /**
      * 设备id 一个设备维护一个imsdk
