@@ -19,10 +19,11 @@ abstract class LoopTask<C> : c_2<C>(), Callable<LoopTask.LoopResult> {
             handler.removeCallbacks(task)
         }
 
+        // Cleared before posting, so a task that runs at once on the handler's thread still
+        // reschedules.
+        stopped = false
         if (atFront) handler.postAtFrontOfQueue(task)
         else handler.postDelayed(task, delayMillis)
-        // Clearing the flag here lets the posted task keep rescheduling.
-        stopped = false
     }
 
     open fun stopLoop() {
