@@ -587,97 +587,193 @@ public final class SNetSipLongMonitorModel {
 	      }
 
 	      private long startConnectTime_ ;
+	      public long getStartConnectTime() {
+	        return startConnectTime_;
+	      }
 	      public Builder setStartConnectTime(long value) {
 	        
 	        startConnectTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearStartConnectTime() {
+	        startConnectTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long endConnectTime_ ;
+	      public long getEndConnectTime() {
+	        return endConnectTime_;
+	      }
 	      public Builder setEndConnectTime(long value) {
 	        
 	        endConnectTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearEndConnectTime() {
+	        endConnectTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private int isConnectSuccess_ ;
+	      public int getIsConnectSuccess() {
+	        return isConnectSuccess_;
+	      }
 	      public Builder setIsConnectSuccess(int value) {
 	        
 	        isConnectSuccess_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearIsConnectSuccess() {
+	        isConnectSuccess_ = 0;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long startHandshakeTime_ ;
+	      public long getStartHandshakeTime() {
+	        return startHandshakeTime_;
+	      }
 	      public Builder setStartHandshakeTime(long value) {
 	        
 	        startHandshakeTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearStartHandshakeTime() {
+	        startHandshakeTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long endHandshakeTime_ ;
+	      public long getEndHandshakeTime() {
+	        return endHandshakeTime_;
+	      }
 	      public Builder setEndHandshakeTime(long value) {
 	        
 	        endHandshakeTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearEndHandshakeTime() {
+	        endHandshakeTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private int isHandshakeSuccess_ ;
+	      public int getIsHandshakeSuccess() {
+	        return isHandshakeSuccess_;
+	      }
 	      public Builder setIsHandshakeSuccess(int value) {
 	        
 	        isHandshakeSuccess_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearIsHandshakeSuccess() {
+	        isHandshakeSuccess_ = 0;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long startEncryptTime_ ;
+	      public long getStartEncryptTime() {
+	        return startEncryptTime_;
+	      }
 	      public Builder setStartEncryptTime(long value) {
 	        
 	        startEncryptTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearStartEncryptTime() {
+	        startEncryptTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long endEncryptTime_ ;
+	      public long getEndEncryptTime() {
+	        return endEncryptTime_;
+	      }
 	      public Builder setEndEncryptTime(long value) {
 	        
 	        endEncryptTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearEndEncryptTime() {
+	        endEncryptTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long startDecryptTime_ ;
+	      public long getStartDecryptTime() {
+	        return startDecryptTime_;
+	      }
 	      public Builder setStartDecryptTime(long value) {
 	        
 	        startDecryptTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearStartDecryptTime() {
+	        startDecryptTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private long endDecryptTime_ ;
+	      public long getEndDecryptTime() {
+	        return endDecryptTime_;
+	      }
 	      public Builder setEndDecryptTime(long value) {
 	        
 	        endDecryptTime_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearEndDecryptTime() {
+	        endDecryptTime_ = 0L;
+	        onChanged();
+	        return this;
+	      }
 
 	      private boolean isReconnect_ ;
+	      public boolean getIsReconnect() {
+	        return isReconnect_;
+	      }
 	      public Builder setIsReconnect(boolean value) {
 	        
 	        isReconnect_ = value;
 	        onChanged();
 	        return this;
 	      }
+	      public Builder clearIsReconnect() {
+	        isReconnect_ = false;
+	        onChanged();
+	        return this;
+	      }
 
 	      private boolean isTimeOut_ ;
+	      public boolean getIsTimeOut() {
+	        return isTimeOut_;
+	      }
 	      public Builder setIsTimeOut(boolean value) {
 	        
 	        isTimeOut_ = value;
+	        onChanged();
+	        return this;
+	      }
+	      public Builder clearIsTimeOut() {
+	        isTimeOut_ = false;
 	        onChanged();
 	        return this;
 	      }

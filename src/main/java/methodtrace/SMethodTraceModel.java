@@ -36,7 +36,7 @@ public final class SMethodTraceModel {
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, databaseAssigner);
         messageDescriptor = getDescriptor().getMessageTypes().get(0);
-        String[] entryName = {"Machine", "TotalMem", "", "CpuUsage", "StackKey", "StackTrace", "Cost", "Scene"};
+        String[] entryName = {"Machine", "TotalMem", "FreeMem", "CpuUsage", "StackKey", "StackTrace", "Cost", "Scene"};
         fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(messageDescriptor, entryName);
     }
 
@@ -571,10 +571,24 @@ public final class SMethodTraceModel {
                 return (Builder) super.setField(field, value);
             }
 
+            public long getTotalMem() {
+                return this.totalMem_;
+            }
+
             public Builder setTotalMem(final long value) {
                 this.totalMem_ = value;
                 this.onChanged();
                 return this;
+            }
+
+            public Builder clearTotalMem() {
+                this.totalMem_ = 0L;
+                this.onChanged();
+                return this;
+            }
+
+            public long getFreeMem() {
+                return this.freeMem_;
             }
 
             public Builder setFreeMem(final long value) {
@@ -583,8 +597,224 @@ public final class SMethodTraceModel {
                 return this;
             }
 
+            public Builder clearFreeMem() {
+                this.freeMem_ = 0L;
+                this.onChanged();
+                return this;
+            }
+
+            public long getCost() {
+                return this.cost_;
+            }
+
             public Builder setCost(final long value) {
                 this.cost_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder clearCost() {
+                this.cost_ = 0L;
+                this.onChanged();
+                return this;
+            }
+
+            public String getMachine() {
+                Object ref = this.machine_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                ByteString bs = (ByteString) ref;
+                return (String) (this.machine_ = bs.toStringUtf8());
+            }
+
+            public ByteString getMachineBytes() {
+                Object ref = this.machine_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.machine_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setMachine(final String value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.machine_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setMachineBytes(final ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                this.machine_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder clearMachine() {
+                this.machine_ = MethodTrace.getDefaultInstance().getMachine();
+                this.onChanged();
+                return this;
+            }
+
+            public String getCpuUsage() {
+                Object ref = this.cpuUsage_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                ByteString bs = (ByteString) ref;
+                return (String) (this.cpuUsage_ = bs.toStringUtf8());
+            }
+
+            public ByteString getCpuUsageBytes() {
+                Object ref = this.cpuUsage_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.cpuUsage_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setCpuUsage(final String value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.cpuUsage_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setCpuUsageBytes(final ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                this.cpuUsage_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder clearCpuUsage() {
+                this.cpuUsage_ = MethodTrace.getDefaultInstance().getCpuUsage();
+                this.onChanged();
+                return this;
+            }
+
+            public String getStackKey() {
+                Object ref = this.stackKey_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                ByteString bs = (ByteString) ref;
+                return (String) (this.stackKey_ = bs.toStringUtf8());
+            }
+
+            public ByteString getStackKeyBytes() {
+                Object ref = this.stackKey_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.stackKey_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setStackKey(final String value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.stackKey_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setStackKeyBytes(final ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                this.stackKey_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder clearStackKey() {
+                this.stackKey_ = MethodTrace.getDefaultInstance().getStackKey();
+                this.onChanged();
+                return this;
+            }
+
+            public String getStackTrace() {
+                Object ref = this.stackTrace_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                ByteString bs = (ByteString) ref;
+                return (String) (this.stackTrace_ = bs.toStringUtf8());
+            }
+
+            public ByteString getStackTraceBytes() {
+                Object ref = this.stackTrace_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.stackTrace_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setStackTrace(final String value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.stackTrace_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setStackTraceBytes(final ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                this.stackTrace_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder clearStackTrace() {
+                this.stackTrace_ = MethodTrace.getDefaultInstance().getStackTrace();
+                this.onChanged();
+                return this;
+            }
+
+            public String getScene() {
+                Object ref = this.scene_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                ByteString bs = (ByteString) ref;
+                return (String) (this.scene_ = bs.toStringUtf8());
+            }
+
+            public ByteString getSceneBytes() {
+                Object ref = this.scene_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.scene_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            public Builder setScene(final String value) {
+                if (value == null) { throw new NullPointerException(); }
+                this.scene_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder setSceneBytes(final ByteString value) {
+                if (value == null) { throw new NullPointerException(); }
+                checkByteStringIsUtf8(value);
+                this.scene_ = value;
+                this.onChanged();
+                return this;
+            }
+
+            public Builder clearScene() {
+                this.scene_ = MethodTrace.getDefaultInstance().getScene();
                 this.onChanged();
                 return this;
             }

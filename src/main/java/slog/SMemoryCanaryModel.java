@@ -39,7 +39,7 @@ public final class SMemoryCanaryModel {
     Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
     memoryCanaryDescriptor = getDescriptor().getMessageTypes().get(0);
     memoryCanaryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
-            SMemoryCanaryModel.memoryCanaryDescriptor, new String[]{"IsTouchLimit", "ProcessMemoryInfo", "",});
+            SMemoryCanaryModel.memoryCanaryDescriptor, new String[]{"IsTouchLimit", "ProcessMemoryInfo", "IsOOM",});
     processMemoryInfoDescriptor = getDescriptor().getMessageTypes().get(1);
     processMemoryInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(
             SMemoryCanaryModel.processMemoryInfoDescriptor,
@@ -355,9 +355,51 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public boolean hasProcessMemoryInfo() {
+        return this.processMemoryInfoBuilder != null || this.processMemoryInfo != null;
+      }
+      
+      public ProcessMemoryInfo getProcessMemoryInfo() {
+        if (this.processMemoryInfoBuilder != null) {
+          return this.processMemoryInfoBuilder.getMessage();
+        }
+        return (this.processMemoryInfo == null) ? ProcessMemoryInfo.getDefaultInstance() : this.processMemoryInfo;
+      }
+      
+      public MemoryCanaryBuilder setProcessMemoryInfo(final ProcessMemoryInfo processMemoryInfo) {
+        if (processMemoryInfo == null) { throw new NullPointerException(); }
+        if (this.processMemoryInfoBuilder == null) {
+          this.processMemoryInfo = processMemoryInfo;
+          this.onChanged();
+        } else {
+          this.processMemoryInfoBuilder.setMessage(processMemoryInfo);
+        }
+        return this;
+      }
+      
+      public MemoryCanaryBuilder clearProcessMemoryInfo() {
+        this.processMemoryInfo = null;
+        this.processMemoryInfoBuilder = null;
+        this.onChanged();
+        return this;
+      }
+      
+      public ProcessMemoryInfo.ProcessMemoryInfobuilder getProcessMemoryInfoBuilder() {
+        if (this.processMemoryInfoBuilder == null) {
+          this.processMemoryInfoBuilder = new SingleFieldBuilderV3<>(this.getProcessMemoryInfo(), this.getParentForChildren(), this.isClean());
+          this.processMemoryInfo = null;
+        }
+        this.onChanged();
+        return this.processMemoryInfoBuilder.getBuilder();
+      }
+      
       @Override
       public MemoryCanaryBuilder setField(final Descriptors.FieldDescriptor fieldDescriptor, final Object o) {
         return super.setField(fieldDescriptor, o);
+      }
+      
+      public boolean getIsOOM() {
+        return this.isOOM;
       }
       
       public MemoryCanaryBuilder setIsOOM(final boolean isOOM) {
@@ -366,8 +408,24 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public MemoryCanaryBuilder clearIsOOM() {
+        this.isOOM = false;
+        this.onChanged();
+        return this;
+      }
+      
+      public boolean getIsTouchLimit() {
+        return this.isTouchLimit;
+      }
+      
       public MemoryCanaryBuilder setIsTouchLimit(final boolean isTouchLimit) {
         this.isTouchLimit = isTouchLimit;
+        this.onChanged();
+        return this;
+      }
+      
+      public MemoryCanaryBuilder clearIsTouchLimit() {
+        this.isTouchLimit = false;
         this.onChanged();
         return this;
       }
@@ -1052,10 +1110,24 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public long getAvailableMemory() {
+        return this.availableMemory;
+      }
+      
       public ProcessMemoryInfobuilder setAvailableMemory(final long availableMemory) {
         this.availableMemory = availableMemory;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearAvailableMemory() {
+        this.availableMemory = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getCode() {
+        return this.code;
       }
       
       public ProcessMemoryInfobuilder setCode(final long code) {
@@ -1064,14 +1136,40 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearCode() {
+        this.code = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getDeviceTotal() {
+        return this.deviceTotal;
+      }
+      
       public ProcessMemoryInfobuilder setDeviceTotal(final long deviceTotal) {
         this.deviceTotal = deviceTotal;
         this.onChanged();
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearDeviceTotal() {
+        this.deviceTotal = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getExternal() {
+        return this.external;
+      }
+      
       public ProcessMemoryInfobuilder setExternal(final long external) {
         this.external = external;
+        this.onChanged();
+        return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearExternal() {
+        this.external = 0L;
         this.onChanged();
         return this;
       }
@@ -1081,10 +1179,24 @@ public final class SMemoryCanaryModel {
         return super.setField(fieldDescriptor, o);
       }
       
+      public long getGraphics() {
+        return this.graphics;
+      }
+      
       public ProcessMemoryInfobuilder setGraphics(final long graphics) {
         this.graphics = graphics;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearGraphics() {
+        this.graphics = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getInternal() {
+        return this.internal;
       }
       
       public ProcessMemoryInfobuilder setInternal(final long internal) {
@@ -1093,10 +1205,30 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearInternal() {
+        this.internal = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getJavaHeap() {
+        return this.javaHeap;
+      }
+      
       public ProcessMemoryInfobuilder setJavaHeap(final long javaHeap) {
         this.javaHeap = javaHeap;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearJavaHeap() {
+        this.javaHeap = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getNativeHeap() {
+        return this.nativeHeap;
       }
       
       public ProcessMemoryInfobuilder setNativeHeap(final long nativeHeap) {
@@ -1105,10 +1237,30 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearNativeHeap() {
+        this.nativeHeap = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getOther() {
+        return this.other;
+      }
+      
       public ProcessMemoryInfobuilder setOther(final long other) {
         this.other = other;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearOther() {
+        this.other = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getPhysFootprint() {
+        return this.physFootprint;
       }
       
       public ProcessMemoryInfobuilder setPhysFootprint(final long physFootprint) {
@@ -1117,10 +1269,30 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearPhysFootprint() {
+        this.physFootprint = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public float getResidentMemoryRate() {
+        return this.residentMemoryRate;
+      }
+      
       public ProcessMemoryInfobuilder setResidentMemoryRate(final float residentMemoryRate) {
         this.residentMemoryRate = residentMemoryRate;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearResidentMemoryRate() {
+        this.residentMemoryRate = 0.0f;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getResidentSize() {
+        return this.residentSize;
       }
       
       public ProcessMemoryInfobuilder setResidentSize(final long residentSize) {
@@ -1129,10 +1301,30 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearResidentSize() {
+        this.residentSize = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getResidentSizePeak() {
+        return this.residentSizePeak;
+      }
+      
       public ProcessMemoryInfobuilder setResidentSizePeak(final long residentSizePeak) {
         this.residentSizePeak = residentSizePeak;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearResidentSizePeak() {
+        this.residentSizePeak = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getReusable() {
+        return this.reusable;
       }
       
       public ProcessMemoryInfobuilder setReusable(final long reusable) {
@@ -1141,10 +1333,30 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearReusable() {
+        this.reusable = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getStack() {
+        return this.stack;
+      }
+      
       public ProcessMemoryInfobuilder setStack(final long stack) {
         this.stack = stack;
         this.onChanged();
         return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearStack() {
+        this.stack = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getSystem() {
+        return this.system;
       }
       
       public ProcessMemoryInfobuilder setSystem(final long system) {
@@ -1153,14 +1365,40 @@ public final class SMemoryCanaryModel {
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearSystem() {
+        this.system = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public long getTotal() {
+        return this.total;
+      }
+      
       public ProcessMemoryInfobuilder setTotal(final long total) {
         this.total = total;
         this.onChanged();
         return this;
       }
       
+      public ProcessMemoryInfobuilder clearTotal() {
+        this.total = 0L;
+        this.onChanged();
+        return this;
+      }
+      
+      public float getVirtualMemoryRate() {
+        return this.virtualMemoryRate;
+      }
+      
       public ProcessMemoryInfobuilder setVirtualMemoryRate(final float virtualMemoryRate) {
         this.virtualMemoryRate = virtualMemoryRate;
+        this.onChanged();
+        return this;
+      }
+      
+      public ProcessMemoryInfobuilder clearVirtualMemoryRate() {
+        this.virtualMemoryRate = 0.0f;
         this.onChanged();
         return this;
       }

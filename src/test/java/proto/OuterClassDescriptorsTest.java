@@ -6,7 +6,9 @@ import com.google.protobuf.DescriptorProtos.DescriptorProto;
 import com.google.protobuf.DescriptorProtos.FieldDescriptorProto;
 import com.google.protobuf.DescriptorProtos.FileDescriptorProto;
 import com.google.protobuf.DescriptorProtos.FileDescriptorSet;
+import com.google.protobuf.Descriptors.FieldDescriptor;
 import com.google.protobuf.Descriptors.FileDescriptor;
+import com.google.protobuf.Message;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -52,6 +54,19 @@ public class OuterClassDescriptorsTest {
         assertEquals(OUTER.length, schemas.size());
         for (FileDescriptor outer : OUTER) {
             assertEquals(outer.getName(), schemas.get(outer.getName()), outer.toProto());
+        }
+    }
+
+    /** Builder.setField and getField find each field through its accessor table's name and the builder's methods. */
+    @Test
+    public void fieldsSetByDescriptorReadBack() {
+        Message.Builder[] builders = {garvono.SNetSipLongMonitorModel.SipLongMetrics.newBuilder(),
+                methodtrace.SMethodTraceModel.MethodTrace.newBuilder(), slog.SMemoryCanaryModel.MemoryCanary.newBuilder()};
+        String[] names = {"startConnectTime", "freeMem", "isOOM"};
+        Object[] values = {42L, 7L, true};
+        for (int i = 0; i < builders.length; i++) {
+            FieldDescriptor field = builders[i].getDescriptorForType().findFieldByName(names[i]);
+            assertEquals(names[i], values[i], builders[i].setField(field, values[i]).build().getField(field));
         }
     }
 }
