@@ -48,7 +48,7 @@ public final class SAppLaunchModel {
     appLaunchMetricsFieldAccessorTable = new
         GeneratedMessageV3.FieldAccessorTable(
         appLaunchMetricsDescriptor,
-        new String[]{"ProcessStartTime", "ApplicationStartTime", "ApplicationEndTime", "InitTaskStartTime", "InitTaskEndTime", "SplashEndForAndroid", "FirstFrameRenderEndTime", "FirstInteractiveTime", "LaunchOffsetTime", "InitTaskList", "AnnotationMethodList", "", "", "ExtLoadRenderSplash", "", "", "ExtAdApiSuccess", "ExtAdLoadSuccess", "", "ExtAdComplete", "ExtMainOnCreate", "ExtMainDoLogin", "ExtMainDoHeavenInit", "ExtMainDoHeavenRunning", "ExtMainInitViewsAndEvents"});
+        new String[]{"ProcessStartTime", "ApplicationStartTime", "ApplicationEndTime", "InitTaskStartTime", "InitTaskEndTime", "SplashEndForAndroid", "FirstFrameRenderEndTime", "FirstInteractiveTime", "LaunchOffsetTime", "InitTaskList", "AnnotationMethodList", "ExtAdHasShow", "ExtTryShow", "ExtLoadRenderSplash", "ExtAdShowUIStart", "ExtAdShowUIEnd", "ExtAdApiSuccess", "ExtAdLoadSuccess", "ExtAdFailed", "ExtAdComplete", "ExtMainOnCreate", "ExtMainDoLogin", "ExtMainDoHeavenInit", "ExtMainDoHeavenRunning", "ExtMainInitViewsAndEvents"});
     annotationMethodDescriptor =
         getDescriptor().getMessageTypes().get(1);
     annotationMethodFieldAccessorTable = new

@@ -3949,13 +3949,13 @@ public final class GarvoNoModel {
     requestFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         requestDescriptor,
-        new String[] { "Url", "CommonSize", "HttpHearderHost", "", "NetworkState", "NetworkOperator", "RadioAccessTechnology", "Cname", "", });
+        new String[] { "Url", "CommonSize", "HttpHearderHost", "Ip", "NetworkState", "NetworkOperator", "RadioAccessTechnology", "Cname", "Ips", });
     responseDescriptor =
       getDescriptor().getMessageTypes().get(3);
     responseFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         responseDescriptor,
-        new String[] { "CommonSize", "StatusCode", "ErrorType", "ErrorMessage", "NetWorkErrorType", "TraceId", "", "", "ContentType", "ContentSize", "ContentXCache", "Via", "EagleId", });
+        new String[] { "CommonSize", "StatusCode", "ErrorType", "ErrorMessage", "NetWorkErrorType", "TraceId", "IsSipLong", "Srs", "ContentType", "ContentSize", "ContentXCache", "Via", "EagleId", });
     transactionMetricsDescriptor =
       getDescriptor().getMessageTypes().get(4);
     transactionMetricsFieldAccessorTable = new

@@ -84,9 +84,9 @@ public final class NetworkDiagnosisReportOuterClass {
       traceRouteHopRecordDescriptor = traceRouteReportDescriptor.getNestedTypes().get(1);
       traceRouteHopRecordFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(traceRouteHopRecordDescriptor, new String[]{"Records"});
       dnsReportDescriptor = getDescriptor().getMessageTypes().get(2);
-      dnsReportFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dnsReportDescriptor, new String[]{"Domain", "", "DnsType", "HttpDnsServiceAddress"});
+      dnsReportFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(dnsReportDescriptor, new String[]{"Domain", "Ips", "DnsType", "HttpDnsServiceAddress"});
       deviceNetworkInfoDescriptor = getDescriptor().getMessageTypes().get(3);
-      deviceNetworkInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(deviceNetworkInfoDescriptor, new String[]{"State", "CarrierName", "MobileCountryCode", "MobileNetworkCode", "IsoCountryCode", "RadioAccessTechnology", "IpConfig", "", "PublicIp", "City", "Country", "Location"});
+      deviceNetworkInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(deviceNetworkInfoDescriptor, new String[]{"State", "CarrierName", "MobileCountryCode", "MobileNetworkCode", "IsoCountryCode", "RadioAccessTechnology", "IpConfig", "UseVpn", "PublicIp", "City", "Country", "Location"});
       locationCoordinateDescriptor = deviceNetworkInfoDescriptor.getNestedTypes().get(0);
       locationCoordinateFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(locationCoordinateDescriptor, new String[]{"Longitude", "Latitude"});
       ipConfigEntryDescriptor = deviceNetworkInfoDescriptor.getNestedTypes().get(1);

@@ -2905,7 +2905,7 @@ public final class SLogModel {
     clientMetaDescriptor =
       getDescriptor().getMessageTypes().get(2);
     String[] clientMetaFields = new String[] {
-        "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode", "Env", "Scene", "BuildNumber", "", "", "Channel", "PageId", "IsHarmony", "SceneType" };
+        "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode", "Env", "Scene", "BuildNumber", "Ext", "IsOnLine", "Channel", "PageId", "IsHarmony", "SceneType" };
     clientMetaFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         clientMetaDescriptor,
@@ -2913,7 +2913,7 @@ public final class SLogModel {
     clientLogDescriptor =
       getDescriptor().getMessageTypes().get(3);
     String[] clientLogFields = new String[] {
-        "Tag", "LogLevel", "MessageBody", "LogPrintedTimestampUsec", "Pid", "", "", "IsMainThread" };
+        "Tag", "LogLevel", "MessageBody", "LogPrintedTimestampUsec", "Pid", "Tid", "TidName", "IsMainThread" };
     clientLogFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         clientLogDescriptor,

@@ -40,10 +40,10 @@ public final class SThreadCanaryModel {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
 
         threadCanaryDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
-        String[] strArr = {"ColdStartTotalThread", "ThreadInfo", "Hash", "NativeStr", "Java", "", "ThreadName"};
+        String[] strArr = {"ColdStartTotalThread", "ThreadInfo", "Hash", "NativeStr", "Java", "Tid", "ThreadName"};
         threadCanaryFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(threadCanaryDescriptor, strArr);
         coldStartThreadInfoDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
-        String[] strArr2 = {"Name", ""};
+        String[] strArr2 = {"Name", "Tid"};
         coldStartThreadInfoFieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(coldStartThreadInfoDescriptor, strArr2);
     }
 

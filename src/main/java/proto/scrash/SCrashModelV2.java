@@ -54,7 +54,7 @@ public final class SCrashModelV2 {
         clientMetaDescriptor = getDescriptor().getMessageTypes().get(2);
         String[] clientMetaFields = {
                 "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode",
-                "Env", "Scene", "BuildNumber", "", "", "Channel", "PageId"
+                "Env", "Scene", "BuildNumber", "Ext", "", "Channel", "PageId"
         };
         clientMetaAccessors = new GeneratedMessageV3.FieldAccessorTable(clientMetaDescriptor, clientMetaFields);
         crashStatusDescriptor = getDescriptor().getMessageTypes().get(3);

@@ -87,7 +87,7 @@ public final class SoulOOMModel {
     clientOOMReportFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         clientOOMReportDescriptor,
-        new String[] { "CommonProperty", "AndroidOOMDetail", "", "AttachmentBytes", });
+        new String[] { "CommonProperty", "AndroidOOMDetail", "IosOOMDetail", "AttachmentBytes", });
     commonPropertyDescriptor =
       getDescriptor().getMessageTypes().get(1);
     commonPropertyFieldAccessorTable = new
@@ -99,13 +99,13 @@ public final class SoulOOMModel {
     clientMetaFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         clientMetaDescriptor,
-        new String[] { "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode", "Env", "Scene", "BuildNumber", "", "", "Channel", "PageId", "ApplicationState", "SystemIntegrity", });
+        new String[] { "AppId", "DeviceId", "UserLogin", "UserLogged", "AppVersion", "OsType", "OsVersion", "DeviceModel", "SdkVersion", "AppVersionCode", "Env", "Scene", "BuildNumber", "Ext", "", "Channel", "PageId", "ApplicationState", "SystemIntegrity", });
     androidOOMDetailDescriptor =
       getDescriptor().getMessageTypes().get(3);
     androidOOMDetailFieldAccessorTable = new
       GeneratedMessageV3.FieldAccessorTable(
         androidOOMDetailDescriptor,
-        new String[] { "PackageName", "ProcessStartTime", "FreeStorageSize", "UsedStorageSize", "FreeExtStorageSize", "UsedExtStorageSize", "", "LanguageCode", "SystemLog", "CpuArch", "FdFiles", "TimeZone", "BuildId", "ProcessName", "ProcessId", "OomDetailInfo", "", });
+        new String[] { "PackageName", "ProcessStartTime", "FreeStorageSize", "UsedStorageSize", "FreeExtStorageSize", "UsedExtStorageSize", "RomName", "LanguageCode", "SystemLog", "CpuArch", "FdFiles", "TimeZone", "BuildId", "ProcessName", "ProcessId", "OomDetailInfo", "OomType", });
     iosOOMDetailDescriptor =
       getDescriptor().getMessageTypes().get(4);
     iosOOMDetailFieldAccessorTable = new

@@ -155,7 +155,7 @@ public final class ImMessageProtos {
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
         Descriptors.Descriptor descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         clientInfoDescriptor = descriptor;
-        String[] strArr = {"UserId", "Uid", "", "ClientType", "ClientVersion", "DeviceId", "DeviceVendor", "DeviceModel", "DeviceOsName", "DeviceOsVersion", "IsRetrying", "Label"};
+        String[] strArr = {"UserId", "Uid", "Sid", "ClientType", "ClientVersion", "DeviceId", "DeviceVendor", "DeviceModel", "DeviceOsName", "DeviceOsVersion", "IsRetrying", "Label"};
         clientInfoAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor, strArr);
         Descriptors.Descriptor descriptor2 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         channelInfoDescriptor = descriptor2;
@@ -163,7 +163,7 @@ public final class ImMessageProtos {
         channelInfoAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor2, strArr2);
         Descriptors.Descriptor descriptor3 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         commandMessageDescriptor = descriptor3;
-        String[] strArr3 = {"UserId", "CmdId", "Type", "AcceptedMsgId", "MsgCommand", "RespCommand", "PshCommand", "AckCommand", "SyncCommand", "FinCommand", "NotifyCommand", "PushMessage", "", "", "TransCommand", "ReportCommand", "OrderCommand", "ChatRoomCommand", "MapCommand", "RoamCommand", "GroupCommand", "GroupSyncCommand", "GroupFin", "GroupRoamCommand", "ClientType", "", "EncryptedUserId", "Timestamp", "Cmd"};
+        String[] strArr3 = {"UserId", "CmdId", "Type", "AcceptedMsgId", "MsgCommand", "RespCommand", "PshCommand", "AckCommand", "SyncCommand", "FinCommand", "NotifyCommand", "PushMessage", "SyncFin", "MsgFin", "TransCommand", "ReportCommand", "OrderCommand", "ChatRoomCommand", "MapCommand", "RoamCommand", "GroupCommand", "GroupSyncCommand", "GroupFin", "GroupRoamCommand", "ClientType", "Crc", "EncryptedUserId", "Timestamp", "Cmd"};
         commandMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor3, strArr3);
         commandBatchDescriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
         String[] strArr4 = {"Commands"};
@@ -218,7 +218,7 @@ public final class ImMessageProtos {
         readLastStatusAccessorTable = new GeneratedMessageV3.FieldAccessorTable(readLastStatusDescriptor, strArr20);
         Descriptors.Descriptor descriptor4 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(20);
         chatMessageDescriptor = descriptor4;
-        String[] strArr21 = {"Type", "From", "", "Timestamp", "TextMsg", "PicMessage", "PicMessages", "VideoMessage", "VoiceMessage", "RepostMessge", "ExpressionMessage", "UserExpressionMessage", "UserCardMessage", "FingerGuessMessage", "RollDiceMessage", "SoulmateCardMessage", "SensitiveWordMessage", "SnapChatMessage", "ExtChatMessage", "VoiceChatMessage", "ShareTagMessage", "PositionMessage", "MusicMessage", "CommonMessage", "UnReadCountMessage", "CallMessage", "StatMessage", "SnapChat", "Notice", "", "Msg"};
+        String[] strArr21 = {"Type", "From", "To", "Timestamp", "TextMsg", "PicMessage", "PicMessages", "VideoMessage", "VoiceMessage", "RepostMessge", "ExpressionMessage", "UserExpressionMessage", "UserCardMessage", "FingerGuessMessage", "RollDiceMessage", "SoulmateCardMessage", "SensitiveWordMessage", "SnapChatMessage", "ExtChatMessage", "VoiceChatMessage", "ShareTagMessage", "PositionMessage", "MusicMessage", "CommonMessage", "UnReadCountMessage", "CallMessage", "StatMessage", "SnapChat", "Notice", "Ext", "Msg"};
         chatMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor4, strArr21);
         Descriptors.Descriptor descriptor5 = (Descriptors.Descriptor) descriptor4.getNestedTypes().get(0);
         chatMessageMapEntryDescriptor = descriptor5;
@@ -270,7 +270,7 @@ public final class ImMessageProtos {
         orderTypeMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor16, strArr33);
         Descriptors.Descriptor descriptor17 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(28);
         notifyMessageDescriptor = descriptor17;
-        String[] strArr34 = {"Type", "NofityType", ""};
+        String[] strArr34 = {"Type", "NofityType", "To"};
         notifyMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor17, strArr34);
         Descriptors.Descriptor descriptor18 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(29);
         unReadCountMessageDescriptor = descriptor18;
@@ -390,7 +390,7 @@ public final class ImMessageProtos {
         keyMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor46, strArr63);
         Descriptors.Descriptor descriptor47 = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(57);
         extMessageDescriptor = descriptor47;
-        String[] strArr64 = {"Content", "Type", "From", "", "MessageType", ""};
+        String[] strArr64 = {"Content", "Type", "From", "To", "MessageType", "ExtMap"};
         extMessageAccessorTable = new GeneratedMessageV3.FieldAccessorTable(descriptor47, strArr64);
         Descriptors.Descriptor descriptor48 = (Descriptors.Descriptor) descriptor47.getNestedTypes().get(0);
         extMapEntryDescriptor = descriptor48;
