@@ -1,6 +1,7 @@
 package app.im
 
 import app.im.chat.ChatDbManager
+import cn.talvafen.imlib.msg.ImMessage
 import cn.talvafen.imlib.msg.chat.TextMsg
 import com.jaltalin.im.protos.CommandMessage
 import com.jaltalin.im.protos.MsgCommand
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Two users logged in to the IM server stand-in: the app's user and a peer on its own device. A message goes
  * each way at once, each side's store keeps it, the received one counts as unread until it is read, and the
- * read receipts mark the sent ones read.
+ * read receipts mark the sent ones read. A group's gap placeholders in a time window are removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImMessagingTest {
@@ -60,6 +61,12 @@ class ImMessagingTest {
         await("the anonymous message") { heard.received.firstOrNull { it.msgId == masked } }
         val quoting = peer.send(text(bob.id, alice.id, "me").apply { chatMsg.putExt("anonymityTag", "fox"); chatMsg.putExt("quoteOriginMsgId", masked) })
         assertEquals(masked, await("the quoting message") { heard.received.firstOrNull { it.msgId == quoting } }.quoteMsg?.msgId)
+
+        // A group's gap placeholders between two server times are removed, and their number given.
+        val db = ChatDbManager.getInstance()
+        val gaps = listOf(1500L, 2500L).map { ImMessage.createEmptyGroup("42", it).also(db::saveMessage) }
+        assertEquals(1L, db.deleteGapMessages("42", 1000, 2000))
+        assertEquals(listOf(false, true), gaps.map { db.containsMessage(1, it.msgId) })
         peer.close()
     }
 }
